@@ -1,0 +1,37 @@
+package app.database.serializers
+
+import com.google.android.gms.internal.measurement.v1_2
+import app.webview2.WebBridge
+
+class AddMultipleJob<T : Any>(private val helper: BoxBridge<T>, private val key: String, private val resultKey: String) {
+
+    suspend fun run() {
+        var success: Boolean? = null
+        try {
+            val decoded = WebBridge.json.decode(key, helper.serializerAdapter)
+            val box = helper.box
+
+            // A null or empty list opens no cursor and still reports true.
+            if (!decoded.isNullOrEmpty()) {
+                val cursor = box.openCursor()
+                try {
+                    decoded.forEach {
+                        cursor.put(it)
+                    }
+                    // All items go through one cursor and one commit; release runs in finally even
+                    // if a put or the commit throws.
+                    box.commit(cursor)
+                } finally {
+                    box.release(cursor)
+                }
+            }
+
+            success = true
+        } catch (e: Exception) {
+            v1_2.g(1003, "Database.addMultiple<${helper.entityClass.simpleName ?: helper.entityClass.name}>: $key", e.message)
+        }
+
+        WebBridge.sendMessage(resultKey, success)
+    }
+
+}

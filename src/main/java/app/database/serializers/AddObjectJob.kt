@@ -1,0 +1,23 @@
+package app.database.serializers
+
+import com.google.android.gms.internal.measurement.v1_2
+import app.webview2.WebBridge
+
+class AddObjectJob<T : Any>(private val helper: BoxBridge<T>, private val key: String, private val resultKey: String) {
+
+    suspend fun run() {
+        var success: Boolean? = null
+        try {
+            val decoded = WebBridge.json.decode(key, helper.serializer)
+            helper.box.put(decoded)
+            success = true
+        } catch (e: Exception) {
+            v1_2.g(1003, "ObjectBox.add<${helper.entityClass.simpleName ?: helper.entityClass.name}> : $key", e.message)
+        }
+
+        // success stays null when decoding or storing throws, so the receiver gets null, not
+        // false, on failure.
+        WebBridge.sendMessage(resultKey, success)
+    }
+
+}

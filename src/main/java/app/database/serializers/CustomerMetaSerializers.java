@@ -1,0 +1,12 @@
+package app.database.serializers;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Accessor for the shared CustomerMetaTableSerializer. No new instance is made per call.
+ */
+public final class CustomerMetaSerializers {
+    public final KSerializer serializer() {
+        return CustomerMetaTableSerializer.instance;
+    }
+}

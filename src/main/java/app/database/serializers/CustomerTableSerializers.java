@@ -1,0 +1,12 @@
+package app.database.serializers;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Accessor for the shared CustomerTableSerializer instance.
+ */
+public final class CustomerTableSerializers {
+    public final KSerializer serializer() {
+        return CustomerTableSerializer.instance;
+    }
+}

@@ -1,0 +1,12 @@
+package app.database.serializers;
+
+import kotlinx.serialization.KSerializer;
+
+public final class CustomerWebVisitTableCompanion {
+    /**
+     * Returns the one shared serializer, so every call yields the same instance.
+     */
+    public final KSerializer serializer() {
+        return CustomerWebVisitTableSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.database.serializers
+
+import com.google.android.gms.internal.measurement.v1_2
+import app.webview2.WebBridge
+
+class DeleteAllJob<T : Any>(private val helper: BoxBridge<T>, private val resultKey: String) {
+
+    suspend fun run() {
+        var success: Boolean? = null
+        try {
+            val box = helper.box
+            val cursor = box.openCursor()
+            try {
+                // Every object of this box is removed through one write cursor; success is set
+                // only after the commit, and release runs in finally.
+                cursor.nativeDeleteAll(cursor.m)
+                box.commit(cursor)
+            } finally {
+                box.release(cursor)
+            }
+            success = true
+        } catch (e: Exception) {
+            v1_2.g(1003, "Database.clear<${helper.entityClass.simpleName ?: helper.entityClass.name}>", e.message)
+        }
+
+        WebBridge.sendMessage(resultKey, success)
+    }
+
+}

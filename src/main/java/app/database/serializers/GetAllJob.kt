@@ -1,0 +1,27 @@
+package app.database.serializers
+
+import com.google.android.gms.internal.measurement.v1_2
+import app.webview2.WebBridge
+
+class GetAllJob<T : Any>(private val helper: BoxBridge<T>, private val resultKey: String) {
+
+    suspend fun run() {
+        var success: Boolean? = null
+        var json: String? = null
+
+        try {
+            val data = helper.box.all
+            // success is set before encoding, so the catch resets both values to avoid sending
+            // true with no json.
+            success = true
+            json = WebBridge.json.encode(helper.serializerAdapter, data)
+        } catch (e: Exception) {
+            v1_2.g(1003, "Database.getAll<${helper.entityClass.simpleName ?: helper.entityClass.name}>", e.message)
+            success = null
+            json = null
+        }
+
+        WebBridge.sendMessageSuspend(resultKey, success, json)
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.database.serializers
+
+import com.google.android.gms.internal.measurement.v1_2
+import app.webview2.WebBridge
+
+class GetJob<T : Any>(private val helper: BoxBridge<T>, private val propertyIndex: Int, private val propertyIndex2: Int, private val value: String, private val orderAsc: Boolean, private val resultKey: String) {
+
+    suspend fun run() {
+        var success: Boolean? = null
+        var json: String? = null
+
+        // An unknown first index skips the query, so null success and json are sent.
+        val property = helper.getProperty(propertyIndex)
+        val property2 = helper.getProperty(propertyIndex2)
+        if (property != null) {
+            try {
+                val query = if (property.type == Long::class.java && value.toLongOrNull() != null) {
+                    helper.box.query(property.equal(value.toLong()))
+                } else if (property.type == Int::class.java && value.toIntOrNull() != null) {
+                    helper.box.query(property.equal(value.toInt()))
+                } else {
+                    helper.box.query(property.equal(value))
+                }
+
+                // With no valid second index no order is set, and findFirst takes whichever match
+                // comes first.
+                property2?.let {
+                    if (orderAsc) {
+                        query.order(it, 1)
+                    } else {
+                        query.order(it, 0)
+                    }
+                }
+
+                val obj = query.build().findFirst()
+                query.close()
+
+                // No match still reports success true with null json, unlike a failure, where
+                // success is null.
+                if (obj != null) {
+                    json = WebBridge.json.encode(helper.serializer, obj)
+                }
+                success = true
+            } catch (e: Exception) {
+                v1_2.g(1003, "Database.get<${helper.entityClass.simpleName ?: helper.entityClass.name}>", "${property.name}-$value-${e.message}")
+                success = null
+                json = null
+            }
+        }
+
+        WebBridge.sendMessageSuspend(resultKey, success, json)
+    }
+
+}

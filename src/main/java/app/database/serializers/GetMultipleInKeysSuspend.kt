@@ -1,0 +1,42 @@
+package app.database.serializers
+
+import app.webview2.WebBridge
+import com.google.android.gms.internal.measurement.v1_2
+import kotlinx.serialization.builtins.LongArraySerializer
+
+/**
+ * getMultipleInKeys<T>(propertyId, list<Long>) → List<T>?
+ * inList, JSON biçiminde bir Long dizisidir.
+ */
+suspend fun BoxBridge.getMultipleInKeysSuspend(propertyId: Int, inList: String, resultKey: String) {
+    val filterProp = getProperty(propertyId)
+    // Decoding runs outside the try, so malformed JSON throws out of the function and no reply is
+    // sent for resultKey.
+    val inList2 = WebBridge.json.decode(inList, LongArraySerializer())
+    var success: Boolean? = null
+    var result: String? = null
+
+    if (filterProp != null) {
+        try {
+
+            // An empty array still builds a query.
+            val queryBuilder = box.query(G2.a_2(filterProp, inList2, 0))
+
+                val redQ = queryBuilder.build()
+
+            // find() has no offset or limit, so every match is returned, with no order applied.
+            val entities =redQ.find()
+
+            queryBuilder.close()
+
+            success = true
+            result = WebBridge.json.encode(serializerAdapter, entities)
+
+        } catch (ex: Exception) {
+            v1_2.g(1003,"Database.getMultipleInKeys<${classNameWithoutCompanion}>",filterProp.name+ "-" + inList + "-" + ex.message)
+            success = null
+        }
+    }
+
+    WebBridge.sendMessageSuspend(resultKey, success, result)
+}

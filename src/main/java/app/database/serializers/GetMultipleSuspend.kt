@@ -1,0 +1,57 @@
+package app.database.serializers
+
+import app.webview2.WebBridge
+import com.google.android.gms.internal.measurement.v1_2
+import io.objectbox.query.QueryBuilder
+
+/**
+ * getMultiple<T>(property, value, sort?, desc, skip, take) → List<T>?
+ * value, özellik tipine göre Long, Int ya da String olarak karşılaştırılır.
+ */
+suspend fun BoxBridge.getMultipleSuspend(propertyId: Int, valuePropertyId: Int, value: String, descending: Boolean, offset: Long, limit: Long, resultKey: String) {
+    val filterProp = getProperty(propertyId)
+    val orderProp = getProperty(valuePropertyId)
+    var success: Boolean? = null
+    var result: String? = null
+
+    // With an unknown filter property no query runs, and the reply carries null success and
+    // result.
+    if (filterProp != null) {
+        try {
+
+            // value is compared as a number only if the property is a Long or Int and the text
+            // parses. Otherwise it is compared as a string. For example, "12a" on a Long property
+            // goes to a(value).
+            val queryBuilder = if (filterProp.type == Long::class.javaPrimitiveType && value.toLongOrNull() != null) {
+                box.query(filterProp.b(value.toLong()))
+            }else if(filterProp.type == Int::class.javaPrimitiveType && value.toIntOrNull() != null){
+                box.query(filterProp.b(value.toInt()))
+            } else {
+                box.query(filterProp.a(value))
+            }
+
+            // The sort property is independent of the filter. If it is unknown, no order is
+            // applied.
+            if (orderProp != null) {
+                if (descending) {
+                    queryBuilder.order(orderProp, QueryBuilder.DESCENDING)
+                } else {
+                    queryBuilder.order(orderProp)
+                }
+            }
+
+            val entities = queryBuilder.build().find(offset, limit)
+            queryBuilder.close()
+
+            success = true
+            result = WebBridge.json.encode(serializerAdapter, entities)
+
+        } catch (ex: Exception) {
+            // The log carries the property name and the raw value, so a failed parse or compare
+            // can be traced.
+            v1_2.g(1003,"Database.getMultiple<${classNameWithoutCompanion}>",filterProp.name+ "-" + value + "-" + ex.message)
+            success = null
+        }
+    }
+    WebBridge.sendMessageSuspend(resultKey, success, result)
+}

@@ -1,0 +1,37 @@
+package app.database.serializers
+
+import app.webview2.WebBridge
+import com.google.android.gms.internal.measurement.v1_2
+
+internal class MaxPropertyTask<T : Any>(
+    private val store: BoxBridge<T>,
+    private val entityId: Int,
+    private val resultKey: String,
+) {
+    /**
+     * One reply is always sent under resultKey. An unknown entityId or a query that throws leaves
+     * result and max null.
+     */
+    suspend fun run() {
+        var result: Boolean? = null
+        var max: Long? = null
+
+        val property = store.getProperty(entityId)
+        if (property != null) {
+            try {
+                max = store.box.query().build().property(property).max()
+                // Only set once max() has returned, so a failure never reports true.
+                result = true
+            } catch (e: Exception) {
+                // 1003
+                v1_2.g(
+                    1003u,
+                    "Database.max<${store.entityClass.schemaId()}>",
+                    e.message
+                )
+            }
+        }
+
+        WebBridge.sendMessage(resultKey, result, max)
+    }
+}

@@ -1,0 +1,12 @@
+package app.database.serializers;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Accessor for the shared PushNotificationHistoryTableSerializer instance.
+ */
+public final class PushNotificationHistorySerializers {
+    public final KSerializer serializer() {
+        return PushNotificationHistoryTableSerializer.instance;
+    }
+}

@@ -1,0 +1,72 @@
+package app.database.serializers
+
+import android.util.Log
+import app.webview2.WebBridge
+import com.google.android.gms.internal.measurement.B1_2
+import com.google.android.gms.internal.measurement.v1_2
+import io.objectbox.query.Query
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+
+internal class SearchTask<T : Any>(
+    private val filter: String,
+    private val text: String,
+    private val maxTokens: Int,
+    private val store: BoxBridge<T>,
+    private val offset: Long,
+    private val limit: Long,
+    private val resultKey: String
+) {
+    /**
+     * The reply is always sent from finally. The elapsed time is logged and the query closed even
+     * when parsing, building or find throws.
+     */
+    suspend fun run() {
+        val time = System.currentTimeMillis()
+        var query: Query<T>? = null
+        var result: Boolean? = null
+        var list: String? = null
+
+        try {
+            // filter is a JSON array of property ids, such as "[3,5]". Ids with no property are
+            // skipped.
+            val indexes = WebBridge.json.decodeFromString(ListSerializer(Int.serializer()), filter)
+            val tokens = B1_2.m(text, maxTokens)
+
+            val queryBuilder = store.box.query()
+            indexes.forEachIndexed { index, propId ->
+                val prop = store.getProperty(propId)
+                if (prop != null) {
+                    for (token in tokens) {
+                        // Only the last token under the first index skips m(). The check compares
+                        // by value, so an earlier token equal to the last one skips it too.
+                        if (index == 0 && token == tokens.last()) {
+                            queryBuilder.d(prop, token)
+                        } else {
+                            queryBuilder.m()
+                            queryBuilder.d(prop, token)
+                        }
+                    }
+                }
+            }
+            query = queryBuilder.build()
+
+            val found = query.find(offset, limit)
+            result = true
+            list = WebBridge.json.encodeToString(store.serializer, found)
+        } catch (e: Exception) {
+            // 1003
+            v1_2.g(
+                1003u,
+                "Database.search : $text",
+                e.message
+            )
+            result = null
+        } finally {
+            val diff = System.currentTimeMillis() - time
+            Log.e("search", "${diff}ms")
+            query?.close()
+            WebBridge.sendMessage(resultKey, result, list)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.database.serializers;
+
+import kotlinx.serialization.KSerializer;
+
+public final class StoreDeliverySlotTableCompanion {
+    public final KSerializer serializer() {
+        // Returns the one shared serializer, so every call yields the same instance.
+        return StoreDeliverySlotTableSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.database.serializers;
+
+import app.core.KSerializer;
+
+public final class StoreWalletNoteTableCompanion {
+    public final KSerializer serializer() {
+        // Returns the single instance built in StoreWalletNoteTableSerializer's static block.
+        return StoreWalletNoteTableSerializer.serializerInstance;
+    }
+}

@@ -1,0 +1,121 @@
+package app.database.serializers;
+
+import app.core.KSerializer;
+import app.core.UnknownFieldException;
+import app.descriptors.SerialDescriptor;
+import app.encoding.CompositeDecoder;
+import app.encoding.CompositeEncoder;
+import app.encoding.Decoder;
+import app.encoding.Encoder;
+import app.serialization.GeneratedSerializer;
+import app.serialization.LongSerializer;
+import app.serialization.PluginGeneratedSerialDescriptor;
+import app.serialization.ShortSerializer;
+import app.serialization.StringSerializer;
+import com.alvovio.restaurantOwner.database.StoreWalletNoteTable;
+
+/**
+ * Serializer for StoreWalletNoteTable with five elements in this order: UId, NoteId, Purpose,
+ * Note, Timestamp.
+ */
+public final class StoreWalletNoteTableSerializer implements GeneratedSerializer {
+    public static final StoreWalletNoteTableSerializer serializerInstance;
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        com.alvovio.restaurantOwner.database.StoreWalletNoteTable table = (com.alvovio.restaurantOwner.database.StoreWalletNoteTable) value;
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        // Writing the fields is left to the entity's writeSelf. This method only opens and closes
+        // the structure.
+        com.alvovio.restaurantOwner.database.StoreWalletNoteTable.writeSelf(table, output, serialDesc);
+        output.endStructure(serialDesc);
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        // Position i must hold the serializer for descriptor element i: long UId, long NoteId,
+        // short Purpose, String Note, long Timestamp.
+        return new KSerializer[]{
+                LongSerializer.INSTANCE,
+                LongSerializer.INSTANCE,
+                ShortSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                LongSerializer.INSTANCE
+        };
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
+        // flag0 — битовая маска прочитанных полей
+        int flag0;
+        boolean notDone;
+        long value0 = 0L;
+        long value1 = 0L;
+        short value2 = 0;
+        String value3 = null;
+        long value4 = 0L;
+        // Bit i is set once element i is read. For example, reading only NoteId and Note gives 2 |
+        // 8 = 10, and all five give 31. Unread fields keep 0 or null.
+        flag0 = 0;
+        notDone = true;
+
+        while (notDone) {
+            int parserFlag;
+            switch (parserFlag = input.decodeElementIndex(serialDesc)) {
+                // -1 ends the structure and stops the loop.
+                case -1 -> notDone = false;
+                case 0 -> {
+                    value0 = input.decodeLongElement(serialDesc, 0);
+                    flag0 |= 1;
+                }
+                case 1 -> {
+                    value1 = input.decodeLongElement(serialDesc, 1);
+                    flag0 |= 2;
+                }
+                case 2 -> {
+                    value2 = input.decodeShortElement(serialDesc, 2);
+                    flag0 |= 4;
+                }
+                case 3 -> {
+                    value3 = input.decodeStringElement(serialDesc, 3);
+                    flag0 |= 8;
+                }
+                case 4 -> {
+                    value4 = input.decodeLongElement(serialDesc, 4);
+                    flag0 |= 16;
+                }
+                // Any index outside 0 to 4 aborts decoding with UnknownFieldException.
+                default -> throw new UnknownFieldException(parserFlag);
+            }
+        }
+
+        input.endStructure(serialDesc);
+        // The mask is passed first, then the values in element order. The trailing argument is
+        // always null.
+        return new com.alvovio.restaurantOwner.database.StoreWalletNoteTable(flag0, value0, value1, value2, value3, value4, null);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    static
+    {
+        StoreWalletNoteTableSerializer serializer = new StoreWalletNoteTableSerializer();
+        serializerInstance = serializer;
+        // The element count of 5 must equal the number of addElement calls below.
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.alvovio.restaurantOwner.database.StoreWalletNoteTable", serializer, 5);
+        // Only UId is added with true; every other element passes false.
+        pluginDescriptor.addElement("UId", true);
+        pluginDescriptor.addElement("NoteId", false);
+        pluginDescriptor.addElement("Purpose", false);
+        pluginDescriptor.addElement("Note", false);
+        pluginDescriptor.addElement("Timestamp", false);
+        descriptor = pluginDescriptor;
+    }
+}

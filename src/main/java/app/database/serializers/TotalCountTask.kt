@@ -1,0 +1,32 @@
+package app.database.serializers
+
+import app.webview2.WebBridge
+import com.google.android.gms.internal.measurement.v1_2
+
+internal class TotalCountTask(
+    private val store: BoxBridge<*>,
+    private val resultKey: String
+) {
+    /**
+     * Counts every stored object without a query. On failure, result and count stay null, but one
+     * reply is still sent.
+     */
+    suspend fun run() {
+        var count: Long? = null
+        var result: Boolean? = null
+
+        try {
+            count = store.box.count()
+            result = true
+        } catch (e: Exception) {
+            // 1003
+            v1_2.g(
+                1003u,
+                "Database.totalCount<${store.entityClass.schemaId()}>",
+                e.message
+            )
+        }
+
+        WebBridge.sendMessage(resultKey, result, count)
+    }
+}

@@ -1,0 +1,42 @@
+package app.database.serializers
+
+import app.webview2.WebBridge
+import com.google.android.gms.internal.measurement.v1_2
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+
+internal class UpdateIfPresentTask<T : Any>(
+    private val store: BoxBridge<T>,
+    private val entityId: Long,
+    private val json: String,
+    private val resultKey: String
+) {
+    suspend fun run() {
+        // Starts at false, so a missing or zero UId replies false with nothing written. An
+        // exception replies null instead.
+        var result: Boolean? = false
+        try {
+            val uid = store.findFirstIdByUid(entityId)
+            if (uid != null && uid != 0L) {
+                val updatedMap = WebBridge.json.parseToJsonElement(json).jsonObject.toMutableMap()
+                // The UId found in store overrides any UId given in json.
+                updatedMap["UId"] = WebBridge.json.encodeToJsonElement(Long.serializer(), uid)
+                val entity = WebBridge.json.decodeFromJsonElement(store.itemSerializer, JsonObject(updatedMap))
+                store.box.put(entity)
+                result = true
+            }
+        } catch (e: Exception) {
+            // 1003
+            v1_2.g(
+                1003u,
+                "Database.update<${store.entityClass.schemaId()}> : $json",
+                e.message
+            )
+
+            result = null
+        }
+
+        WebBridge.sendMessage(resultKey, result)
+    }
+}

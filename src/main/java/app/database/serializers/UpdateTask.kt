@@ -1,0 +1,41 @@
+package app.database.serializers
+
+import app.webview2.WebBridge
+import com.google.android.gms.internal.measurement.v1_2
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+
+internal class UpdateTask<T : Any>(
+    private val store: BoxBridge<T>,
+    private val entityId: Long,
+    private val json: String,
+    private val resultKey: String
+) {
+    suspend fun run() {
+        // Assigned on both paths: true after put, null after any exception.
+        var result: Boolean?
+        try {
+            // Unlike UpdateIfPresentTask, an unknown entityId falls back to 0L and the entity is
+            // still put.
+            val uid = store.findFirstIdByUid(entityId) ?: 0L
+            val updatedMap = WebBridge.json.parseToJsonElement(json).jsonObject.toMutableMap()
+            // Any UId sent in json is overwritten here.
+            updatedMap["UId"] = WebBridge.json.encodeToJsonElement(Long.serializer(), uid)
+            val entity = WebBridge.json.decodeFromJsonElement(store.itemSerializer, JsonObject(updatedMap))
+            store.box.put(entity)
+            result = true
+        } catch (e: Exception) {
+            // 1003
+            v1_2.g(
+                1003u,
+                "Database.update<${store.entityClass.schemaId()}> : $json",
+                e.message
+            )
+
+            result = null
+        }
+
+        WebBridge.sendMessage(resultKey, result)
+    }
+}

@@ -1,0 +1,75 @@
+package app.http;
+
+import app.webview2.StartupTaskProvider;
+
+import core.Serializable;
+
+import internal.Intrinsics;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+@Serializable
+public final class HttpResponseData {
+    public static final HttpResponseDataCompanion Companion = new HttpResponseDataCompanion();
+    public static final Lazy[] childSerializers = {null, I2.a_2.c(LazyThreadSafetyMode.PUBLICATION, new StartupTaskProvider(6)), null};
+    public final Integer status;
+    public final Map headers;
+    public final String response;
+
+    public HttpResponseData(int seenFields, Integer status, Map headers, String response) {
+        // All three fields are required
+        if (7 != (seenFields & 7)) {
+            app.serialization.S_2.f(seenFields, 7, HttpResponseDataSerializer.INSTANCE.e());
+            throw null;
+        }
+        this.status = status;
+        this.headers = headers;
+        this.response = response;
+    }
+
+    public HttpResponseData(Integer status, LinkedHashMap headers, String response) {
+        this.status = status;
+        this.headers = headers;
+        this.response = response;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof HttpResponseData)) {
+            return false;
+        }
+        HttpResponseData data = (HttpResponseData) other;
+        if (!Intrinsics.a(this.status, data.status) || !Intrinsics.a(this.headers, data.headers) || !Intrinsics.a(this.response, data.response)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        Integer statusValue = this.status;
+        int responseHash = 0;
+        int statusPart = (statusValue == null ? 0 : statusValue.hashCode()) * 31;
+        Map headersValue = this.headers;
+        int headersPart = (statusPart + (headersValue == null ? 0 : headersValue.hashCode())) * 31;
+        String responseValue = this.response;
+        if (responseValue != null) {
+            responseHash = responseValue.hashCode();
+        }
+        return headersPart + responseHash;
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("HttpResponseData(Status=");
+        sb.append(this.status);
+        sb.append(", Headers=");
+        sb.append(this.headers);
+        sb.append(", Response=");
+        return O0.a_2.j(sb, this.response, ")");
+    }
+}

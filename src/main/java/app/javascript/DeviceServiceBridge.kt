@@ -1,0 +1,215 @@
+package app.javascript
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Looper
+import android.os.WorkSource
+import android.telephony.SmsManager
+import android.webkit.JavascriptInterface
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import app.webview.SmsDispatchReceiver
+import app.webview.SmsSentReceiver
+import app.webview.WebViewSetup
+import app.webview2.WebBridge
+import c.HostActivity
+import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
+import com.google.firebase.messaging.FirebaseMessaging
+import com.alvovio.restaurantOwner.MainActivity
+import kotlin.math.max
+import kotlin.math.min
+
+class DeviceServiceBridge(context: Context, activity: HostActivity) {
+    val context: Context
+    val activity: HostActivity
+    val locationClient: FusedLocationProviderClient
+
+    init {
+        this.context = context
+        this.activity = activity;
+        locationClient = LocationServices.getFusedLocationProviderClient(context)
+    }
+
+    // ── NOTIFICATIONS ──
+
+    @JavascriptInterface
+    fun clearAllNotifications() {
+        val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        nm.cancelAll()
+    }
+
+
+
+    @SuppressLint("MissingPermission")
+    @JavascriptInterface
+    fun sendNotification(title: String, message: String, channelId: String) {
+        v1_2.z(context, title, message, channelId)
+    }
+
+
+    // ── TOPICS ──
+
+    @JavascriptInterface
+    fun unsubscribeFromTopic(resolver: String, topic: String) {
+        val fcm = FirebaseMessaging.getInstance()
+        val task = fcm.unsubscribeFromTopic(topic)
+        val handler = TopicSubscriptionListener(this,resolver,topic,0)
+        task.addOnCompleteListener(handler)
+    }
+
+    @JavascriptInterface
+    fun subscribeToTopic(resolver: String, topic: String) {
+        val fcm = FirebaseMessaging.getInstance()
+        val task = fcm.subscribeToTopic(topic)
+        val handler =  TopicSubscriptionListener(this,resolver,topic,1)
+        task.addOnCompleteListener(handler)
+    }
+
+    // ── LOCATION ──
+
+
+    @JavascriptInterface
+    fun checkLocationPermission(resolver: String) {
+        // 2 = precise, 1 = approximate, 0 = none
+        val status = if (ContextCompat.checkSelfPermission(
+                context,
+                Manifest.permission.ACCESS_FINE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED
+        ) 2L else if (ContextCompat.checkSelfPermission(
+                context,
+                Manifest.permission.ACCESS_COARSE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED
+        ) 1L else 0L
+        WebBridge.respond(activity, resolver, true, status)
+    }
+
+    @JavascriptInterface
+    fun requestLocationPermission(resolver: String) {
+        val activity: MainActivity = this.activity as MainActivity
+        activity.setAuthToken(resolver)
+        activity.getFirstLauncher().launch(
+            arrayOf<String>(
+                Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION
+            )
+        )
+    }
+
+    @JavascriptInterface
+    fun getNotificationToken(resolver: String) {
+        val fcm = FirebaseMessaging.getInstance()
+        val handler = NotificationTokenListener(this, resolver)
+        fcm.token.addOnCompleteListener(handler)
+    }
+
+    @JavascriptInterface
+    fun checkSmsPermission(resolver: String) {
+        val sms = ContextCompat.checkSelfPermission(context, Manifest.permission.SEND_SMS)
+        WebBridge.respond(activity, resolver, true, if (sms == PackageManager.PERMISSION_GRANTED) 1L else 0L)
+    }
+
+    @JavascriptInterface
+    fun sendSms(resolver: String, phoneNumber: String, message: String) {
+        val subscriptionId = SmsManager.getDefaultSmsSubscriptionId()
+        val deviceHostActivity: HostActivity = this.activity
+        if (subscriptionId == -1) {
+            WebBridge.respond(
+                deviceHostActivity,
+                resolver,
+                false,
+                "Please set a default SIM to send SMS"
+            )
+        } else {
+            val smsManager: SmsManager
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                smsManager =
+                    context.getSystemService(SmsManager::class.java).createForSubscriptionId(
+                        subscriptionId
+                    )
+            } else {
+                smsManager = SmsManager.getSmsManagerForSubscriptionId(subscriptionId)
+            }
+            val flags = PendingIntent.FLAG_IMMUTABLE
+            val sentIntent = PendingIntent.getBroadcast(context, 0, Intent("SMS_SENT"), flags)
+            val deliveredIntent =
+                PendingIntent.getBroadcast(context, 0, Intent("SMS_DELIVERED"), flags)
+            val broadCastRec = SmsSentReceiver(resolver, deviceHostActivity, context, phoneNumber, message)
+            val deliveBroadRec = SmsDispatchReceiver(resolver, deviceHostActivity, context, phoneNumber, message)
+
+            ContextCompat.registerReceiver(
+                context,
+                broadCastRec,
+                IntentFilter("SMS_SENT"),
+                ContextCompat.RECEIVER_NOT_EXPORTED
+            )
+
+            ContextCompat.registerReceiver(
+                context,
+                deliveBroadRec,
+                IntentFilter("SMS_DELIVERED"),
+                ContextCompat.RECEIVER_NOT_EXPORTED
+            )
+
+            smsManager.sendTextMessage(phoneNumber, null, message, sentIntent, deliveredIntent)
+        }
+    }
+
+    @JavascriptInterface
+    fun requestSmsPermission(resolver: String) {
+        val activity: MainActivity = this.activity as MainActivity
+        activity.setSessionId(resolver)
+        activity.getSecondLauncher().launch(Manifest.permission.SEND_SMS)
+    }
+
+    @JavascriptInterface
+    fun checkNotificationPermission(resolver: String) {
+        val postGranted: Boolean = if ((Build.VERSION.SDK_INT >= 33)) {
+            ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+        } else {
+            true
+        }
+        val notifyEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled()
+        val result = (postGranted && notifyEnabled)
+        WebBridge.respond(activity, resolver, true, if (result) 1L else 0L)
+    }
+
+    @JavascriptInterface
+    fun requestNotificationPermission(resolver: String) {
+        val activity: MainActivity = this.activity as MainActivity
+        activity.setDeviceId(resolver)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            activity.getThirdLauncher().launch(Manifest.permission.POST_NOTIFICATIONS)
+        }
+    }
+
+    @SuppressLint("MissingPermission")
+    @JavascriptInterface
+    fun getLastLocationData(resolver: String) {
+        val task = locationClient.lastLocation
+        val action = WebViewSetup(3, this, resolver)
+        task.addOnSuccessListener(action).addOnFailureListener(
+            NotificationTokenListener(
+                this,
+                resolver
+            )
+        )
+    }
+
+    @SuppressLint("MissingPermission")
+    @JavascriptInterface
+    fun getCurrentLocationData(resolver: String) {
+        val request = LocationRequest(100, 1000L, min(1000, 1000).toLong(), max(0, 1000).toLong(), Long.Companion.MAX_VALUE, Long.Companion.MAX_VALUE, Int.Companion.MAX_VALUE, 0f, true, 1000, 0, 0, false, WorkSource(null), null)
+        val listener = LocationDataListener(0, this, resolver)
+        locationClient.requestLocationUpdates(request, listener, Looper.getMainLooper())
+    }
+}

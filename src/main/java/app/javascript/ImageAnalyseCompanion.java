@@ -1,0 +1,10 @@
+package app.javascript;
+
+public final class ImageAnalyseCompanion {
+    /**
+     * Returns the single shared serializer, created once in its static block.
+     */
+    public final q3.a_2 serializer() {
+        return ImageAnalyseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.javascript
+
+import androidx.datastore.preferences.core.edit
+import app.database.Database
+import app.webview2.WebBridge
+import io.objectbox.BoxStore
+
+suspend fun StoreReset(host: WebViewBridge) {
+    // Clear the preferences data store
+    WebBridge.dataStore.edit { it.clear() }
+
+    // Delete all cached and app files
+    host.context.cacheDir.deleteRecursively()
+    host.context.filesDir.deleteRecursively()
+
+    // Close and delete ObjectBox database
+    val store = Database.store
+
+    // The store must be closed before its files are removed. The checks throw, but the preferences
+    // and files are already deleted by then.
+    store.close()
+    if (!store.y) {
+        throw IllegalStateException("Store must be closed")
+    }
+    val storeFileDir = BoxStore.e(store.l)
+    if (BoxStore.i(storeFileDir)) {
+        throw IllegalStateException("Cannot delete files: store is still open")
+    }
+    // Runs E2.b_2's static initialiser before the native call
+    E2.b_2.a
+    BoxStore.nativeRemoveDbFiles(storeFileDir, true)
+}

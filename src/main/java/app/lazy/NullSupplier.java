@@ -1,0 +1,18 @@
+package app.lazy;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+public final class NullSupplier extends Lambda implements Function0 {
+    public static final NullSupplier INSTANCE = new NullSupplier(0);
+
+    @Override // functions.Function0
+    public final Object a() {
+        return null;
+    }
+
+    public NullSupplier(int arity) {
+        super(arity);
+    }
+}

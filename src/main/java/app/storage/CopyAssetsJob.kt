@@ -1,0 +1,33 @@
+package app.storage
+
+import app.webview2.WebBridge
+import com.google.android.gms.internal.measurement.v1_2
+import java.io.File
+import java.io.FileOutputStream
+
+class CopyAssetsJob(private val storage: FileBridge, private val key: String) {
+
+    suspend fun run() {
+        var final: Boolean? = true
+        val folders = listOf("css", "js")
+        val dir = "${WebBridge.getAppDir()}/public/live"
+        try {
+            folders.forEach {
+                val assetsPath = "public/$it"
+                val targetDir = File(dir, it)
+                if (!targetDir.exists()) targetDir.mkdirs()
+                storage.copyAssetsRecursively(assetsPath, targetDir)
+            }
+            File(dir, "main.html").apply {
+                storage.context.assets.open("public/main.html").use { input ->
+                    FileOutputStream(this).use { output -> input.copyTo(output) }
+                }
+            }
+        } catch (e: Exception) {
+            v1_2.g(1004.toShort(), "AppStorage.copyAssetsDirectories", e.message)
+            final = null
+        } finally {
+            storage.saveValue(key, null, final, null)
+        }
+    }
+}

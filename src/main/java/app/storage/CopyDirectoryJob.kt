@@ -1,0 +1,36 @@
+package app.storage
+
+import com.google.android.gms.internal.measurement.v1_2
+import java.io.File
+
+class CopyDirectoryJob(
+    private val storage: FileBridge,
+    private val key: String,
+    private val sourcePath: String,
+    private val targetPath: String
+) {
+    suspend fun run() {
+        var final: Boolean? = false
+        try {
+            if (sourcePath.isNotEmpty() && targetPath.isNotEmpty()) {
+                val sourceDir = File(sourcePath)
+                val targetDir = File(targetPath)
+                // Only copy a real directory onto a different, non-file, non-hidden target
+                if (sourceDir.isDirectory && !targetDir.isFile &&
+                    sourceDir.absolutePath != targetDir.absolutePath &&
+                    !sourceDir.name.startsWith(".") && !targetDir.name.startsWith(".")
+                ) {
+                    final = sourceDir.copyRecursively(targetDir, true)
+                }
+            }
+        } catch (e: Exception) {
+            v1_2.g(
+                1004.toShort(),
+                "AppStorage.copyDirectory: $sourcePath -> $targetPath",
+                e.message
+            )
+            final = null
+        }
+        storage.saveValue(key, sourcePath, final, targetPath)
+    }
+}

@@ -1,0 +1,53 @@
+package app.storage
+
+import android.net.Uri
+import com.google.android.gms.internal.measurement.v1_2
+import java.io.File
+import java.io.FileOutputStream
+
+class CopyFileJob(
+    private val storage: FileBridge,
+    private val key: String,
+    private val sourceUri: String,
+    private val targetPath: String
+) {
+    suspend fun run() {
+        var final: Boolean? = false
+        try {
+            if (sourceUri.isNotEmpty() && targetPath.isNotEmpty()) {
+                val file = File(targetPath)
+                if (file.isDirectory) v1_2.g(
+                    1004.toShort(),
+                    "AppStorage.copyFile: $sourceUri -> $targetPath",
+                    "Destination is a directory."
+                )
+                else if (sourceUri.startsWith("content://")) {
+                    Uri.parse(sourceUri).let { uri ->
+                        storage.context.contentResolver.openInputStream(uri)?.use { input ->
+                            FileOutputStream(file).use { output ->
+                                input.copyTo(output)
+                                final = true
+                            }
+                        }
+                    }
+                } else {
+                    File(sourceUri).let {
+                        if (storage.isAllowedFile(it) && storage.isAllowedFile(file)) {
+                            it.copyTo(file, overwrite = true)
+                            final = true
+                        }
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            v1_2.g(
+                1004.toShort(),
+                "AppStorage.copyFile: $sourceUri -> $targetPath",
+                e.message
+            )
+            final = null
+        } finally {
+            storage.saveValue(key, sourceUri, final, targetPath)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.storage
+
+import com.google.android.gms.internal.measurement.v1_2
+import java.io.File
+
+suspend fun DeleteFileCoroutine(path: String, storage: FileBridge, callbackId: String) {
+    var nativeResult: Boolean? = false
+    try {
+        if(path.isNotEmpty()) {
+            val file: File = File(path)
+            if(file.isFile)
+                if(storage.isAllowedFile(file))
+                    nativeResult = file.delete()
+        }
+    }
+    catch (e: Exception) {
+        // Log the exception
+        v1_2.g(1004, "AppStorage.deleteFile: $path", e.message)
+
+        // Report no native result as an indicator something went wrong
+        nativeResult = null
+    }
+    finally {
+        FileBridge.saveValue(callbackId, path, nativeResult, null)
+    }
+}

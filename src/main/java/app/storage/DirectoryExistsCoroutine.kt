@@ -1,0 +1,24 @@
+package app.storage
+
+import com.google.android.gms.internal.measurement.v1_2
+import java.io.File
+
+suspend fun DirectoryExistsCoroutine(path: String, storage: FileBridge, callbackId: String) {
+    var nativeResult: Boolean? = false
+    try {
+        if(path.isNotEmpty()) {
+            val directory: File = File(path)
+            nativeResult = directory.isDirectory
+        }
+    }
+    catch (e: Exception) {
+        // Log the exception
+        v1_2.g(1004, "AppStorage.directoryExists: $path", e.message)
+
+        // Report no native result as an indicator something went wrong
+        nativeResult = null
+    }
+    finally {
+        FileBridge.saveValue(callbackId, path, nativeResult, null)
+    }
+}

@@ -1,0 +1,63 @@
+package app.storage;
+
+import android.webkit.JavascriptInterface;
+
+import app.webview2.WebBridge;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
+
+public final class SettingsBridge {
+
+    public SettingsBridge() {
+    }
+
+    public final List keys = J2.o_2.X(new String[]{"PqTf9W", "z3Q6Xs", "x2W5Ud"});
+
+    @JavascriptInterface
+    public final void getSetting(String resolver, String keyName) {
+        // A null argument from JavaScript throws here, before any continuation is created or
+        // scheduled.
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(keyName, "keyName");
+        h3.w_2.l(WebBridge.getApplicationScope(), null, new SetValueContinuation(this, keyName, resolver, null), 3);
+    }
+
+    @JavascriptInterface
+    public final void deleteSetting(String resolver, String keyName) {
+        // The same null checks apply, and an empty keyName still passes them.
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(keyName, "keyName");
+        h3.w_2.l(WebBridge.getApplicationScope(), null, new SetFlagIfAbsentContinuation(this, keyName, resolver, null), 3);
+    }
+
+    @JavascriptInterface
+    public final void updateSetting(String resolver, String keyName, String value) {
+        // All three strings must be non-null, but empty strings are accepted unchanged.
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(keyName, "keyName");
+        Intrinsics.checkNotNullParameter(value, "value");
+        h3.w_2.l(WebBridge.getApplicationScope(), null, new SetValueIfTrueContinuation(this, keyName, value, resolver, null), 3);
+    }
+
+    // Serializes the setting response to JSON and hands it to the bridge for the given resolver
+    public static Object writeSetting(String resolver, String timestamp, Boolean status, String data, O2.i_2 $completion) {
+        Object obj;
+        // The constructor takes status first, then key, then value. So timestamp fills the Key
+        // field and data fills Value.
+        ResponseSettingData responseData = new ResponseSettingData(status, timestamp, data);
+        WebBridge webBridge = WebBridge.INSTANCE;
+        Json json = WebBridge.json;
+        String jsonString = json.encodeToString(ResponseSettingData.Companion.serializer(), responseData);
+        // Status goes into the JSON and is also passed to postMessageAsync as its own argument.
+        obj = WebBridge.postMessageAsync($completion, status, resolver, jsonString);
+        // The suspension marker must reach the caller so it suspends too. Any other result means
+        // the post finished.
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return obj;
+        }
+        return Unit.INSTANCE;
+    }
+}

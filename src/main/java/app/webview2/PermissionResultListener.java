@@ -1,0 +1,97 @@
+package app.webview2;
+
+import com.alvovio.restaurantOwner.MainActivity;
+
+import java.util.Map;
+
+// Passes the result of a permission request to the resolver waiting for it.
+public final class PermissionResultListener implements f.b_2 {
+    /**
+     * kind selects the request: 0 is location, 1 is SMS, any other value is notifications.
+     */
+    public final int kind;
+    public final MainActivity activity;
+
+    public PermissionResultListener(final MainActivity activity, final int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(final Object result) {
+        MainActivity main = this.activity;
+        switch (kind) {
+            case 0: {
+                // For location the result is a map from permission name to granted flag; the other
+                // kinds receive a Boolean.
+                Map it = (Map) result;
+                W2.h_2.e(it, "permissions");
+                // Comparing with Boolean.TRUE treats a missing or null entry as not granted.
+                boolean fineLocationGranted = W2.h_2.a(it.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE);
+                boolean coarseLocationGranted = W2.h_2.a(it.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE);
+
+                // Location access levels reported to the page
+                final int PRECISE_LOCATION = 2;
+                final int APPROXIMATE_LOCATION = 1;
+                final int NO_LOCATION = 0;
+
+                // Fine wins over coarse: fine true and coarse false sends "2", coarse alone sends
+                // "1", neither sends "0".
+                int locationLevel = NO_LOCATION;
+
+                // Check permissions and map to the corresponding constant
+                if (fineLocationGranted) {
+                    locationLevel = PRECISE_LOCATION;
+                } else if (coarseLocationGranted) {
+                    locationLevel = APPROXIMATE_LOCATION;
+                }
+
+                // String representation of the location level
+                String permissionsArrayStr = String.valueOf(locationLevel);
+                // The flag sent is always TRUE; the grant outcome travels only in the string.
+                Boolean bool = Boolean.TRUE;
+
+                WebBridge viewModelStoreOwner = WebBridge.INSTANCE;
+                String resolver = main.locationPermissionResolver;
+                // The resolver must be set before the request starts; if it is still null, no
+                // response is sent and the branch ends by throwing.
+                if (resolver != null) {
+                    WebBridge.respond(main, resolver, bool, permissionsArrayStr);
+                } else {
+                    W2.h_2.h("locationPermissionResolver");
+                    throw null;
+                }
+                break;
+            }
+
+            case 1: {
+
+                // true maps to "1" and false to "0".
+                int sms = ((Boolean) result).booleanValue() ? 1 : 0;
+                WebBridge viewModelStoreOwner1 = WebBridge.INSTANCE;
+                String resolver = main.smsPermissionResolver;
+                if (resolver != null) {
+                    WebBridge.respond(main, resolver, Boolean.TRUE, String.valueOf(sms));
+                } else {
+                    W2.h_2.h("smsPermissionResolver");
+                    throw null;
+                }
+                break;
+            }
+
+            default: {
+
+                int notifications = ((Boolean) result).booleanValue() ? 1 : 0;
+                WebBridge viewModelStoreOwner = WebBridge.INSTANCE;
+                String resolver = main.notificationPermissionResolver;
+                if (resolver != null) {
+                    WebBridge.respond(main, resolver, Boolean.TRUE, String.valueOf(notifications));
+                } else {
+                    W2.h_2.h("notificationPermissionResolver");
+                    throw null;
+                }
+                break;
+            }
+        }
+    }
+}

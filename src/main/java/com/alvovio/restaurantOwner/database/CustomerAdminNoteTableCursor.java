@@ -1,0 +1,59 @@
+package com.alvovio.restaurantOwner.database;
+
+import io.objectbox.BoxStore;
+import io.objectbox.Cursor;
+import io.objectbox.Transaction;
+
+import app.database.serializers.CursorFactory2;
+import app.database.serializers.CustomerAdminNoteTableMeta;
+
+/**
+ * Writes CustomerAdminNoteTable entities. The ids in the static block must match the entity model.
+ */
+public final class CustomerAdminNoteTableCursor extends Cursor<CustomerAdminNoteTable> {
+    public static final int CreatedProperty;
+    public static final int CustomerIdProperty;
+    public static final int NoteIdProperty;
+    public static final int NoteProperty;
+    public static final int UpdatedProperty;
+
+    public CustomerAdminNoteTableCursor(Transaction transaction, long cursor, BoxStore boxStore) {
+        super(transaction, cursor, CustomerAdminNoteTableMeta.INSTANCE, boxStore);
+    }
+
+    @Override
+    public long a(Object object) {
+        CustomerAdminNoteTable customerAdminNoteTable = (CustomerAdminNoteTable) object;
+        String note = customerAdminNoteTable.getNote();
+        // Held as a long but narrowed to int for the call. Id 0 for a null Note leaves the slot
+        // unwritten.
+        long noteIndex = note != null ? NoteProperty : 0L;
+        long noteId = customerAdminNoteTable.getNoteId();
+        long customerId = customerAdminNoteTable.getCustomerId();
+        long created = customerAdminNoteTable.getCreated();
+        // The int, float and double slots are unused here and stay 0.
+        CustomerAdminNoteTableCursor.collect313311(this.m, 0L, 1, (int) noteIndex, note, 0, null, 0, null, 0, null, NoteIdProperty, noteId, CustomerIdProperty, customerId, CreatedProperty, created, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0);
+        long uId = customerAdminNoteTable.getUId();
+        long updated = customerAdminNoteTable.getUpdated();
+        long id = CustomerAdminNoteTableCursor.collect004000(this.m, uId, 2, UpdatedProperty, updated, 0, 0L, 0, 0L, 0, 0L);
+        customerAdminNoteTable.setUId(id);
+        return id;
+    }
+
+    // Property ids; the unused reads of the entity info make sure it is initialized first.
+    static {
+        CursorFactory2 entityInit = CustomerAdminNoteTableMeta.KIND;
+        CursorFactory2 noteIdInit = CustomerAdminNoteTableMeta.KIND;
+        NoteIdProperty = 2;
+        CursorFactory2 customerIdInit = CustomerAdminNoteTableMeta.KIND;
+        CustomerIdProperty = 3;
+        CursorFactory2 noteInit = CustomerAdminNoteTableMeta.KIND;
+        // Note is stored under id 7, and no property here has id 4. The ids must stay as the model
+        // defines them.
+        NoteProperty = 7;
+        CursorFactory2 createdInit = CustomerAdminNoteTableMeta.KIND;
+        CreatedProperty = 5;
+        CursorFactory2 updatedInit = CustomerAdminNoteTableMeta.KIND;
+        UpdatedProperty = 6;
+    }
+}

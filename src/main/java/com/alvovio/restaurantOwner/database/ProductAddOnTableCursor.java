@@ -1,0 +1,50 @@
+package com.alvovio.restaurantOwner.database;
+
+import io.objectbox.BoxStore;
+import io.objectbox.Cursor;
+import io.objectbox.Transaction;
+
+import app.database.serializers.ProductAddOnTableInfo;
+
+/**
+ * Property ids come from the stored model and are not consecutive (MIN_LIMIT is 14, MAX_LIMIT is
+ * 15, and there is no 9). Changing one detaches the value from its stored property.
+ */
+public final class ProductAddOnTableCursor extends Cursor<ProductAddOnTable> {
+    public static final int ADD_ON_ID = 2;
+    public static final int PRODUCT_ID = 3;
+    public static final int TITLE = 4;
+    public static final int DESCRIPTION = 5;
+    public static final int MSRP = 6;
+    public static final int PRICE = 7;
+    public static final int TAX = 8;
+    public static final int MIN_LIMIT = 14;
+    public static final int MAX_LIMIT = 15;
+    public static final int META = 10;
+    public static final int IS_ACTIVE = 11;
+    public static final int CREATED = 12;
+    public static final int UPDATED = 13;
+    public ProductAddOnTableCursor(Transaction transaction, long cursor, BoxStore boxStore) {
+        super(transaction, cursor, ProductAddOnTableInfo.INSTANCE, boxStore);
+    }
+
+    @Override
+    public final long a(Object obj) {
+        ProductAddOnTable tbl = (ProductAddOnTable) obj;
+        String title = tbl.getTitle();
+        // A null string passes property id 0, so that property is skipped rather than written.
+        int titleId = title != null ? TITLE : 0;
+        String description = tbl.getDescription();
+        int descriptionId = description != null ? DESCRIPTION : 0;
+        String meta = tbl.getMeta();
+        int metaId = meta != null ? META : 0;
+        // First pass writes strings and most numbers; the second completes the record
+        Cursor.collect313311(this.m, 0L, 1, titleId, title, descriptionId, description, metaId, meta, 0, null, ADD_ON_ID, tbl.getAddOnId(), PRODUCT_ID, tbl.getProductId(), MSRP, tbl.getMsrp(), TAX, tbl.getTax(), MIN_LIMIT, tbl.getMinLimit(), MAX_LIMIT, tbl.getMaxLimit(), 0, 0.0f, 0, 0.0d);
+        // The second pass carries the remaining longs, with IsActive stored as 1 or 0. Only this
+        // call gets the real UId, and its return value is the id the row ends up with.
+        long collect004000 = Cursor.collect004000(this.m, tbl.getUId(), 2, PRICE, tbl.getPrice(), CREATED, tbl.getCreated(), UPDATED, tbl.getUpdated(), IS_ACTIVE, tbl.getIsActive() ? 1L : 0L);
+        // Writing the id back means a later put updates this row instead of adding another.
+        tbl.setUId(collect004000);
+        return collect004000;
+    }
+}

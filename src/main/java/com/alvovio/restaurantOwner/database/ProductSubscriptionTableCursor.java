@@ -1,0 +1,79 @@
+package com.alvovio.restaurantOwner.database;
+
+import app.database.serializers.ProductSubscriptionEntityInfo;
+import serializers.TableMeta;
+
+import io.objectbox.BoxStore;
+import io.objectbox.Cursor;
+import io.objectbox.Transaction;
+
+/**
+ * Writes ProductSubscriptionTable entities to the store. Each Column constant is the store's
+ * property id for one field.
+ */
+public final class ProductSubscriptionTableCursor extends Cursor<ProductSubscriptionTable> {
+   public static final int AddressIdColumn;
+   public static final int CreatedColumn;
+   public static final int CustomerIdColumn;
+   public static final int FrequencyColumn;
+   public static final int NoteColumn;
+   public static final int StatusColumn;
+   public static final int SubIdColumn;
+   public static final int UpdatedColumn;
+
+   public ProductSubscriptionTableCursor(Transaction transaction, long cursorHandle, BoxStore store) {
+      super(transaction, cursorHandle, ProductSubscriptionEntityInfo.instance, store);
+   }
+
+   /**
+    * Saves in two native calls. The first, with flag 1, carries the note and the long and short
+    * fields under id 0. The last, with flag 2, carries UId, Created and Updated and returns the
+    * stored id. That id is written back so a later put updates the same row.
+    */
+   @Override
+   public final long put(ProductSubscriptionTable table) {
+      String note = table.getNote();
+      // A null note gets property id 0, so its slot is skipped and nothing is written for it.
+      int noteId;
+      if (note != null) {
+         noteId = NoteColumn;
+      } else {
+         noteId = 0;
+      }
+
+      long subId = table.getSubId();
+      long customerId = table.getCustomerId();
+      long addressId = table.getAddressId();
+      short frequency = table.getFrequency();
+      short status = table.getStatus();
+      long handle = cursor;
+      collect313311(handle, 0L, 1, noteId, note, 0, null, 0, null, 0, null, SubIdColumn, subId, CustomerIdColumn, customerId, AddressIdColumn, addressId, FrequencyColumn, frequency, StatusColumn, status, 0, 0, 0, 0.0F, 0, 0.0);
+      long uId = table.getUId();
+      long created = table.getCreated();
+      long updated = table.getUpdated();
+      long id = collect004000(handle, uId, 2, CreatedColumn, created, UpdatedColumn, updated, 0, 0L, 0, 0L);
+      table.setUId(id);
+      return id;
+   }
+
+   static {
+      // Reading the entity info makes sure it is initialized before the column ids are used.
+      TableMeta meta = ProductSubscriptionEntityInfo.factory;
+      meta = ProductSubscriptionEntityInfo.factory;
+      SubIdColumn = 2;
+      meta = ProductSubscriptionEntityInfo.factory;
+      CustomerIdColumn = 3;
+      meta = ProductSubscriptionEntityInfo.factory;
+      AddressIdColumn = 4;
+      meta = ProductSubscriptionEntityInfo.factory;
+      FrequencyColumn = 5;
+      meta = ProductSubscriptionEntityInfo.factory;
+      StatusColumn = 6;
+      meta = ProductSubscriptionEntityInfo.factory;
+      NoteColumn = 7;
+      meta = ProductSubscriptionEntityInfo.factory;
+      CreatedColumn = 8;
+      meta = ProductSubscriptionEntityInfo.factory;
+      UpdatedColumn = 9;
+   }
+}

@@ -1,0 +1,140 @@
+package com.alvovio.restaurantOwner.database;
+
+import app.database.serializers.ProductTableMeta;
+import serializers.TableMeta;
+
+import io.objectbox.BoxStore;
+import io.objectbox.Cursor;
+import io.objectbox.Transaction;
+
+/**
+ * Writes ProductTable entities. The Column constants are store property ids and do not follow
+ * field order: ProductIdColumn is 2, CatIdColumn is 15.
+ */
+public final class ProductTableCursor extends Cursor<ProductTable> {
+   public static final int CatIdColumn;
+   public static final int CreatedColumn;
+   public static final int DescriptionColumn;
+   public static final int ExtraTypeColumn;
+   public static final int IsActiveColumn;
+   public static final int MaxLimitColumn;
+   public static final int MetaColumn;
+   public static final int MinLimitColumn;
+   public static final int MsrpColumn;
+   public static final int PriceColumn;
+   public static final int ProductIdColumn;
+   public static final int SubIdColumn;
+   public static final int TagsColumn;
+   public static final int TaxColumn;
+   public static final int TitleColumn;
+   public static final int UpdatedColumn;
+
+   public ProductTableCursor(Transaction transaction, long cursorHandle, BoxStore store) {
+      super(transaction, cursorHandle, ProductTableMeta.INSTANCE, store);
+   }
+
+   /**
+    * Makes four native calls in order. The strings go first with flag 1, then two rounds of
+    * numeric fields with flag 0, then UId and Updated with flag 2. The last call returns the
+    * stored id. A UId of 0 gets a new id, and the id is written back to the entity.
+    */
+   @Override
+   public final long put(ProductTable table) {
+      String title = table.getTitle();
+      // A null string gets property id 0, so its slot is skipped and nothing is stored for it.
+      byte noColumn = 0;
+      int titleId = noColumn;
+      if (title != null) {
+         titleId = TitleColumn;
+      }
+
+      String description = table.getDescription();
+      int descriptionId;
+      if (description != null) {
+         descriptionId = DescriptionColumn;
+      } else {
+         descriptionId = 0;
+      }
+
+      String tags = table.getTags();
+      int tagsId;
+      if (tags != null) {
+         tagsId = TagsColumn;
+      } else {
+         tagsId = 0;
+      }
+
+      String meta = table.getMeta();
+      int metaId;
+      if (meta != null) {
+         metaId = MetaColumn;
+      } else {
+         metaId = 0;
+      }
+
+      collect400000(cursor, 0L, 1, titleId, title, descriptionId, description, tagsId, tags, metaId, meta);
+      long productId = table.getProductId();
+      long catId = table.getCatId();
+      long subId = table.getSubId();
+      short tax = table.getTax();
+      short minLimit = table.getMinLimit();
+      short maxLimit = table.getMaxLimit();
+      long msrp = table.getMsrp();
+      long price = table.getPrice();
+      long created = table.getCreated();
+      short extraType = table.getExtraType();
+      // The boolean goes into an int slot as 1 or 0.
+      int isActive;
+      if (table.getIsActive()) {
+         isActive = 1;
+      } else {
+         isActive = 0;
+      }
+
+      // Slots this call does not use pass property id 0.
+      collect313311(cursor, 0L, 0, 0, null, 0, null, 0, null, 0, null, ProductIdColumn, productId, CatIdColumn, catId, SubIdColumn, subId, TaxColumn, tax, MinLimitColumn, minLimit, MaxLimitColumn, maxLimit, 0, 0.0F, 0, 0.0);
+      collect313311(cursor, 0L, 0, 0, null, 0, null, 0, null, 0, null, MsrpColumn, msrp, PriceColumn, price, CreatedColumn, created, ExtraTypeColumn, extraType, IsActiveColumn, isActive, 0, 0, 0, 0.0F, 0, 0.0);
+      long uId = table.getUId();
+      long updated = table.getUpdated();
+      long id = collect004000(cursor, uId, 2, UpdatedColumn, updated, 0, 0L, 0, 0L, 0, 0L);
+      table.setUId(id);
+      return id;
+   }
+
+   static {
+      // Reading the entity info makes sure it is initialized before the column ids are used.
+      TableMeta meta = ProductTableMeta.KIND;
+      meta = ProductTableMeta.KIND;
+      ProductIdColumn = 2;
+      meta = ProductTableMeta.KIND;
+      CatIdColumn = 15;
+      meta = ProductTableMeta.KIND;
+      SubIdColumn = 16;
+      meta = ProductTableMeta.KIND;
+      TitleColumn = 5;
+      meta = ProductTableMeta.KIND;
+      DescriptionColumn = 6;
+      meta = ProductTableMeta.KIND;
+      MsrpColumn = 8;
+      meta = ProductTableMeta.KIND;
+      PriceColumn = 9;
+      meta = ProductTableMeta.KIND;
+      TaxColumn = 10;
+      meta = ProductTableMeta.KIND;
+      MinLimitColumn = 23;
+      meta = ProductTableMeta.KIND;
+      MaxLimitColumn = 24;
+      meta = ProductTableMeta.KIND;
+      TagsColumn = 17;
+      meta = ProductTableMeta.KIND;
+      MetaColumn = 18;
+      meta = ProductTableMeta.KIND;
+      IsActiveColumn = 20;
+      meta = ProductTableMeta.KIND;
+      ExtraTypeColumn = 21;
+      meta = ProductTableMeta.KIND;
+      CreatedColumn = 13;
+      meta = ProductTableMeta.KIND;
+      UpdatedColumn = 14;
+   }
+}

@@ -1,0 +1,188 @@
+package com.alvovio.restaurantOwner.database;
+
+import helpers.HashHelper;
+
+import app.database.serializers.ProductVideoTableSerializer;
+import app.database.serializers.ProductVideoTableSerializerProvider;
+
+import app.serialization.S_2;
+import app.serialization.b0_2;
+
+import q3.e;
+
+import s3.g_2;
+
+import t3.b_2;
+
+import io.objectbox.annotation.Entity;
+
+import W2.h_2;
+
+import util.DataClassHelper;
+
+/**
+ * Store entity and serializable data class for one video of a product. Order is a short, so its
+ * values run from -32768 to 32767.
+ */
+@e
+@Entity
+public final class ProductVideoTable {
+   public static final ProductVideoTableSerializerProvider Companion = new ProductVideoTableSerializerProvider();
+   public static final int $stable = 8;
+   private short Order;
+   private long ProductId;
+   private String Path;
+   private long UId;
+   private long Updated;
+   private long VideoId;
+
+   public ProductVideoTable(long uId, long videoId, long productId, String path, short order, long updated) {
+      super();
+      this.VideoId = videoId;
+      this.ProductId = productId;
+      h_2.e(path, "Path");
+      this.Path = path;
+      this.Order = order;
+      this.Updated = updated;
+      this.UId = uId;
+   }
+
+   /**
+    * If bit 0 of defaults is set, the passed uId is dropped and 0L is used, meaning not yet
+    * stored.
+    */
+   public ProductVideoTable(long uId, long videoId, long productId, String path, short order, long updated, int defaults, W2.e marker) {
+      this((defaults & 1) != 0 ? 0L : uId, videoId, productId, path, order, updated);
+   }
+
+   /**
+    * Bit i of seen marks field index i as read, in write$Self order.
+    */
+   public ProductVideoTable(int seen, long uId, long videoId, long productId, String path, short order, long updated, b0_2 marker) {
+      // UId may be missing; every other field is required.
+      if ((seen & 62) != 62) {
+         S_2.f(seen, 62, ProductVideoTableSerializer.INSTANCE.e());
+         // If S_2.f returns, throw null raises a NullPointerException, so construction never
+         // finishes.
+         throw null;
+      } else {
+         if ((seen & 1) == 0) {
+            this.UId = 0L;
+         } else {
+            this.UId = uId;
+         }
+
+         this.VideoId = videoId;
+         this.ProductId = productId;
+         // Path is assigned here without the h_2.e call made by the main constructor.
+         this.Path = path;
+         this.Order = order;
+         this.Updated = updated;
+      }
+   }
+
+   public static final void write$Self(ProductVideoTable self, b_2 output, g_2 serialDesc) {
+      // A zero UId is omitted unless output.k(serialDesc) is true. Reading restores it as 0L.
+      if (output.k(serialDesc) || self.UId != 0L) {
+         output.w(serialDesc, 0, self.UId);
+      }
+
+      output.w(serialDesc, 1, self.VideoId);
+      output.w(serialDesc, 2, self.ProductId);
+      output.m(serialDesc, 3, self.Path);
+      output.D(serialDesc, 4, self.Order);
+      output.w(serialDesc, 5, self.Updated);
+   }
+
+   public final short getOrder() {
+      return this.Order;
+   }
+
+   public final long getProductId() {
+      return this.ProductId;
+   }
+
+   public final String getPath() {
+      return this.Path;
+   }
+
+   public final long getUId() {
+      return this.UId;
+   }
+
+   public final void setUId(long uId) {
+      this.UId = uId;
+   }
+
+   public final long getUpdated() {
+      return this.Updated;
+   }
+
+   public final long getVideoId() {
+      return this.VideoId;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof ProductVideoTable)) {
+         return false;
+      }
+      ProductVideoTable table = (ProductVideoTable) other;
+      if (this.UId != table.UId) {
+         return false;
+      }
+      if (this.VideoId != table.VideoId) {
+         return false;
+      }
+      if (this.ProductId != table.ProductId) {
+         return false;
+      }
+      if (!h_2.a(this.Path, table.Path)) {
+         return false;
+      }
+      if (this.Order != table.Order) {
+         return false;
+      }
+      return this.Updated == table.Updated;
+   }
+
+   /**
+    * The hash includes UId, which put() rewrites, so it changes when a new video is first stored.
+    */
+   @Override
+   public final int hashCode() {
+      int result = Long.hashCode(this.UId) * 31;
+      int videoIdHash = HashHelper.combineLong(this.VideoId, result, 31);
+      int pathHash = DataClassHelper.combineString(HashHelper.combineLong(this.ProductId, videoIdHash, 31), 31, this.Path);
+      int orderHash = DataClassHelper.combineShort(this.Order, pathHash, 31);
+      return Long.hashCode(this.Updated) + orderHash;
+   }
+
+   @Override
+   public final String toString() {
+      long uId = this.UId;
+      long videoId = this.VideoId;
+      long productId = this.ProductId;
+      String path = this.Path;
+      short order = this.Order;
+      long updated = this.Updated;
+      StringBuilder builder = new StringBuilder();
+      builder.append("ProductVideoTable(UId=");
+      builder.append(uId);
+      builder.append(", VideoId=");
+      builder.append(videoId);
+      builder.append(", ProductId=");
+      builder.append(productId);
+      builder.append(", Path=");
+      builder.append(path);
+      builder.append(", Order=");
+      builder.append(order);
+      builder.append(", Updated=");
+      builder.append(updated);
+      builder.append(")");
+      return builder.toString();
+   }
+}

@@ -1,0 +1,40 @@
+package com.alvovio.restaurantOwner.database;
+
+import io.objectbox.BoxStore;
+import io.objectbox.Cursor;
+import io.objectbox.Transaction;
+
+import serializers.EntityMeta;
+import app.database.serializers.PushNotificationTableInfo;
+
+public final class PushNotificationTableCursor extends Cursor<PushNotificationTable> {
+    public static final int dataColumn;
+    public static final int timeStampColumn;
+    public static final int typeColumn;
+
+    // Property ids of the entity's columns.
+    static {
+        EntityMeta idMeta = PushNotificationTableInfo.META;
+        EntityMeta typeMeta = PushNotificationTableInfo.META;
+        typeColumn = 2;
+        EntityMeta dataMeta = PushNotificationTableInfo.META;
+        dataColumn = 3;
+        EntityMeta timeStampMeta = PushNotificationTableInfo.META;
+        timeStampColumn = 4;
+    }
+
+    public PushNotificationTableCursor(Transaction transaction, long cursorHandle, BoxStore boxStore) {
+        super(transaction, cursorHandle, PushNotificationTableInfo.INSTANCE, boxStore);
+    }
+
+    @Override
+    public final long put(Object entity) {
+        PushNotificationTable pushNotificationTable = (PushNotificationTable) entity;
+        String type = pushNotificationTable.getType();
+        int typeIndex = type != null ? typeColumn : 0;
+        String data = pushNotificationTable.getData();
+        long id = Cursor.collect313311(this.cursor, pushNotificationTable.getUId(), 3, typeIndex, type, data != null ? dataColumn : 0, data, 0, null, 0, null, timeStampColumn, pushNotificationTable.getTimeStamp(), 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
+        pushNotificationTable.setUId(id);
+        return id;
+    }
+}

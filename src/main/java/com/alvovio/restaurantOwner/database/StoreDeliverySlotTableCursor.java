@@ -1,0 +1,57 @@
+package com.alvovio.restaurantOwner.database;
+
+import io.objectbox.BoxStore;
+import io.objectbox.Cursor;
+import io.objectbox.Transaction;
+
+import serializers.EntityMeta;
+import app.database.serializers.StoreDeliverySlotTableInfo;
+
+/**
+ * Writes StoreDeliverySlotTable entities to ObjectBox using property ids 2 to 8, which follow the
+ * field order.
+ */
+public final class StoreDeliverySlotTableCursor extends Cursor<StoreDeliverySlotTable> {
+    public static final int endTimeColumn;
+    public static final int feeColumn;
+    public static final int maxOrdersColumn;
+    public static final int ordersLeftColumn;
+    public static final int slotIdColumn;
+    public static final int startTimeColumn;
+    public static final int taxRateColumn;
+
+    // Property ids of the entity's columns.
+    static {
+        EntityMeta idMeta = StoreDeliverySlotTableInfo.META;
+        EntityMeta slotIdMeta = StoreDeliverySlotTableInfo.META;
+        slotIdColumn = 2;
+        EntityMeta startTimeMeta = StoreDeliverySlotTableInfo.META;
+        startTimeColumn = 3;
+        EntityMeta endTimeMeta = StoreDeliverySlotTableInfo.META;
+        endTimeColumn = 4;
+        EntityMeta maxOrdersMeta = StoreDeliverySlotTableInfo.META;
+        maxOrdersColumn = 5;
+        EntityMeta ordersLeftMeta = StoreDeliverySlotTableInfo.META;
+        ordersLeftColumn = 6;
+        EntityMeta feeMeta = StoreDeliverySlotTableInfo.META;
+        feeColumn = 7;
+        EntityMeta taxRateMeta = StoreDeliverySlotTableInfo.META;
+        taxRateColumn = 8;
+    }
+
+    public StoreDeliverySlotTableCursor(Transaction transaction, long cursorHandle, BoxStore boxStore) {
+        super(transaction, cursorHandle, StoreDeliverySlotTableInfo.INSTANCE, boxStore);
+    }
+
+    @Override
+    public final long put(Object entity) {
+        StoreDeliverySlotTable storeDeliverySlotTable = (StoreDeliverySlotTable) entity;
+        // First call (flag 1, key 0). It uses the four-long variant for SlotId, StartTime, EndTime
+        // and Fee, with Fee widened from int.
+        Cursor.collect004000(this.cursor, 0, 1, slotIdColumn, storeDeliverySlotTable.getSlotId(), startTimeColumn, storeDeliverySlotTable.getStartTime(), endTimeColumn, storeDeliverySlotTable.getEndTime(), feeColumn, (long) storeDeliverySlotTable.getFee());
+        // Flag 2 completes the record with MaxOrders, OrdersLeft and TaxRate widened to long; the
+        // fourth slot is unused (id 0). The returned id, new when UId is 0, goes back into UId.
+        storeDeliverySlotTable.setUId(Cursor.collect004000(this.cursor, storeDeliverySlotTable.getUId(), 2, maxOrdersColumn, (long) storeDeliverySlotTable.getMaxOrders(), ordersLeftColumn, (long) storeDeliverySlotTable.getOrdersLeft(), taxRateColumn, (long) storeDeliverySlotTable.getTaxRate(), 0, 0));
+        return storeDeliverySlotTable.getUId();
+    }
+}

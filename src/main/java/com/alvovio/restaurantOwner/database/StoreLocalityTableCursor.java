@@ -1,0 +1,55 @@
+package com.alvovio.restaurantOwner.database;
+
+import io.objectbox.BoxStore;
+import io.objectbox.Cursor;
+import io.objectbox.Transaction;
+
+import app.database.serializers.CursorFactory;
+import app.database.serializers.StoreLocalityTableInfo;
+
+/**
+ * Writes StoreLocalityTable rows. Ids 2 to 7 must match the property ids in the ObjectBox model.
+ */
+public final class StoreLocalityTableCursor extends Cursor<StoreLocalityTable> {
+    public static final int createdId;
+    public static final int isActiveId;
+    public static final int localityIdId;
+    public static final int postcodeId;
+    public static final int titleId;
+    public static final int updatedId;
+
+    public StoreLocalityTableCursor(Transaction transaction, long j, BoxStore boxStore) {
+        super(transaction, j, StoreLocalityTableInfo.INSTANCE, boxStore);
+    }
+
+    // Property ids of the ObjectBox model; reading the entity info makes sure it is initialised.
+    static {
+        CursorFactory tableKind = StoreLocalityTableInfo.tableKind;
+        CursorFactory tableKind2 = StoreLocalityTableInfo.tableKind;
+        localityIdId = 2;
+        CursorFactory tableKind3 = StoreLocalityTableInfo.tableKind;
+        titleId = 3;
+        CursorFactory tableKind4 = StoreLocalityTableInfo.tableKind;
+        postcodeId = 4;
+        CursorFactory tableKind5 = StoreLocalityTableInfo.tableKind;
+        isActiveId = 5;
+        CursorFactory tableKind6 = StoreLocalityTableInfo.tableKind;
+        createdId = 6;
+        CursorFactory tableKind7 = StoreLocalityTableInfo.tableKind;
+        updatedId = 7;
+    }
+
+    @Override // io.objectbox.Cursor
+    public final long put(StoreLocalityTable storeLocalityTable) {
+        String title = storeLocalityTable.getTitle();
+        // A null string is passed with property id 0, so its slot is skipped.
+        int i = title != null ? titleId : 0;
+        String postcode = storeLocalityTable.getPostcode();
+        // One call holds all fields and is both the first and the completing call. The three longs
+        // fill the long slots, and IsActive goes into an int slot as 1 or 0.
+        long collect313311 = collect313311(this.cursor, storeLocalityTable.getUId(), 3, i, title, postcode != null ? postcodeId : 0, postcode, 0, null, 0, null, localityIdId, storeLocalityTable.getLocalityId(), createdId, storeLocalityTable.getCreated(), updatedId, storeLocalityTable.getUpdated(), isActiveId, storeLocalityTable.isActive() ? 1 : 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
+        // The returned id is written back, so a new object with UId 0 learns its stored id.
+        storeLocalityTable.setUId(collect313311);
+        return collect313311;
+    }
+}

@@ -1,0 +1,66 @@
+package com.alvovio.restaurantOwner.database;
+
+import io.objectbox.BoxStore;
+import io.objectbox.Cursor;
+import io.objectbox.Transaction;
+
+import app.database.serializers.CursorFactory;
+import app.database.serializers.StoreRewardsCreditTableInfo;
+
+/**
+ * Maps StoreRewardsCreditTable onto native put calls. Property ids must match
+ * StoreRewardsCreditTableInfo.
+ */
+public final class StoreRewardsCreditTableCursor extends Cursor<StoreRewardsCreditTable> {
+    public static final int AMOUNT;
+    public static final int CREDIT_ID;
+    public static final int EXPIRED;
+    public static final int NOTE_ID;
+    public static final int STARTED;
+    public static final int TIMESTAMP;
+    public static final int USAGE_ALLOW;
+
+    static {
+        // Reading factory forces StoreRewardsCreditTableInfo to initialise before the ids are
+        // used. Ids start at 2, so these seven properties use 2 to 8.
+        CursorFactory cursorFactory = StoreRewardsCreditTableInfo.factory;
+        CursorFactory cursorFactory2 = StoreRewardsCreditTableInfo.factory;
+        CREDIT_ID = 2;
+        CursorFactory cursorFactory3 = StoreRewardsCreditTableInfo.factory;
+        AMOUNT = 3;
+        CursorFactory cursorFactory4 = StoreRewardsCreditTableInfo.factory;
+        NOTE_ID = 4;
+        CursorFactory cursorFactory5 = StoreRewardsCreditTableInfo.factory;
+        USAGE_ALLOW = 5;
+        CursorFactory cursorFactory6 = StoreRewardsCreditTableInfo.factory;
+        TIMESTAMP = 6;
+        CursorFactory cursorFactory7 = StoreRewardsCreditTableInfo.factory;
+        STARTED = 7;
+        CursorFactory cursorFactory8 = StoreRewardsCreditTableInfo.factory;
+        EXPIRED = 8;
+    }
+
+    public StoreRewardsCreditTableCursor(Transaction transaction, long cursor, BoxStore boxStore) {
+        super(transaction, cursor, StoreRewardsCreditTableInfo.__INSTANCE, boxStore);
+    }
+
+    // Writes the properties in two native calls and stores the returned id in UId.
+    @Override
+    public final long a(Object obj) {
+        StoreRewardsCreditTable storeRewardsCreditTable = (StoreRewardsCreditTable) obj;
+        long creditId = storeRewardsCreditTable.getCreditId();
+        long amount = storeRewardsCreditTable.getAmount();
+        long noteId = storeRewardsCreditTable.getNoteId();
+        long timestamp = storeRewardsCreditTable.getTimestamp();
+        int creditIdProperty = CREDIT_ID;
+        int timestampProperty = TIMESTAMP;
+        // collect004000 carries at most four long properties, so seven need two calls. Flag 1
+        // opens the put, with id 0 as a placeholder.
+        Cursor.collect004000(this.m, 0L, 1, creditIdProperty, creditId, AMOUNT, amount, NOTE_ID, noteId, timestampProperty, timestamp);
+        // Flag 2 completes the put with the real UId; 0 asks the store for a new id. UsageAllow is
+        // widened from short to long, and the unused fourth slot is property 0.
+        long collect004000 = Cursor.collect004000(this.m, storeRewardsCreditTable.getUId(), 2, STARTED, storeRewardsCreditTable.getStarted(), EXPIRED, storeRewardsCreditTable.getExpired(), USAGE_ALLOW, storeRewardsCreditTable.getUsageAllow(), 0, 0L);
+        storeRewardsCreditTable.setUId(collect004000);
+        return collect004000;
+    }
+}

@@ -1,0 +1,201 @@
+package com.alvovio.restaurantOwner.database;
+
+import O0.a_2;
+
+import W2.h_2;
+
+import io.objectbox.annotation.Entity;
+
+import q3.e;
+
+import s3.g_2;
+
+import t3.b_2;
+
+import app.serialization.S_2;
+import app.serialization.b0_2;
+
+import app.database.serializers.StoreTenantMessageTableCompanion2;
+import app.database.serializers.StoreTenantMessageTableSerializer;
+
+/**
+ * Database entity that can also be serialized. UId is the entity id and is replaced by the
+ * cursor's returned id on put.
+ */
+@e
+@Entity
+public final class StoreTenantMessageTable {
+    public static final int $stable = 8;
+    public static final StoreTenantMessageTableCompanion2 Companion = new StoreTenantMessageTableCompanion2();
+    private long Created;
+    private short From;
+    private String Message;
+
+    private long MessageId;
+    private long Read;
+    private long Received;
+    private short Type;
+
+    private long UId;
+
+    // Properties 1 to 7 must be present in seen1; UId (bit 0) falls back to 0.
+    public StoreTenantMessageTable(int seen1, long UId, long MessageId, short From, short Type, String Message, long Created, long Received, long Read, b0_2 serializationConstructorMarker) {
+        // 254 is 0b11111110, so bits 1 to 7 (MessageId to Read) must be set. For example, 0xFF or
+        // 0xFE passes, and 0xEE (Message missing) fails.
+        if (254 != (seen1 & 254)) {
+            // If S_2.f returns, throw null still throws a NullPointerException, so no partial
+            // object is built.
+            S_2.f(seen1, 254, StoreTenantMessageTableSerializer.INSTANCE.e());
+            throw null;
+        }
+        // An absent UId becomes 0, matching the omission in writeSelf.
+        if ((seen1 & 1) == 0) {
+            this.UId = 0L;
+        } else {
+            this.UId = UId;
+        }
+        this.MessageId = MessageId;
+        this.From = From;
+        this.Type = Type;
+        // Message is taken as given. A null value reaches the cursor, which then leaves the
+        // property out of the put.
+        this.Message = Message;
+        this.Created = Created;
+        this.Received = Received;
+        this.Read = Read;
+    }
+
+    public StoreTenantMessageTable(long UId, long MessageId, short From, short Type, String Message, long Created, long Received, long Read) {
+        this.UId = UId;
+        this.MessageId = MessageId;
+        this.From = From;
+        this.Type = Type;
+        this.Message = Message;
+        this.Created = Created;
+        this.Received = Received;
+        this.Read = Read;
+    }
+
+    // Bit 0 of mask set means UId was left out and defaults to 0.
+    public StoreTenantMessageTable(long UId, long MessageId, short From, short Type, String Message, long Created, long Received, long Read, int mask, W2.e defaultConstructorMarker) {
+        this((mask & 1) != 0 ? 0L : UId, MessageId, From, Type, Message, Created, Received, Read);
+    }
+
+    // UId is only written when it differs from its default or defaults are to be encoded.
+    public static final void writeSelf(StoreTenantMessageTable self, b_2 output, g_2 serialDesc) {
+        // Indices 0 to 7 must match the seen1 bits. The two shorts and the String each use their
+        // own encoder call.
+        if (output.k(serialDesc) || self.UId != 0) {
+            output.w(serialDesc, 0, self.UId);
+        }
+        output.w(serialDesc, 1, self.MessageId);
+        output.D(serialDesc, 2, self.From);
+        output.D(serialDesc, 3, self.Type);
+        output.m(serialDesc, 4, self.Message);
+        output.w(serialDesc, 5, self.Created);
+        output.w(serialDesc, 6, self.Received);
+        output.w(serialDesc, 7, self.Read);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StoreTenantMessageTable)) {
+            return false;
+        }
+        StoreTenantMessageTable that = (StoreTenantMessageTable) other;
+        // UId is compared too, so unsaved and stored copies of one message differ.
+        if (this.UId != that.UId) {
+            return false;
+        }
+        if (this.MessageId != that.MessageId) {
+            return false;
+        }
+        if (this.From != that.From) {
+            return false;
+        }
+        if (this.Type != that.Type) {
+            return false;
+        }
+        // Message is the only reference field, so it is compared through h_2.a instead of with !=.
+        if (!h_2.a(this.Message, that.Message)) {
+            return false;
+        }
+        if (this.Created != that.Created) {
+            return false;
+        }
+        if (this.Received != that.Received) {
+            return false;
+        }
+        return this.Read == that.Read;
+    }
+
+    public final long getCreated() {
+        return this.Created;
+    }
+
+    public final short getFrom() {
+        return this.From;
+    }
+
+    public final String getMessage() {
+        return this.Message;
+    }
+
+    public final long getMessageId() {
+        return this.MessageId;
+    }
+
+    public final long getRead() {
+        return this.Read;
+    }
+
+    public final long getReceived() {
+        return this.Received;
+    }
+
+    public final short getType() {
+        return this.Type;
+    }
+
+    public final long getUId() {
+        return this.UId;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Same eight fields as equals, in the same order, including Message at its index.
+        return Long.hashCode(this.Read) + a_2.e(this.Received, a_2.e(this.Created, q0.b_2.a(q0.b_2.b(this.Type, q0.b_2.b(this.From, a_2.e(this.MessageId, Long.hashCode(this.UId) * 31, 31), 31), 31), 31, this.Message), 31), 31);
+    }
+
+    /**
+     * Set by the cursor after each put.
+     */
+    public final void setUId(long UId) {
+        this.UId = UId;
+    }
+
+    @Override
+    public final String toString() {
+        long uId = this.UId;
+        long messageId = this.MessageId;
+        short from = this.From;
+        short type = this.Type;
+        String message = this.Message;
+        long created = this.Created;
+        long received = this.Received;
+        long read = this.Read;
+        StringBuilder builder = a_2.k("StoreTenantMessageTable(UId=", uId, ", MessageId=");
+        builder.append(messageId);
+        builder.append(", From=");
+        builder.append(from);
+        builder.append(", Type=");
+        builder.append(type);
+        builder.append(", Message=");
+        builder.append(message);
+        a_2.s(builder, ", Created=", created, ", Received=");
+        return q0.b_2.e(builder.append(received), ", Read=", read, ")");
+    }
+}

@@ -1,0 +1,159 @@
+package com.alvovio.restaurantOwner.database;
+
+import support.HashHelper;
+
+import runtime.DefaultArgsMarker;
+
+import io.objectbox.annotation.Entity;
+
+import core.KotlinSerializable;
+
+import descriptors.TypeDescriptor;
+
+import encoding.StructureEncoder;
+
+import helpers.BuilderHelper;
+
+import serialization.DeserializationMarker;
+import app.serialization.MissingFieldHandler;
+
+import model.StoreWalletTableCompanion;
+import app.database.serializers.StoreWalletTableSerializer;
+
+@KotlinSerializable
+@Entity
+public final class StoreWalletTable {
+    public static final int $stable = 8;
+    public static final StoreWalletTableCompanion Companion = new StoreWalletTableCompanion();
+
+    private long UId;
+    private long TransactionId;
+    private long Amount;
+    private long NoteId;
+    private long Timestamp;
+
+    // Deserialization constructor: bits 1-4 of the mask flag the required fields, bit 0 the optional UId.
+    public StoreWalletTable(int seenMask, long uid, long transactionId, long amount, long noteId, long timestamp, DeserializationMarker marker) {
+        // 30 is 0b11110, covering TransactionId, Amount, NoteId and Timestamp. For example, mask
+        // 23 (0b10111) has no bit 3, so NoteId is missing and the check fails.
+        if (30 != (seenMask & 30)) {
+            MissingFieldHandler.throwMissing(seenMask, 30, StoreWalletTableSerializer.serializerInstance.descriptor());
+            // If throwMissing ever returned, this would still abort with a NullPointerException
+            // before any field is set.
+            throw null;
+        }
+        // When UId is absent it becomes 0, which is the same value writeSelf leaves out.
+        if ((seenMask & 1) == 0) {
+            this.UId = 0L;
+        } else {
+            this.UId = uid;
+        }
+        this.TransactionId = transactionId;
+        this.Amount = amount;
+        this.NoteId = noteId;
+        this.Timestamp = timestamp;
+    }
+
+    /**
+     * There are no null checks here because every field is a primitive long.
+     */
+    public StoreWalletTable(long UId, long TransactionId, long Amount, long NoteId, long Timestamp) {
+        this.UId = UId;
+        this.TransactionId = TransactionId;
+        this.Amount = Amount;
+        this.NoteId = NoteId;
+        this.Timestamp = Timestamp;
+    }
+
+    /**
+     * When bit 0 of defaultsMask is set, uid is forced to 0, so the entity is stored as a new
+     * object.
+     */
+    public StoreWalletTable(long uid, long transactionId, long amount, long noteId, long timestamp, int defaultsMask, DefaultArgsMarker marker) {
+        this((defaultsMask & 1) != 0 ? 0L : uid, transactionId, amount, noteId, timestamp);
+    }
+
+    public static final void writeSelf(StoreWalletTable storeWalletTable, StructureEncoder encoder, TypeDescriptor descriptor) {
+        // UId is written only when it is nonzero or defaults are requested. Indices 1-4 are always
+        // written, in descriptor order.
+        if (encoder.shouldWriteDefault(descriptor) || storeWalletTable.UId != 0L) {
+            encoder.writeLong(descriptor, 0, storeWalletTable.UId);
+        }
+        encoder.writeLong(descriptor, 1, storeWalletTable.TransactionId);
+        encoder.writeLong(descriptor, 2, storeWalletTable.Amount);
+        encoder.writeLong(descriptor, 3, storeWalletTable.NoteId);
+        encoder.writeLong(descriptor, 4, storeWalletTable.Timestamp);
+    }
+
+    public final long getAmount() {
+        return this.Amount;
+    }
+
+    public final long getNoteId() {
+        return this.NoteId;
+    }
+
+    public final long getTimestamp() {
+        return this.Timestamp;
+    }
+
+    public final long getTransactionId() {
+        return this.TransactionId;
+    }
+
+    public final long getUId() {
+        return this.UId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StoreWalletTable)) {
+            return false;
+        }
+        StoreWalletTable storeWalletTable = (StoreWalletTable) other;
+        if (this.UId != storeWalletTable.UId) {
+            return false;
+        }
+        if (this.TransactionId != storeWalletTable.TransactionId) {
+            return false;
+        }
+        if (this.Amount != storeWalletTable.Amount) {
+            return false;
+        }
+        if (this.NoteId != storeWalletTable.NoteId) {
+            return false;
+        }
+        return this.Timestamp == storeWalletTable.Timestamp;
+    }
+
+    /**
+     * The cursor sets this after put. UId feeds equals and hashCode, so the hash of an instance
+     * changes once it has been stored.
+     */
+    public final void setUId(long uid) {
+        this.UId = uid;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The fields are folded with multiplier 31 in equals order. Timestamp is added last and is
+        // not multiplied.
+        return Long.hashCode(this.Timestamp) + HashHelper.addLongHash(this.NoteId, HashHelper.addLongHash(this.Amount, HashHelper.addLongHash(this.TransactionId, Long.hashCode(this.UId) * 31, 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        long uid = this.UId;
+        long transactionId = this.TransactionId;
+        long amount = this.Amount;
+        long noteId = this.NoteId;
+        long timestamp = this.Timestamp;
+        StringBuilder builder = HashHelper.startBuilder("StoreWalletTable(UId=", uid, ", TransactionId=");
+        builder.append(transactionId);
+        HashHelper.appendLongField(builder, ", Amount=", amount, ", NoteId=");
+        return BuilderHelper.finishWithLong(builder.append(noteId), ", Timestamp=", timestamp, ")");
+    }
+}

@@ -1,0 +1,62 @@
+package com.alvovio.restaurantOwner.database;
+
+import io.objectbox.BoxStore;
+import io.objectbox.Cursor;
+import io.objectbox.Transaction;
+
+import app.database.serializers.CursorFactory3;
+import app.database.serializers.StoreWebPageMetaTableMeta;
+
+public final class StoreWebPageMetaTableCursor extends Cursor<StoreWebPageMetaTable> {
+    public static final int MetaIdId;
+    public static final int PageIdId;
+    public static final int MetaKeyId;
+    public static final int MetaValueId;
+
+    // Property ids of the entity model.
+    static {
+        // Reading this field makes sure StoreWebPageMetaTableMeta is initialized before the ids
+        // are assigned.
+        CursorFactory3 idFactory = StoreWebPageMetaTableMeta.KIND;
+        CursorFactory3 metaIdFactory = StoreWebPageMetaTableMeta.KIND;
+        // Ids 2-5 must match the entity model. A mismatch stores values under the wrong property.
+        MetaIdId = 2;
+        CursorFactory3 pageIdFactory = StoreWebPageMetaTableMeta.KIND;
+        PageIdId = 3;
+        CursorFactory3 metaKeyFactory = StoreWebPageMetaTableMeta.KIND;
+        MetaKeyId = 4;
+        CursorFactory3 metaValueFactory = StoreWebPageMetaTableMeta.KIND;
+        MetaValueId = 5;
+    }
+
+    public StoreWebPageMetaTableCursor(Transaction transaction, long rawCursor, BoxStore boxStore) {
+        super(transaction, rawCursor, StoreWebPageMetaTableMeta.INSTANCE, boxStore);
+    }
+
+    @Override
+    public final long put(StoreWebPageMetaTable entity) {
+        String metaKey = entity.getMetaKey();
+        // A null string is given property id 0, so put leaves that slot out.
+        int metaKeyId = metaKey != null ? MetaKeyId : 0;
+
+        String metaValue = entity.getMetaValue();
+        int metaValueId = metaValue != null ? MetaValueId : 0;
+
+        // This call uses the first two string slots and two long slots. Every other slot has id 0
+        // and is ignored. A UId of 0 inserts a new object.
+        long collect313311 = Cursor.collect313311(
+                this.cursor, entity.getUId(), 3,
+                metaKeyId, metaKey, metaValueId, metaValue,
+                0, null, 0, null,
+                MetaIdId, entity.getMetaId(),
+                PageIdId, entity.getPageId(),
+                0, 0L,
+                0, 0, 0, 0, 0, 0,
+                0, 0.0f, 0, 0.0d
+        );
+
+        // The id is written back so that a later put of this instance updates the same object.
+        entity.setUId(collect313311);
+        return collect313311;
+    }
+}
