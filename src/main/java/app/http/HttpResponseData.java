@@ -2,20 +2,22 @@ package app.http;
 
 import app.webview2.StartupTaskProvider;
 
-import core.Serializable;
+import kotlinx.serialization.Serializable;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class HttpResponseData {
     public static final HttpResponseDataCompanion Companion = new HttpResponseDataCompanion();
-    public static final Lazy[] childSerializers = {null, I2.a_2.c(LazyThreadSafetyMode.PUBLICATION, new StartupTaskProvider(6)), null};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StartupTaskProvider(6)), null};
     public final Integer status;
     public final Map headers;
     public final String response;
@@ -23,7 +25,7 @@ public final class HttpResponseData {
     public HttpResponseData(int seenFields, Integer status, Map headers, String response) {
         // All three fields are required
         if (7 != (seenFields & 7)) {
-            app.serialization.S_2.f(seenFields, 7, HttpResponseDataSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, HttpResponseDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;
@@ -45,7 +47,7 @@ public final class HttpResponseData {
             return false;
         }
         HttpResponseData data = (HttpResponseData) other;
-        if (!Intrinsics.a(this.status, data.status) || !Intrinsics.a(this.headers, data.headers) || !Intrinsics.a(this.response, data.response)) {
+        if (!Intrinsics.areEqual(this.status, data.status) || !Intrinsics.areEqual(this.headers, data.headers) || !Intrinsics.areEqual(this.response, data.response)) {
             return false;
         }
         return true;

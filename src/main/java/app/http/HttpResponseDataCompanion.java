@@ -1,6 +1,6 @@
 package app.http;
 
-import core.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class HttpResponseDataCompanion {
     public final KSerializer serializer() {

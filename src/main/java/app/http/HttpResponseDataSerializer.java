@@ -1,27 +1,27 @@
 package app.http;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.measurement.W1_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import core.KSerializer;
-import core.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.Map;
 
 import kotlin.Lazy;
 
-import app.serialization.GeneratedSerializer;
-import app.serialization.IntSerializer;
-import app.serialization.PluginGeneratedSerialDescriptor;
-import app.serialization.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class HttpResponseDataSerializer implements GeneratedSerializer {
     public static final HttpResponseDataSerializer INSTANCE = new HttpResponseDataSerializer();
@@ -29,43 +29,43 @@ public final class HttpResponseDataSerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alvovio.restaurantOwner.http.HttpResponseData", INSTANCE, 3);
-        generatedDescriptor.m("Status", false);
-        generatedDescriptor.m("Headers", false);
-        generatedDescriptor.m("Response", false);
+        generatedDescriptor.addElement("Status", false);
+        generatedDescriptor.addElement("Headers", false);
+        generatedDescriptor.addElement("Response", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         Lazy[] childSerializers = HttpResponseData.childSerializers;
-        return new KSerializer[]{W1_2.O(IntSerializer.a), W1_2.O((KSerializer) childSerializers[1].getValue()), W1_2.O(StringSerializer.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[1].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         HttpResponseData data = (HttpResponseData) value;
-        Intrinsics.e(encoder, "encoder");
-        Intrinsics.e(data, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(data, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         HttpResponseDataCompanion httpResponseDataCompanion = HttpResponseData.Companion;
-        compositeEncoder.y(serialDescriptor, 0, IntSerializer.a, data.status);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, data.status);
         Lazy[] childSerializers = HttpResponseData.childSerializers;
-        compositeEncoder.y(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), data.headers);
-        compositeEncoder.y(serialDescriptor, 2, StringSerializer.a, data.response);
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), data.headers);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, data.response);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object d(Decoder decoder) {
-        Intrinsics.e(decoder, "decoder");
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = HttpResponseData.childSerializers;
         boolean decoding = true;
         Integer status = null;
@@ -74,23 +74,23 @@ public final class HttpResponseDataSerializer implements GeneratedSerializer {
         // Bit mask of the fields read so far
         int seenFields = 0;
         while (decoding) {
-            int index = compositeDecoder.e(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                status = (Integer) compositeDecoder.B(serialDescriptor, 0, IntSerializer.a, status);
+                status = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, status);
                 seenFields |= 1;
             } else if (index == 1) {
-                headers = (Map) compositeDecoder.B(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), headers);
+                headers = (Map) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), headers);
                 seenFields |= 2;
             } else if (index == 2) {
-                response = (String) compositeDecoder.B(serialDescriptor, 2, StringSerializer.a, response);
+                response = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, response);
                 seenFields |= 4;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new HttpResponseData(seenFields, status, headers, response);
     }
 }

@@ -1,10 +1,13 @@
 package app.javascript;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 /**
  * Fields are public and mutable. The serializer assigns all five only after checking that each key
  * was present in the input.
  */
-@q3.e
+@Serializable
 public final class ImageAnalyse {
     public static final ImageAnalyseCompanion Companion;
     public boolean isImageDark;
@@ -30,11 +33,11 @@ public final class ImageAnalyse {
         if (this.isImageDark != imageAnalyse.isImageDark) {
             return false;
         }
-        if (!W2.h_2.a(this.dominantColor, imageAnalyse.dominantColor)) {
+        if (!Intrinsics.areEqual(this.dominantColor, imageAnalyse.dominantColor)) {
             return false;
         }
         // Both flags and strings take part, so equality covers all five fields.
-        return this.dominantColorIsDark == imageAnalyse.dominantColorIsDark && this.isTransparent == imageAnalyse.isTransparent && W2.h_2.a(this.textColor, imageAnalyse.textColor);
+        return this.dominantColorIsDark == imageAnalyse.dominantColorIsDark && this.isTransparent == imageAnalyse.isTransparent && Intrinsics.areEqual(this.textColor, imageAnalyse.textColor);
     }
 
     @Override // java.lang.Object

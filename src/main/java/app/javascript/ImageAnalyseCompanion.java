@@ -1,10 +1,12 @@
 package app.javascript;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ImageAnalyseCompanion {
     /**
      * Returns the single shared serializer, created once in its static block.
      */
-    public final q3.a_2 serializer() {
+    public final KSerializer serializer() {
         return ImageAnalyseSerializer.INSTANCE;
     }
 }

@@ -1,46 +1,55 @@
 package app.javascript;
 
-import app.serialization.A_2;
-import app.serialization.S_2;
-import app.serialization.U_2;
-import app.serialization.f0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Writes and reads ImageAnalyse as five required keys. A field's index is its position in the
  * static block registration.
  */
-public final class ImageAnalyseSerializer implements A_2 {
-    private static final s3.g_2 descriptor;
+public final class ImageAnalyseSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final ImageAnalyseSerializer INSTANCE;
 
     @Override
-    public final q3.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // Order must follow field indexes 0 to 4: flag, string, flag, flag, string.
-        return new q3.a_2[]{u3.f_2.a, f0_2.a, u3.f_2.a, u3.f_2.a, f0_2.a};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final void b(t3.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ImageAnalyse imageAnalyse = (ImageAnalyse) value;
-        W2.h_2.e(encoder, "encoder");
-        W2.h_2.e(imageAnalyse, "value");
-        s3.g_2 serialDescriptor = descriptor;
-        t3.b_2 compositeEncoder = encoder.c(serialDescriptor);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(imageAnalyse, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // These indexes must match the names registered below. Swapping two changes which key
         // carries which value.
-        compositeEncoder.l(serialDescriptor, 0, imageAnalyse.isImageDark);
-        compositeEncoder.m(serialDescriptor, 1, imageAnalyse.dominantColor);
-        compositeEncoder.l(serialDescriptor, 2, imageAnalyse.dominantColorIsDark);
-        compositeEncoder.l(serialDescriptor, 3, imageAnalyse.isTransparent);
-        compositeEncoder.m(serialDescriptor, 4, imageAnalyse.textColor);
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 0, imageAnalyse.isImageDark);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, imageAnalyse.dominantColor);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 2, imageAnalyse.dominantColorIsDark);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 3, imageAnalyse.isTransparent);
+        compositeEncoder.encodeStringElement(serialDescriptor, 4, imageAnalyse.textColor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object d(t3.c_2 decoder) {
-        W2.h_2.e(decoder, "decoder");
-        s3.g_2 serialDescriptor = descriptor;
-        t3.a_2 compositeDecoder = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean isImageDark = false;
         int seenFields = 0;
         boolean dominantColorIsDark = false;
@@ -51,35 +60,35 @@ public final class ImageAnalyseSerializer implements A_2 {
         // Index -1 ends the loop. A repeated index overwrites the earlier value and leaves its bit
         // set.
         while (reading) {
-            int index = compositeDecoder.e(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                isImageDark = compositeDecoder.r(serialDescriptor, 0);
+                isImageDark = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                 seenFields |= 1;
             } else if (index == 1) {
-                dominantColor = compositeDecoder.w(serialDescriptor, 1);
+                dominantColor = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                 seenFields |= 2;
             } else if (index == 2) {
-                dominantColorIsDark = compositeDecoder.r(serialDescriptor, 2);
+                dominantColorIsDark = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);
                 seenFields |= 4;
             } else if (index == 3) {
-                isTransparent = compositeDecoder.r(serialDescriptor, 3);
+                isTransparent = compositeDecoder.decodeBooleanElement(serialDescriptor, 3);
                 seenFields |= 8;
             } else {
                 // Any index past 4 is rejected rather than skipped.
                 if (index != 4) {
-                    throw new q3.g_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                textColor = compositeDecoder.w(serialDescriptor, 4);
+                textColor = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                 seenFields |= 16;
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // Bit i is set when field i was read, and 31 needs all five. A body without TextColor
         // leaves 15, and 15 & 31 != 31.
         if (31 != (seenFields & 31)) {
-            S_2.f(seenFields, 31, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, descriptor);
             throw null;
         }
         ImageAnalyse imageAnalyse = new ImageAnalyse();
@@ -92,7 +101,7 @@ public final class ImageAnalyseSerializer implements A_2 {
     }
 
     @Override
-    public final s3.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -100,12 +109,12 @@ public final class ImageAnalyseSerializer implements A_2 {
         ImageAnalyseSerializer imageAnalyseSerializer = new ImageAnalyseSerializer();
         INSTANCE = imageAnalyseSerializer;
         // Five is the field count and must equal the number of names registered after it.
-        U_2 pluginGeneratedSerialDescriptor = new U_2("com.alvovio.restaurantOwner.javascript.ImageAnalyse", imageAnalyseSerializer, 5);
-        pluginGeneratedSerialDescriptor.m("IsImageDark", false);
-        pluginGeneratedSerialDescriptor.m("DominantColor", false);
-        pluginGeneratedSerialDescriptor.m("DominantColorIsDark", false);
-        pluginGeneratedSerialDescriptor.m("IsTransparent", false);
-        pluginGeneratedSerialDescriptor.m("TextColor", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alvovio.restaurantOwner.javascript.ImageAnalyse", imageAnalyseSerializer, 5);
+        pluginGeneratedSerialDescriptor.addElement("IsImageDark", false);
+        pluginGeneratedSerialDescriptor.addElement("DominantColor", false);
+        pluginGeneratedSerialDescriptor.addElement("DominantColorIsDark", false);
+        pluginGeneratedSerialDescriptor.addElement("IsTransparent", false);
+        pluginGeneratedSerialDescriptor.addElement("TextColor", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

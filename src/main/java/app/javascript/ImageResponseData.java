@@ -1,6 +1,9 @@
 package app.javascript;
 
-@q3.e
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ImageResponseData {
     public static final ImageResponseDataCompanion Companion;
     public String name;
@@ -26,7 +29,7 @@ public final class ImageResponseData {
         }
         ImageResponseData imageResponseData = (ImageResponseData) obj;
         // All four fields take part in equality, including the nested analyse.
-        return W2.h_2.a(this.name, imageResponseData.name) && W2.h_2.a(this.url, imageResponseData.url) && W2.h_2.a(this.path, imageResponseData.path) && W2.h_2.a(this.analyse, imageResponseData.analyse);
+        return Intrinsics.areEqual(this.name, imageResponseData.name) && Intrinsics.areEqual(this.url, imageResponseData.url) && Intrinsics.areEqual(this.path, imageResponseData.path) && Intrinsics.areEqual(this.analyse, imageResponseData.analyse);
     }
 
     @Override // java.lang.Object

@@ -1,48 +1,56 @@
 package app.javascript;
 
-import com.google.android.gms.internal.measurement.W1_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.serialization.A_2;
-import app.serialization.S_2;
-import app.serialization.U_2;
-import app.serialization.f0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Reads and writes ImageResponseData as four required keys: Name, Url, Path and the nested Analyse
  * object.
  */
-public final class ImageResponseDataSerializer implements A_2 {
-    private static final s3.g_2 descriptor;
+public final class ImageResponseDataSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final ImageResponseDataSerializer INSTANCE;
 
     @Override
-    public final q3.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // Analyse goes through W1_2.O with the ImageAnalyse serializer. It must stay the last slot
         // to match index 3.
-        q3.a_2 analyseSerializer = W1_2.O(ImageAnalyseSerializer.INSTANCE);
-        return new q3.a_2[]{f0_2.a, f0_2.a, f0_2.a, analyseSerializer};
+        KSerializer analyseSerializer = BuiltinSerializersKt.getNullable(ImageAnalyseSerializer.INSTANCE);
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, analyseSerializer};
     }
 
     @Override
-    public final void b(t3.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ImageResponseData imageResponseData = (ImageResponseData) value;
-        W2.h_2.e(encoder, "encoder");
-        W2.h_2.e(imageResponseData, "value");
-        s3.g_2 serialDescriptor = descriptor;
-        t3.b_2 compositeEncoder = encoder.c(serialDescriptor);
-        compositeEncoder.m(serialDescriptor, 0, imageResponseData.name);
-        compositeEncoder.m(serialDescriptor, 1, imageResponseData.url);
-        compositeEncoder.m(serialDescriptor, 2, imageResponseData.path);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(imageResponseData, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, imageResponseData.name);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, imageResponseData.url);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, imageResponseData.path);
         // Analyse is written with the nested serializer, while the strings are written directly.
-        compositeEncoder.y(serialDescriptor, 3, ImageAnalyseSerializer.INSTANCE, imageResponseData.analyse);
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, ImageAnalyseSerializer.INSTANCE, imageResponseData.analyse);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object d(t3.c_2 decoder) {
-        W2.h_2.e(decoder, "decoder");
-        s3.g_2 serialDescriptor = descriptor;
-        t3.a_2 compositeDecoder = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String name = null;
         String url = null;
         ImageAnalyse analyse = null;
@@ -50,32 +58,32 @@ public final class ImageResponseDataSerializer implements A_2 {
         boolean reading = true;
         int seenFields = 0;
         while (reading) {
-            int index = compositeDecoder.e(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                name = compositeDecoder.w(serialDescriptor, 0);
+                name = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 seenFields |= 1;
             } else if (index == 1) {
-                url = compositeDecoder.w(serialDescriptor, 1);
+                url = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                 seenFields |= 2;
             } else if (index == 2) {
-                path = compositeDecoder.w(serialDescriptor, 2);
+                path = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                 seenFields |= 4;
             } else {
                 if (index != 3) {
-                    throw new q3.g_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 // The value read so far is passed back in, so a repeated Analyse key is handed the
                 // earlier object.
-                analyse = (ImageAnalyse) compositeDecoder.B(serialDescriptor, 3, ImageAnalyseSerializer.INSTANCE, analyse);
+                analyse = (ImageAnalyse) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, ImageAnalyseSerializer.INSTANCE, analyse);
                 seenFields |= 8;
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // 15 requires bits 0 to 3. A body without Path yields 11, and 11 & 15 != 15.
         if (15 != (seenFields & 15)) {
-            S_2.f(seenFields, 15, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, descriptor);
             throw null;
         }
         ImageResponseData imageResponseData = new ImageResponseData();
@@ -87,7 +95,7 @@ public final class ImageResponseDataSerializer implements A_2 {
     }
 
     @Override
-    public final s3.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -95,11 +103,11 @@ public final class ImageResponseDataSerializer implements A_2 {
         ImageResponseDataSerializer imageResponseDataSerializer = new ImageResponseDataSerializer();
         INSTANCE = imageResponseDataSerializer;
         // Four must equal the count of names registered below.
-        U_2 pluginGeneratedSerialDescriptor = new U_2("com.alvovio.restaurantOwner.javascript.ImageResponseData", imageResponseDataSerializer, 4);
-        pluginGeneratedSerialDescriptor.m("Name", false);
-        pluginGeneratedSerialDescriptor.m("Url", false);
-        pluginGeneratedSerialDescriptor.m("Path", false);
-        pluginGeneratedSerialDescriptor.m("Analyse", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alvovio.restaurantOwner.javascript.ImageResponseData", imageResponseDataSerializer, 4);
+        pluginGeneratedSerialDescriptor.addElement("Name", false);
+        pluginGeneratedSerialDescriptor.addElement("Url", false);
+        pluginGeneratedSerialDescriptor.addElement("Path", false);
+        pluginGeneratedSerialDescriptor.addElement("Analyse", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

@@ -1,12 +1,14 @@
 package app.javascript;
 
-import app.serialization.S_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable start-up settings. The twelve-argument constructor is the decoding path, and the
  * nine-argument one fixes the business fields.
  */
-@q3.e
+@Serializable
 public final class InitialData {
     public static final InitialDataCompanion Companion;
     public final String localApiUrl;
@@ -32,7 +34,7 @@ public final class InitialData {
      */
     public InitialData(int seenFields, String localApiUrl, long tenantId, String path, String cachePath, String version, String assetsDir, float statusBarHeight, float navigationBarHeight, int deviceSDK, String businessName, short businessKey) {
         if (2047 != (seenFields & 2047)) {
-            S_2.f(seenFields, 2047, InitialDataSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 2047, InitialDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.localApiUrl = localApiUrl;
@@ -57,21 +59,21 @@ public final class InitialData {
             return false;
         }
         InitialData initialData = (InitialData) obj;
-        if (!W2.h_2.a(this.localApiUrl, initialData.localApiUrl)) {
+        if (!Intrinsics.areEqual(this.localApiUrl, initialData.localApiUrl)) {
             return false;
         }
         if (this.tenantId != initialData.tenantId) {
             return false;
         }
         // Floats are compared with Float.compare, so NaN equals NaN while 0.0f and -0.0f differ.
-        return W2.h_2.a(this.path, initialData.path) && W2.h_2.a(this.cachePath, initialData.cachePath) && W2.h_2.a(this.version, initialData.version) && W2.h_2.a(this.assetsDir, initialData.assetsDir) && Float.compare(this.statusBarHeight, initialData.statusBarHeight) == 0 && Float.compare(this.navigationBarHeight, initialData.navigationBarHeight) == 0 && this.deviceSDK == initialData.deviceSDK && W2.h_2.a(this.businessName, initialData.businessName) && this.businessKey == initialData.businessKey;
+        return Intrinsics.areEqual(this.path, initialData.path) && Intrinsics.areEqual(this.cachePath, initialData.cachePath) && Intrinsics.areEqual(this.version, initialData.version) && Intrinsics.areEqual(this.assetsDir, initialData.assetsDir) && Float.compare(this.statusBarHeight, initialData.statusBarHeight) == 0 && Float.compare(this.navigationBarHeight, initialData.navigationBarHeight) == 0 && this.deviceSDK == initialData.deviceSDK && Intrinsics.areEqual(this.businessName, initialData.businessName) && this.businessKey == initialData.businessKey;
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
         // Folds all eleven fields in the same order as equals, with multiplier 31, so hashes stay
         // consistent with equals.
-        return Short.hashCode(this.businessKey) + q0.b_2.a(O0.a_2.c(this.deviceSDK, m.c_2.b(this.navigationBarHeight, m.c_2.b(this.statusBarHeight, q0.b_2.a(q0.b_2.a(q0.b_2.a(q0.b_2.a(O0.a_2.e(this.tenantId, this.localApiUrl.hashCode() * 31, 31), 31, this.path), 31, this.cachePath), 31, this.version), 31, this.assetsDir), 31), 31), 31), 31, this.businessName);
+        return Short.hashCode(this.businessKey) + q0.b_2.a(O0.a_2.c(this.deviceSDK, (((q0.b_2.a(q0.b_2.a(q0.b_2.a(q0.b_2.a(O0.a_2.e(this.tenantId, this.localApiUrl.hashCode() * 31, 31), 31, this.path), 31, this.cachePath), 31, this.version), 31, this.assetsDir) + Float.hashCode(this.statusBarHeight)) * 31) + Float.hashCode(this.navigationBarHeight)) * 31, 31), 31, this.businessName);
     }
 
     @Override // java.lang.Object

@@ -1,6 +1,6 @@
 package app.storage;
 
-import com.google.android.gms.internal.measurement.W1_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -35,7 +35,7 @@ public final class ResponseFileDataSerializer implements GeneratedSerializer {
 
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{W1_2.O(stringSerializer), W1_2.O(BooleanSerializer.INSTANCE), W1_2.O(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     public final SerialDescriptor getDescriptor() {

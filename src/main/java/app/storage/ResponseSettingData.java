@@ -3,7 +3,7 @@ package app.storage;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import util.HashHelper;
+import helpers.HashHelper;
 
 @Serializable
 public final class ResponseSettingData {

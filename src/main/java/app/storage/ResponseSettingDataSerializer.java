@@ -1,6 +1,6 @@
 package app.storage;
 
-import com.google.android.gms.internal.measurement.W1_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -37,7 +37,7 @@ public final class ResponseSettingDataSerializer implements GeneratedSerializer 
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only Key has a non-nullable child serializer, matching the plain string calls in
         // serialize and deserialize.
-        return new KSerializer[]{stringSerializer, W1_2.O(BooleanSerializer.INSTANCE), W1_2.O(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     public final SerialDescriptor getDescriptor() {

@@ -1,8 +1,10 @@
 package app.webview2;
 
-import app.serialization.S_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@q3.e
+@Serializable
 public final class ResponseDataNumber {
     public static final ResponseDataNumberCompanion Companion = new ResponseDataNumberCompanion();
     public final Boolean status;
@@ -11,7 +13,7 @@ public final class ResponseDataNumber {
     public ResponseDataNumber(int mask, Boolean status, long data) {
         // Both bits must be set; mask 1, meaning Data was absent, goes to S_2.f and then throws.
         if (3 != (mask & 3)) {
-            S_2.f(mask, 3, ResponseDataNumberSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, ResponseDataNumberSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;
@@ -34,7 +36,7 @@ public final class ResponseDataNumber {
             return false;
         }
         ResponseDataNumber other = (ResponseDataNumber) that;
-        return W2.h_2.a(this.status, other.status) && this.data == other.data;
+        return Intrinsics.areEqual(this.status, other.status) && this.data == other.data;
     }
 
     public int hashCode() {

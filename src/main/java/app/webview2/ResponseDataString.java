@@ -1,8 +1,10 @@
 package app.webview2;
 
-import app.serialization.S_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@q3.e
+@Serializable
 public final class ResponseDataString {
     public static final ResponseDataStringCompanion Companion = new ResponseDataStringCompanion();
     public final Boolean status;
@@ -11,7 +13,7 @@ public final class ResponseDataString {
     public ResponseDataString(int mask, Boolean status, String data) {
         // Both bits must be set; mask 1, meaning Data was absent, goes to S_2.f and then throws.
         if (3 != (mask & 3)) {
-            S_2.f(mask, 3, ResponseDataStringSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, ResponseDataStringSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;
@@ -20,7 +22,7 @@ public final class ResponseDataString {
 
     public ResponseDataString(final Boolean status, final String data) {
         // Data must be non-null here while status may be null; hashCode relies on data being set.
-        W2.h_2.e(data, "Data");
+        Intrinsics.checkNotNullParameter(data, "Data");
         this.status = status;
         this.data = data;
     }
@@ -33,7 +35,7 @@ public final class ResponseDataString {
             return false;
         }
         ResponseDataString other = (ResponseDataString) that;
-        return W2.h_2.a(this.status, other.status) && W2.h_2.a(this.data, other.data);
+        return Intrinsics.areEqual(this.status, other.status) && Intrinsics.areEqual(this.data, other.data);
     }
 
     public int hashCode() {

@@ -1,76 +1,86 @@
 package app.webview2;
 
-import com.google.android.gms.internal.measurement.W1_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.serialization.U_2;
-import app.serialization.f0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class ResponseDataStringSerializer implements app.serialization.A_2 {
+public final class ResponseDataStringSerializer implements GeneratedSerializer {
     public static final ResponseDataStringSerializer INSTANCE;
-    private static final s3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new ResponseDataStringSerializer();
         // Field indices follow the order of m calls: Status is 0 and Data is 1, which the decode
         // loop relies on.
-        U_2 generatedSerialDescriptor = new U_2("com.alvovio.restaurantOwner.ResponseDataString", ResponseDataStringSerializer.INSTANCE, 2);
-        generatedSerialDescriptor.m("Status", false);
-        generatedSerialDescriptor.m("Data", false);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alvovio.restaurantOwner.ResponseDataString", ResponseDataStringSerializer.INSTANCE, 2);
+        generatedSerialDescriptor.addElement("Status", false);
+        generatedSerialDescriptor.addElement("Data", false);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override // app.serialization.A_2
-    public Object d(final t3.c_2 decoder) {
-        W2.h_2.e(decoder, "decoder");
-        s3.g_2 serialDescriptor = e();
-        t3.a_2 composite = decoder.c(serialDescriptor);
+    public Object deserialize(final Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         String data = null;
         // Bit 1 records Status and bit 2 records Data; an object with both keys ends with mask 3.
         int mask = 0;
         boolean running = true;
         Boolean status = null;
         while (running) {
-            int index = composite.e(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             // -1 ends the object; fields may arrive in any order.
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                status = (Boolean) composite.B(serialDescriptor, 0, u3.f_2.a, status);
+                status = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, status);
                 mask |= 1;
             } else {
                 if (index != 1) {
                     // Any index other than 0 or 1 throws q3.g_2 instead of being skipped.
-                    throw new q3.g_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 // Unlike Status, Data is read as a plain string.
-                data = composite.w(serialDescriptor, 1);
+                data = composite.decodeStringElement(serialDescriptor, 1);
                 mask |= 2;
             }
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // The constructor rejects the result unless both mask bits are set.
         return new ResponseDataString(mask, status, data);
     }
 
     @Override // app.serialization.A_2
-    public s3.g_2 e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // app.serialization.A_2
-    public void b(final t3.d_2 encoder, final Object value) {
+    public void serialize(final Encoder encoder, final Object value) {
         ResponseDataString responseDataString = (ResponseDataString) value;
-        W2.h_2.e(encoder, "encoder");
-        W2.h_2.e(responseDataString, "value");
-        s3.g_2 serialDescriptor = e();
-        t3.b_2 composite = encoder.c(serialDescriptor);
-        composite.y(serialDescriptor, 0, u3.f_2.a, responseDataString.status);
-        composite.m(serialDescriptor, 1, responseDataString.data);
-        composite.a(serialDescriptor);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(responseDataString, "value");
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, responseDataString.status);
+        composite.encodeStringElement(serialDescriptor, 1, responseDataString.data);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override // app.serialization.A_2
-    public q3.a_2[] c() {
-        return new q3.a_2[]{W1_2.O(u3.f_2.a), f0_2.a};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE};
     }
 }

@@ -1,8 +1,10 @@
 package app.webview2;
 
-import app.serialization.S_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@q3.e
+@Serializable
 public final class ResponseStatus {
     public static final ResponseStatusCompanion Companion = new ResponseStatusCompanion();
     public final Boolean status;
@@ -10,7 +12,7 @@ public final class ResponseStatus {
     public ResponseStatus(int mask, Boolean status) {
         // Bit 1 must be set; mask 0, meaning Status was absent, goes to S_2.f and then throws.
         if (1 != (mask & 1)) {
-            S_2.f(mask, 1, ResponseStatusSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, ResponseStatusSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;
@@ -28,7 +30,7 @@ public final class ResponseStatus {
             return false;
         }
         ResponseStatus other = (ResponseStatus) that;
-        return W2.h_2.a(this.status, other.status);
+        return Intrinsics.areEqual(this.status, other.status);
     }
 
     public int hashCode() {

@@ -1,10 +1,12 @@
 package app.webview2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ResponseStatusCompanion {
     /**
      * Returns the shared serializer instance; no new serializer is created per call.
      */
-    public final q3.a_2 serializer() {
+    public final KSerializer serializer() {
         return ResponseStatusSerializer.INSTANCE;
     }
 }

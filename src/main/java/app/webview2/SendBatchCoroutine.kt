@@ -2,7 +2,7 @@ package app.webview2
 
 import app.storage.DataStoreRepository
 import app.storage.KeyValueStoreData
-import app.serialization.StringSerializer
+import kotlinx.serialization.internal.StringSerializer
 
 class SendBatchCoroutine(val request: KeyValueStoreData<String>) {
     suspend operator fun invoke() {

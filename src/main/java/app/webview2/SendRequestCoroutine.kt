@@ -2,7 +2,7 @@ package app.webview2
 
 import app.storage.DataStoreRepository
 import app.storage.KeyValueStoreData
-import app.serialization.BooleanSerializer
+import kotlinx.serialization.internal.BooleanSerializer
 
 class SendRequestCoroutine(val request: KeyValueStoreData<Boolean>) {
     suspend operator fun invoke() {

@@ -3,7 +3,7 @@ package app.webview2;
 import com.google.android.gms.internal.measurement.W1_2;
 
 import app.serialization.H_2;
-import app.serialization.f0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import v3.E_2;
 
@@ -37,7 +37,7 @@ public final class StartupTaskProvider implements V2.a_2 {
                 return v3.g_2.b;
             // Any other kind builds a new H_2 from the string serializer on every call.
             default: {
-                f0_2 stringSerializer = f0_2.a;
+                StringSerializer stringSerializer = StringSerializer.a;
                 return new H_2(W1_2.O(stringSerializer), W1_2.O(new u3.c_2(stringSerializer)));
             }
         }

@@ -1,6 +1,9 @@
 package app.webview2;
 
-@q3.e
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
     public final class StoreDeviceLogModel {
         public static final StoreDeviceLogModelCompanion Companion = new StoreDeviceLogModelCompanion();
         public short Key;
@@ -16,9 +19,9 @@ package app.webview2;
             if (!(obj instanceof StoreDeviceLogModel)) return false;
             StoreDeviceLogModel that = (StoreDeviceLogModel) obj;
             if (this.Key != that.Key) return false;
-            if (!W2.h_2.a(this.Data, that.Data)) return false;
-            if (!W2.h_2.a(this.Device, that.Device)) return false;
-            if (!W2.h_2.a(this.Timestamp, that.Timestamp)) return false;
+            if (!Intrinsics.areEqual(this.Data, that.Data)) return false;
+            if (!Intrinsics.areEqual(this.Device, that.Device)) return false;
+            if (!Intrinsics.areEqual(this.Timestamp, that.Timestamp)) return false;
             return true;
         }
 

@@ -1,11 +1,13 @@
 package app.webview2;
 
+import kotlinx.serialization.KSerializer;
+
 public final class StoreDeviceLogModelCompanion {
 
     /**
      * Returns the shared serializer instance; no new serializer is created per call.
      */
-    public final q3.a_2 serializer() {
+    public final KSerializer serializer() {
         return StoreDeviceLogModelSerializer.INSTANCE;
     }
 

@@ -2,7 +2,6 @@ package app.database.serializers
 
 import android.webkit.JavascriptInterface
 import app.coroutines.BridgeScope
-import app.reflection.className
 import com.google.android.gms.internal.measurement.v1_2
 import io.objectbox.Box
 import io.objectbox.Property
@@ -16,11 +15,13 @@ import kotlinx.serialization.serializerOrNull
  * Bridge between WebView JavaScript and native ObjectBox operations.
  * Each operation runs in a coroutine and reports back through its resolver.
  */
-abstract class BoxBridge(val box: Box<*>) {
+abstract class BoxBridge<T : Any>(val box: Box<T>) {
 
-    val entityClass = box.entityClass.kotlin
+    val entityClass = box.entityClass
+    /** The entity's class name, the label under which every job logs its errors. */
+    val classNameWithoutCompanion: String = entityClass.simpleName
     @OptIn(InternalSerializationApi::class)
-    val serializer = entityClass.serializerOrNull()
+    val serializer = entityClass.kotlin.serializerOrNull()
     ?: throw SerializationException(
         "Serializer for class '${entityClass.simpleName ?: "<local class name not available>"}' is not found.\n" +
                 "Please ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"
@@ -46,9 +47,9 @@ abstract class BoxBridge(val box: Box<*>) {
         // the page only through the resolver, not as a return value.
         BridgeScope.scope.launch {
             AddObjectJob(
-                bridge = this@BoxBridge,
-                serverId = jsonData,
-                primaryKeyName = resolver
+                this@BoxBridge,
+                jsonData,
+                resolver
             ).execute()
         }
     }
@@ -108,7 +109,7 @@ abstract class BoxBridge(val box: Box<*>) {
     /**
      * Returns the entity property at the given index, or null if the index is out of range.
      */
-    fun getProperty(index: Int): Property<*>? {
+    fun getProperty(index: Int): Property<T>? {
         // Indices follow the order of entityInfo.allProperties. With five properties, indices 0 to
         // 4 resolve, while 5 or -1 give null.
         val definitions = box.entityInfo.allProperties
@@ -202,7 +203,7 @@ abstract class BoxBridge(val box: Box<*>) {
         // Offset and limit are Longs, while the sort property is a property index like
         // getProperty() takes.
         BridgeScope.scope.launch {
-            GetAllSuspend(this@BoxBridge, sortByIndex, sortAscending, startFrom, limit, resolver).execute()
+            getAllSuspend(sortByIndex, sortAscending, startFrom, limit, resolver)
         }
     }
 
@@ -214,10 +215,10 @@ abstract class BoxBridge(val box: Box<*>) {
     ) {
         BridgeScope.scope.launch {
             SyncRecordsTask(
-                bridge = this@BoxBridge,
-                jsonData = serverData,
-                resolverName = resolver,
-                primaryKeyFieldName = primaryKeyName,
+                store = this@BoxBridge,
+                json = serverData,
+                resultKey = resolver,
+                idProperty = primaryKeyName,
             ).execute()
         }
     }
@@ -234,12 +235,12 @@ abstract class BoxBridge(val box: Box<*>) {
      * Returns null if the property is missing or the query fails.
      */
     @Suppress("UNCHECKED_CAST")
-    fun getDatabaseValue(uid: Long): Long? {
+    fun findFirstIdByUid(uid: Long): Long? {
         // Index 1 is taken as the primary property. The unchecked cast lets equal() accept a Long,
         // and an entity with fewer than two properties gets null here.
         val fieldInfo = getProperty(1) as Property<Any>?
         if (fieldInfo == null) {
-            v1_2.g(1003.toShort(), "Database.uId<${className(entityClass)}>", "Primary property not found")
+            v1_2.g(1003.toShort(), "Database.uId<$classNameWithoutCompanion>", "Primary property not found")
             return null
         }
         return try {
@@ -251,7 +252,7 @@ abstract class BoxBridge(val box: Box<*>) {
             query.close()
             id
         } catch (e: Exception) {
-            v1_2.g(1003.toShort(), "Database.uId<${className(entityClass)}> : ${fieldInfo.name}-$uid", e.message)
+            v1_2.g(1003.toShort(), "Database.uId<$classNameWithoutCompanion> : ${fieldInfo.name}-$uid", e.message)
             null
         }
     }
@@ -280,8 +281,7 @@ abstract class BoxBridge(val box: Box<*>) {
         // startFrom and startTo are both forwarded, and sortAscending arrives as an Int here, not
         // a Boolean as in getAll().
         BridgeScope.scope.launch {
-            GetMultipleBasedOnTwoValuesSuspend(
-                this@BoxBridge,
+            getMultipleBasedOnTwoValuesSuspend(
                 groupIndexKeyField,
                 sortByPropertyIndex,
                 sortAscending,
@@ -291,7 +291,7 @@ abstract class BoxBridge(val box: Box<*>) {
                 startTo,
                 limit,
                 resolver
-            ).execute()
+            )
         }
     }
 
@@ -310,12 +310,12 @@ abstract class BoxBridge(val box: Box<*>) {
     ) {
         BridgeScope.scope.launch {
             GetJob(
-                bridge = this@BoxBridge,
-                propertyIndexField = index,
-                valueAsString = value,
-                startFrom = startFrom,
-                removeDeleted = limit,
-                resolverName = resolver
+                helper = this@BoxBridge,
+                propertyIndex = index,
+                value = value,
+                propertyIndex2 = startFrom,
+                orderAsc = limit,
+                resultKey = resolver
             ).execute()
         }
     }
@@ -335,7 +335,7 @@ abstract class BoxBridge(val box: Box<*>) {
     ) {
         BridgeScope.scope.launch {
             // inKeys arrives as one String holding all the keys, not a list.
-            GetMultipleInKeysSuspend(this@BoxBridge, index, inKeys, resolver).execute()
+            getMultipleInKeysSuspend(index, inKeys, resolver)
         }
     }
 
@@ -349,14 +349,13 @@ abstract class BoxBridge(val box: Box<*>) {
         limit: Long,
     ) {
         BridgeScope.scope.launch {
-            GetMultipleBeforeIndexedSuspend(
-                bridge = this@BoxBridge,
-                propertyIndex = propertyIndex,
+            getMultipleBeforeIndexedSuspend(
+                propertyId = propertyIndex,
                 offset = offset,
-                resolverName = resolver,
+                resultKey = resolver,
                 limit = limit,
-                searchAbove = searchAbove
-            ).execute()
+                value = searchAbove
+            )
         }
     }
 
@@ -370,14 +369,13 @@ abstract class BoxBridge(val box: Box<*>) {
         limit: Long,
     ) {
         BridgeScope.scope.launch {
-            GetMultipleBeforeLongSuspend(
-                bridge = this@BoxBridge,
-                propertyIndex = propertyIndex,
+            getMultipleBeforeLongSuspend(
+                propertyId = propertyIndex,
                 offset = offset,
-                resolverName = resolver,
+                resultKey = resolver,
                 limit = limit,
-                searchAbove = searchAbove
-            ).execute()
+                value = searchAbove
+            )
         }
     }
 
@@ -413,16 +411,15 @@ abstract class BoxBridge(val box: Box<*>) {
                     sort: Int,
                     sortAscending: Boolean){
         BridgeScope.scope.launch {
-            GetMultipleSuspend(
-                bridge = this@BoxBridge,
-                groupIndexKeyField = index,
-                sortByPropertyIndex = sort,
-                groupKeyValue = value,
-                startFrom = offset,
-                removeDeleted = sortAscending,
+            getMultipleSuspend(
+                propertyId = index,
+                valuePropertyId = sort,
+                value = value,
+                offset = offset,
+                descending = sortAscending,
                 limit = limit,
-                resolverName = resolver
-            ).execute()
+                resultKey = resolver
+            )
         }
     }
 
@@ -439,7 +436,7 @@ abstract class BoxBridge(val box: Box<*>) {
         BridgeScope.scope.launch {
             // The filter index and the index of the maximised property are separate, so the two
             // may name different properties.
-            MaxByPropertySuspend(this@BoxBridge, filterPropertyIndex, maxValuePropertyIndex, filterValue, resolver).execute()
+            maxByPropertySuspend(filterPropertyIndex, maxValuePropertyIndex, filterValue, resolver)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.database.serializers;
 
-import core.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class OrderTableSerializerProvider {
     /**

@@ -1,37 +1,48 @@
 package app.database.serializers;
 
 import com.alvovio.restaurantOwner.database.ProductCategoryTable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ProductCategoryTable with one shared instance. The static block fixes six field
  * indices, 0 to 5, and the code below relies on them.
  */
-public final class ProductCategorySerializer implements app.serialization.A_2 {
-    private static final s3.g_2 descriptor;
+public final class ProductCategorySerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final ProductCategorySerializer instance;
 
     @Override
-    public final void b(t3.d_2 encoder, Object value) {
-        t3.b_2 composite;
+    public final void serialize(Encoder encoder, Object value) {
+        CompositeEncoder composite;
         ProductCategoryTable table = (ProductCategoryTable) value;
-        s3.g_2 serialDescriptor = ProductCategorySerializer.descriptor;
-        composite = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = ProductCategorySerializer.descriptor;
+        composite = encoder.beginStructure(serialDescriptor);
         ProductCategoryTable.writeSelf(table, composite, serialDescriptor);
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final q3.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // One entry per field, in index order. Positions 2 and 3 (Title and Path, both String)
         // share u3.f0_2.a, and the long fields share L_2.a.
-        q3.a_2[] serializers = {app.serialization.L_2.a, app.serialization.L_2.a, u3.f0_2.a, u3.f0_2.a, app.serialization.L_2.a, app.serialization.L_2.a};
+        KSerializer[] serializers = {LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE};
         return serializers;
     }
 
     @Override
-    public final Object d(t3.c_2 decoder) {
-        s3.g_2 serialDescriptor = ProductCategorySerializer.descriptor;
-        t3.a_2 composite = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = ProductCategorySerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         long uid = 0L;
         boolean decoding = true;
         // bit n is set once field n has been read
@@ -45,55 +56,55 @@ public final class ProductCategorySerializer implements app.serialization.A_2 {
         // q3.g_2 carrying that index. A field never read keeps 0 or null; reading all six gives
         // seenFields 0x3F (63).
         while(decoding) {
-            int index = composite.e(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch(index) {
                 case -1: {
                     decoding = false;
                     break;
                 }
                 case 0: {
-                    uid = composite.g(serialDescriptor, 0);
+                    uid = composite.decodeLongElement(serialDescriptor, 0);
                     seenFields |= 1;
                     break;
                 }
                 case 1: {
-                    catId = composite.g(serialDescriptor, 1);
+                    catId = composite.decodeLongElement(serialDescriptor, 1);
                     seenFields |= 2;
                     break;
                 }
                 case 2: {
-                    title = composite.w(serialDescriptor, 2);
+                    title = composite.decodeStringElement(serialDescriptor, 2);
                     seenFields |= 4;
                     break;
                 }
                 case 3: {
-                    path = composite.w(serialDescriptor, 3);
+                    path = composite.decodeStringElement(serialDescriptor, 3);
                     seenFields |= 8;
                     break;
                 }
                 case 4: {
-                    created = composite.g(serialDescriptor, 4);
+                    created = composite.decodeLongElement(serialDescriptor, 4);
                     seenFields |= 16;
                     break;
                 }
                 case 5: {
-                    updated = composite.g(serialDescriptor, 5);
+                    updated = composite.decodeLongElement(serialDescriptor, 5);
                     seenFields |= 0x20;
                     break;
                 }
                 default: {
-                    throw new q3.g_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // Arguments follow field index order, not the order the locals are declared in, and
         // seenFields comes first.
         return new ProductCategoryTable(seenFields, uid, catId, title, path, created, updated, null);
     }
 
     @Override
-    public final s3.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return ProductCategorySerializer.descriptor;
     }
 
@@ -101,15 +112,15 @@ public final class ProductCategorySerializer implements app.serialization.A_2 {
         // instance must be set before U_2 is built, because U_2's constructor receives it.
         // Swapping these lines would pass null.
         instance = new ProductCategorySerializer();
-        app.serialization.U_2 generatedDescriptor = new app.serialization.U_2("com.alvovio.restaurantOwner.database.ProductCategoryTable", instance, 6);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alvovio.restaurantOwner.database.ProductCategoryTable", instance, 6);
         // Registration order sets the indices matched in d(), and the count must equal the 6 given
         // above. UId is the only element registered with true.
-        generatedDescriptor.m("UId", true);
-        generatedDescriptor.m("CatId", false);
-        generatedDescriptor.m("Title", false);
-        generatedDescriptor.m("Path", false);
-        generatedDescriptor.m("Created", false);
-        generatedDescriptor.m("Updated", false);
+        generatedDescriptor.addElement("UId", true);
+        generatedDescriptor.addElement("CatId", false);
+        generatedDescriptor.addElement("Title", false);
+        generatedDescriptor.addElement("Path", false);
+        generatedDescriptor.addElement("Created", false);
+        generatedDescriptor.addElement("Updated", false);
         descriptor = generatedDescriptor;
     }
 }

@@ -1,10 +1,12 @@
 package app.database.serializers;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Always returns the one shared serializer; no new object is made per call.
  */
 public final class ProductCategoryTableCompanion {
-    public final q3.a_2 serializer() {
+    public final KSerializer serializer() {
         return ProductCategorySerializer.instance;
     }
 }

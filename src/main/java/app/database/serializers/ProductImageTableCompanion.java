@@ -1,10 +1,12 @@
 package app.database.serializers;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the single shared serializer on every call.
  */
 public final class ProductImageTableCompanion {
-    public final q3.a_2 serializer() {
+    public final KSerializer serializer() {
         return ProductImageTableSerializer.instance;
     }
 }

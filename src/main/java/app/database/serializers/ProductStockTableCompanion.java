@@ -1,10 +1,12 @@
 package app.database.serializers;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the one shared serializer, never a new one.
  */
 public final class ProductStockTableCompanion {
-    public final q3.a_2 serializer() {
+    public final KSerializer serializer() {
         return ProductStockTableSerializer.instance;
     }
 }

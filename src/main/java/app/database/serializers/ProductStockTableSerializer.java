@@ -1,37 +1,48 @@
 package app.database.serializers;
 
 import com.alvovio.restaurantOwner.database.ProductStockTable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ShortSerializer;
 
 /**
  * Serializer for ProductStockTable with one shared instance. Field indices 0 to 5 come from the
  * static descriptor.
  */
-public final class ProductStockTableSerializer implements app.serialization.A_2 {
-    private static final s3.g_2 descriptor;
+public final class ProductStockTableSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final ProductStockTableSerializer instance;
 
     @Override
-    public final void b(t3.d_2 encoder, Object value) {
-        t3.b_2 composite;
+    public final void serialize(Encoder encoder, Object value) {
+        CompositeEncoder composite;
         ProductStockTable table = (ProductStockTable) value;
-        s3.g_2 serialDescriptor = ProductStockTableSerializer.descriptor;
-        composite = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = ProductStockTableSerializer.descriptor;
+        composite = encoder.beginStructure(serialDescriptor);
         ProductStockTable.write(table, composite, serialDescriptor);
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final q3.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // Positions 2 to 4 (Stock, MinStock and MaxStock, all short) share u3.e0_2.a, and the long
         // fields share L_2.a.
-        q3.a_2[] serializers = {app.serialization.L_2.a, app.serialization.L_2.a, u3.e0_2.a, u3.e0_2.a, u3.e0_2.a, app.serialization.L_2.a};
+        KSerializer[] serializers = {LongSerializer.INSTANCE, LongSerializer.INSTANCE, ShortSerializer.INSTANCE, ShortSerializer.INSTANCE, ShortSerializer.INSTANCE, LongSerializer.INSTANCE};
         return serializers;
     }
 
     @Override
-    public final Object d(t3.c_2 decoder) {
-        s3.g_2 serialDescriptor = ProductStockTableSerializer.descriptor;
-        t3.a_2 composite = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = ProductStockTableSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         short stock = 0;
         short minStock = 0;
@@ -44,69 +55,69 @@ public final class ProductStockTableSerializer implements app.serialization.A_2 
         // Any order is accepted. -1 ends the loop, and an index outside 0 to 5 throws q3.g_2.
         // Unread fields keep 0, and all six read gives seenFields 0x3F (63).
         while(decoding) {
-            int index = composite.e(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch(index) {
                 case -1: {
                     decoding = false;
                     break;
                 }
                 case 0: {
-                    uid = composite.g(serialDescriptor, 0);
+                    uid = composite.decodeLongElement(serialDescriptor, 0);
                     seenFields |= 1;
                     break;
                 }
                 case 1: {
-                    productId = composite.g(serialDescriptor, 1);
+                    productId = composite.decodeLongElement(serialDescriptor, 1);
                     seenFields |= 2;
                     break;
                 }
                 case 2: {
-                    stock = composite.v(serialDescriptor, 2);
+                    stock = composite.decodeShortElement(serialDescriptor, 2);
                     seenFields |= 4;
                     break;
                 }
                 case 3: {
-                    minStock = composite.v(serialDescriptor, 3);
+                    minStock = composite.decodeShortElement(serialDescriptor, 3);
                     seenFields |= 8;
                     break;
                 }
                 case 4: {
-                    maxStock = composite.v(serialDescriptor, 4);
+                    maxStock = composite.decodeShortElement(serialDescriptor, 4);
                     seenFields |= 16;
                     break;
                 }
                 case 5: {
-                    updated = composite.g(serialDescriptor, 5);
+                    updated = composite.decodeLongElement(serialDescriptor, 5);
                     seenFields |= 0x20;
                     break;
                 }
                 default: {
-                    throw new q3.g_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // Arguments follow field index order, with seenFields first.
         return new ProductStockTable(seenFields, uid, productId, stock, minStock, maxStock, updated, null);
     }
 
     @Override
-    public final s3.g_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return ProductStockTableSerializer.descriptor;
     }
 
     static {
         // instance must be assigned before U_2 is constructed, because it is passed in.
         instance = new ProductStockTableSerializer();
-        app.serialization.U_2 generatedDescriptor = new app.serialization.U_2("com.alvovio.restaurantOwner.database.ProductStockTable", instance, 6);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alvovio.restaurantOwner.database.ProductStockTable", instance, 6);
         // The order of these calls fixes the indices decoded in d(), and it must total 6. Only UId
         // passes true.
-        generatedDescriptor.m("UId", true);
-        generatedDescriptor.m("ProductId", false);
-        generatedDescriptor.m("Stock", false);
-        generatedDescriptor.m("MinStock", false);
-        generatedDescriptor.m("MaxStock", false);
-        generatedDescriptor.m("Updated", false);
+        generatedDescriptor.addElement("UId", true);
+        generatedDescriptor.addElement("ProductId", false);
+        generatedDescriptor.addElement("Stock", false);
+        generatedDescriptor.addElement("MinStock", false);
+        generatedDescriptor.addElement("MaxStock", false);
+        generatedDescriptor.addElement("Updated", false);
         descriptor = generatedDescriptor;
     }
 }

@@ -1,6 +1,6 @@
 package app.database.serializers;
 
-import core.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * This holds no state. serializer() returns the one static ProductTableSerializer.

@@ -21,13 +21,13 @@ import kotlinx.serialization.internal.StringSerializer;
  * Kotlin serialization serializer for StoreDeliveryOptionTable, with one shared instance.
  */
 public final class StoreDeliveryOptionTableSerializer implements GeneratedSerializer {
-    public static final StoreDeliveryOptionTableSerializer instance;
+    public static final StoreDeliveryOptionTableSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         // Assigned before the descriptor is built, because the descriptor takes it as owner.
         StoreDeliveryOptionTableSerializer storeDeliveryOptionTableSerializer = new StoreDeliveryOptionTableSerializer();
-        instance = storeDeliveryOptionTableSerializer;
+        INSTANCE = storeDeliveryOptionTableSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alvovio.restaurantOwner.database.StoreDeliveryOptionTable", storeDeliveryOptionTableSerializer, 13);
         // Thirteen elements. UId alone is optional (second argument true), and all others are
         // required. Order fixes the indices 0..12 used below.

@@ -1,10 +1,12 @@
 package app.database.serializers;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Always hands back the same shared serializer instance.
  */
 public final class StoreRewardsDebitTableCompanion {
-    public final q3.a_2 serializer() {
+    public final KSerializer serializer() {
         return StoreRewardsDebitTableSerializer.instance;
     }
 }

@@ -1,10 +1,12 @@
 package app.database.serializers;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Always gives back the same serializer instance.
  */
 public final class StoreStatusLogTableCompanion {
-    public final q3.a_2 serializer() {
+    public final KSerializer serializer() {
         return StoreStatusLogTableSerializer.instance;
     }
 }

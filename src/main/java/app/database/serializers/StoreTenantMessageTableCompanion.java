@@ -1,6 +1,6 @@
 package app.database.serializers;
 
-import app.core.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class StoreTenantMessageTableCompanion {
     /**

@@ -9,7 +9,7 @@ import ui.ComposeContainerView;
 
 import functions.Mapper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.pm.ActivityInfo;
 import android.content.res.Resources;

@@ -1,26 +1,26 @@
 package com.alvovio.restaurantOwner.database;
 
-import hashing.HashHelper;
+import helpers.HashHelper;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.objectbox.annotation.Entity;
 
-import core.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.MissingFieldHandler;
-import app.serialization.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import app.database.serializers.CouponTableSerializer;
 import app.database.serializers.CouponTableCompanion;
 
-import strings.BuilderHelper;
+import helpers.BuilderHelper;
 
 /**
  * Persisted entity and serializable type with 23 fields. Their serial indices 0 to 22 follow
@@ -28,7 +28,7 @@ import strings.BuilderHelper;
  * order. Reordering or inserting a field shifts every later index.
  */
 @Entity
-@KotlinSerializable
+@Serializable
 public final class CouponTable {
 
     public static final int $stable = 8;
@@ -116,14 +116,14 @@ public final class CouponTable {
             long Created,
             long Updated
     ) {
-        Intrinsics.checkParameterNotNull(Code, "Code");
-        Intrinsics.checkParameterNotNull(CustomerAllow, "CustomerAllow");
-        Intrinsics.checkParameterNotNull(CustomerReject, "CustomerReject");
-        Intrinsics.checkParameterNotNull(ProductAllow, "ProductAllow");
-        Intrinsics.checkParameterNotNull(ProductReject, "ProductReject");
-        Intrinsics.checkParameterNotNull(AddOnAllow, "AddOnAllow");
-        Intrinsics.checkParameterNotNull(AddOnReject, "AddOnReject");
-        Intrinsics.checkParameterNotNull(Terms, "Terms");
+        Intrinsics.checkNotNullParameter(Code, "Code");
+        Intrinsics.checkNotNullParameter(CustomerAllow, "CustomerAllow");
+        Intrinsics.checkNotNullParameter(CustomerReject, "CustomerReject");
+        Intrinsics.checkNotNullParameter(ProductAllow, "ProductAllow");
+        Intrinsics.checkNotNullParameter(ProductReject, "ProductReject");
+        Intrinsics.checkNotNullParameter(AddOnAllow, "AddOnAllow");
+        Intrinsics.checkNotNullParameter(AddOnReject, "AddOnReject");
+        Intrinsics.checkNotNullParameter(Terms, "Terms");
 
         this.UId = UId;
         this.CouponId = CouponId;
@@ -225,7 +225,7 @@ public final class CouponTable {
             // The mask 8388606 is 2^23 − 2, which covers bits 1 to 22. For example, if Code (bit
             // 2) is absent, seen1 & mask is 8388602, which differs from the mask, so the read
             // fails and names the missing fields.
-            MissingFieldHandler.throwMissingFields(seen1, 8388606, CouponTableSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 8388606, CouponTableSerializer.INSTANCE.getDescriptor());
             // This ends the branch, so no field is ever assigned from incomplete input.
             throw null;
         }
@@ -272,7 +272,7 @@ public final class CouponTable {
                                        SerialDescriptor serialDescriptor) {
 
 
-        if (encoder.shouldEncodeElementDefault(serialDescriptor) || self.UId != 0L) {
+        if (encoder.shouldEncodeElementDefault(serialDescriptor, 0) || self.UId != 0L) {
             encoder.encodeLongElement(serialDescriptor, 0, self.UId);
         }
 
@@ -290,14 +290,12 @@ public final class CouponTable {
         encoder.encodeStringElement(serialDescriptor, 12, self.AddOnReject);
         encoder.encodeStringElement(serialDescriptor, 13, self.Terms);
         encoder.encodeShortElement(serialDescriptor, 14, self.Type);
-        // encodeIntElement takes its arguments as (index, value, descriptor), unlike the other
-        // encode calls, which put the descriptor first.
-        encoder.encodeIntElement(15, self.MinAmount, serialDescriptor);
-        encoder.encodeIntElement(16, self.MaxAmount, serialDescriptor);
-        encoder.encodeIntElement(17, self.Rate, serialDescriptor);
+        encoder.encodeIntElement(serialDescriptor, 15, self.MinAmount);
+        encoder.encodeIntElement(serialDescriptor, 16, self.MaxAmount);
+        encoder.encodeIntElement(serialDescriptor, 17, self.Rate);
         encoder.encodeShortElement(serialDescriptor, 18, self.MaxCount);
         encoder.encodeShortElement(serialDescriptor, 19, self.CustomerLimit);
-        encoder.encodeIntElement(20, self.MaxDiscount, serialDescriptor);
+        encoder.encodeIntElement(serialDescriptor, 20, self.MaxDiscount);
         encoder.encodeLongElement(serialDescriptor, 21, self.Created);
         encoder.encodeLongElement(serialDescriptor, 22, self.Updated);
     }

@@ -1,20 +1,20 @@
 package com.alvovio.restaurantOwner.database;
 
-import util.HashHelper;
+import helpers.HashHelper;
 
 import app.database.serializers.CouponUsageTableCompanion;
 import app.database.serializers.CouponUsageTableSerializer;
-import app.serialization.MissingFieldHandler;
-import app.serialization.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import core.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.objectbox.annotation.Entity;
 
@@ -22,7 +22,7 @@ import io.objectbox.annotation.Entity;
  * Coupon usage record, persisted by ObjectBox and handled by Kotlin serialization. equals and
  * hashCode cover every field, UId included, so they change once a put assigns the id.
  */
-@KotlinSerializable
+@Serializable
 @Entity
 public final class CouponUsageTable {
     public static final int $stable = 8;
@@ -41,7 +41,7 @@ public final class CouponUsageTable {
      */
     public CouponUsageTable(int seen, long uId, long usageId, long couponId, long customerId, long orderId, String couponData, SerializationConstructorMarker serializationConstructorMarker) {
         if (62 != (seen & 0x3E)) {
-            MissingFieldHandler.throwMissingFieldException(seen, 62, CouponUsageTableSerializer.serializerInstance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 62, CouponUsageTableSerializer.serializerInstance.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -72,7 +72,7 @@ public final class CouponUsageTable {
     public static final void write(CouponUsageTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // UId is left out when it is 0 and the encoder does not ask for defaults. Reading it back
         // still yields 0 because its seen bit is clear.
-        if (output.shouldEncodeElementDefault(serialDesc) || self.UId != 0L) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0L) {
             output.encodeLongElement(serialDesc, 0, self.UId);
         }
         output.encodeLongElement(serialDesc, 1, self.UsageId);

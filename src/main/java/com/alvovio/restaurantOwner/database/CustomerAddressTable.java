@@ -1,26 +1,26 @@
 package com.alvovio.restaurantOwner.database;
 
-import util.HashHelper;
+import helpers.HashHelper;
 
-import common.BuilderHelper;
+import helpers.BuilderHelper;
 
 import app.database.serializers.CustomerAddressTableCompanion;
 import app.database.serializers.CustomerAddressTableSerializer;
-import app.serialization.MissingFieldHandler;
-import app.serialization.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import core.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.objectbox.annotation.Entity;
 
-@KotlinSerializable
+@Serializable
 @Entity
 public final class CustomerAddressTable {
     public static final int $stable = 8;
@@ -49,7 +49,7 @@ public final class CustomerAddressTable {
      */
     public CustomerAddressTable(int seen, long uId, long addressId, long customerId, long localityId, long optionId, String contact, String address, String landmark, String location, long created, long updated, SerializationConstructorMarker serializationConstructorMarker) {
         if (2046 != (seen & 2046)) {
-            MissingFieldHandler.throwMissingFieldException(seen, 2046, CustomerAddressTableSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2046, CustomerAddressTableSerializer.instance.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -95,7 +95,7 @@ public final class CustomerAddressTable {
     public static final void write(CustomerAddressTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // UId is written only when it is non-zero or the encoder asks for defaults. A missing UId
         // reads back as 0.
-        if (output.shouldEncodeElementDefault(serialDesc) || self.UId != 0L) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0L) {
             output.encodeLongElement(serialDesc, 0, self.UId);
         }
         output.encodeLongElement(serialDesc, 1, self.AddressId);

@@ -1,29 +1,29 @@
 package com.alvovio.restaurantOwner.database;
 
-import util.HashHelper;
+import helpers.HashHelper;
 
-import common.BuilderHelper;
+import helpers.BuilderHelper;
 
 import app.database.serializers.CustomerAdminNoteTableSerializer;
 import app.database.serializers.SerializerProvider;
-import app.serialization.MissingFieldHandler;
-import app.serialization.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import core.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.objectbox.annotation.Entity;
 
 /**
  * Admin note on a customer, persisted by ObjectBox and handled by Kotlin serialization.
  */
-@KotlinSerializable
+@Serializable
 @Entity
 public final class CustomerAdminNoteTable {
     public static final int $stable = 8;
@@ -38,11 +38,11 @@ public final class CustomerAdminNoteTable {
     /**
      * Deserialization constructor. Bits 1 to 5 of seen (mask 62) mark NoteId, CustomerId, Note,
      * Created and Updated, and all five are required. Bit 0 marks the optional UId. Seen 62 gives
-     * UId 0, and seen 58 fails because Note (bit 2) is clear.
+     * UId 0, and seen 58 fails because CustomerId (bit 2) is clear.
      */
     public CustomerAdminNoteTable(int seen, long uId, long noteId, long customerId, String note, long created, long updated, SerializationConstructorMarker serializationConstructorMarker) {
         if (62 != (seen & 0x3E)) {
-            MissingFieldHandler.throwMissingFieldException(seen, 62, CustomerAdminNoteTableSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 62, CustomerAdminNoteTableSerializer.instance.getDescriptor());
             throw null;
         } else {
             if ((seen & 1) == 0) this.UId = 0; else
@@ -71,7 +71,7 @@ public final class CustomerAdminNoteTable {
     public static final void write(CustomerAdminNoteTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // UId is skipped when it is 0 unless the encoder asks for defaults. On decode the clear
         // seen bit restores 0.
-        if (output.shouldEncodeElementDefault(serialDesc) || self.UId != 0) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0) {
             output.encodeLongElement(serialDesc, 0, self.UId);
         }
         output.encodeLongElement(serialDesc, 1, self.NoteId);

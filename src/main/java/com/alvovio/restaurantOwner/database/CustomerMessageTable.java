@@ -20,7 +20,7 @@ import app.database.serializers.CustomerMessageTableSerializerProvider;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import builders.BuilderHelper;
+import helpers.BuilderHelper;
 
 /**
  * ObjectBox entity that is also (de)serialized by kotlinx.serialization. UId is the store id and
@@ -101,9 +101,9 @@ public final class CustomerMessageTable {
      * on decode.
      */
     public static final void serialize(CustomerMessageTable customerMessageTable, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        // UId is written only when k(...) returns true or UId is non-zero. A skipped 0 decodes
+        // UId is written only when the encoder asks for defaults or UId is non-zero. A skipped 0 decodes
         // back to 0 through the bit-0 default.
-        if (compositeEncoder.k(serialDescriptor) || customerMessageTable.UId != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || customerMessageTable.UId != 0) {
             compositeEncoder.encodeLongElement(serialDescriptor, 0, customerMessageTable.UId);
         }
         compositeEncoder.encodeLongElement(serialDescriptor, 1, customerMessageTable.MessageId);

@@ -20,7 +20,7 @@ import app.database.serializers.CustomerMetaSerializers;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import builders.BuilderHelper;
+import helpers.BuilderHelper;
 
 /**
  * ObjectBox entity that is also (de)serialized by kotlinx.serialization. UId stays 0 until the
@@ -88,8 +88,8 @@ public final class CustomerMetaTable {
      * Element indices 0–6 must match the descriptor and the seenMask bits.
      */
     public static final void serialize(CustomerMetaTable customerMetaTable, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        // A zero UId may be left out, unless k(...) returns true. Decoding restores it as 0.
-        if (compositeEncoder.k(serialDescriptor) || customerMetaTable.UId != 0) {
+        // A zero UId may be left out, unless the encoder asks for defaults. Decoding restores it as 0.
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || customerMetaTable.UId != 0) {
             compositeEncoder.encodeLongElement(serialDescriptor, 0, customerMetaTable.UId);
         }
         compositeEncoder.encodeLongElement(serialDescriptor, 1, customerMetaTable.MetaId);

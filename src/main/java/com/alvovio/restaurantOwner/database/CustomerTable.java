@@ -20,7 +20,7 @@ import app.database.serializers.CustomerTableSerializers;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import builders.BuilderHelper;
+import helpers.BuilderHelper;
 
 /**
  * ObjectBox entity that is also (de)serialized by kotlinx.serialization. UId stays 0 until the
@@ -117,8 +117,8 @@ public final class CustomerTable {
      * 4, 5 and 7, and Status is a short at 6.
      */
     public static final void serialize(CustomerTable customerTable, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        // A zero UId may be left out unless k(...) returns true. Decoding restores it as 0.
-        if (compositeEncoder.k(serialDescriptor) || customerTable.UId != 0) {
+        // A zero UId may be left out unless the encoder asks for defaults. Decoding restores it as 0.
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || customerTable.UId != 0) {
             compositeEncoder.encodeLongElement(serialDescriptor, 0, customerTable.UId);
         }
         compositeEncoder.encodeLongElement(serialDescriptor, 1, customerTable.CustomerId);

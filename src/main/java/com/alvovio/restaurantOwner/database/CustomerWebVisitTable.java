@@ -1,20 +1,20 @@
 package com.alvovio.restaurantOwner.database;
 
-import outline.HashHelper;
+import helpers.HashHelper;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.objectbox.annotation.Entity;
 
-import core.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.MissingFieldHandler;
-import app.serialization.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import support.FormatHelper;
 
@@ -25,7 +25,7 @@ import app.database.serializers.CustomerWebVisitTableCompanion;
  * Stored and serialized row for one customer web visit. UId is the store key: it is 0 until a put
  * assigns one, and the cursor then writes the new id back through setUId.
  */
-@KotlinSerializable
+@Serializable
 @Entity
 public final class CustomerWebVisitTable {
     public static final int $stable = 8;
@@ -47,7 +47,7 @@ public final class CustomerWebVisitTable {
             // 62 is 0b111110, which covers bits 1 to 5 for VisitId through Timestamp; bit 0 (UId)
             // is not checked. For example, seen1 = 0b011111 lacks Timestamp: masked it gives 30,
             // not 62, so decoding fails.
-            MissingFieldHandler.throwMissingFieldException(seen1, 62,
+            PluginExceptionsKt.throwMissingFieldException(seen1, 62,
                     CustomerWebVisitTableSerializer.INSTANCE.getDescriptor());
             // If the handler returns instead of throwing, throw null still raises a
             // NullPointerException, so no half-filled object is returned.
@@ -86,10 +86,10 @@ public final class CustomerWebVisitTable {
      * Element indices 0 to 5 must stay in step with the descriptor and with the seen1 bits checked
      * by the decoding constructor.
      */
-    public static final void write$Self(CustomerWebVisitTable self, CompositeEncoder output,
+    public static final void writeSelf(CustomerWebVisitTable self, CompositeEncoder output,
             SerialDescriptor serialDesc) {
         // UId is only written when it differs from its default, unless the format asks for defaults
-        if (output.k(serialDesc) || self.UId != 0L) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0L) {
             output.encodeLongElement(serialDesc, 0, self.UId);
         }
         output.encodeLongElement(serialDesc, 1, self.VisitId);

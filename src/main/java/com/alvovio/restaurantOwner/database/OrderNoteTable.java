@@ -1,20 +1,20 @@
 package com.alvovio.restaurantOwner.database;
 
-import outline.HashHelper;
+import helpers.HashHelper;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.objectbox.annotation.Entity;
 
-import core.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.MissingFieldHandler;
-import app.serialization.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import support.FormatHelper;
 
@@ -25,7 +25,7 @@ import app.database.serializers.OrderNoteTableCompanion;
  * Stored and serialized note attached to an order. UId is the store key: it is 0 until a put
  * assigns one and writes it back through setUId.
  */
-@KotlinSerializable
+@Serializable
 @Entity
 public final class OrderNoteTable {
     public static final int $stable = 8;
@@ -47,7 +47,7 @@ public final class OrderNoteTable {
             // 126 is 0b1111110, which covers bits 1 to 6 for NoteId through Updated; UId's bit 0
             // is not checked. For example, seen1 = 0b0111111 lacks Updated: masked it gives 62,
             // not 126, so decoding fails.
-            MissingFieldHandler.throwMissingFieldException(seen1, 126,
+            PluginExceptionsKt.throwMissingFieldException(seen1, 126,
                     OrderNoteTableSerializer.INSTANCE.getDescriptor());
             // If the handler returns instead of throwing, throw null still raises a
             // NullPointerException, so no half-filled object is returned.
@@ -88,9 +88,9 @@ public final class OrderNoteTable {
      * Indices 0 to 6 must match the descriptor and the seen1 bits, with Type written as a short at
      * index 3.
      */
-    public static final void write$Self(OrderNoteTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(OrderNoteTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // UId is only written when it differs from its default, unless the format asks for defaults
-        if (output.k(serialDesc) || self.UId != 0L) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0L) {
             output.encodeLongElement(serialDesc, 0, self.UId);
         }
         output.encodeLongElement(serialDesc, 1, self.NoteId);

@@ -1,20 +1,20 @@
 package com.alvovio.restaurantOwner.database;
 
-import outline.HashHelper;
+import helpers.HashHelper;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.objectbox.annotation.Entity;
 
-import core.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.MissingFieldHandler;
-import app.serialization.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import support.FormatHelper;
 
@@ -26,7 +26,7 @@ import app.database.serializers.OrderProductAddOnTableSerializer;
  * int and short values. UId is the store key: it is 0 until a put assigns one and writes it back
  * through setUId.
  */
-@KotlinSerializable
+@Serializable
 @Entity
 public final class OrderProductAddOnTable {
     public static final int $stable = 8;
@@ -59,7 +59,7 @@ public final class OrderProductAddOnTable {
             // 65534 is 0xfffe, which covers bits 1 to 15 for ItemId through Updated; bit 0 (UId)
             // is not checked. For example, a payload that lacks only Note has bit 13 clear, so
             // seen1 & 0xfffe is 57342 and decoding fails.
-            MissingFieldHandler.throwMissingFieldException(seen1, 65534,
+            PluginExceptionsKt.throwMissingFieldException(seen1, 65534,
                     OrderProductAddOnTableSerializer.INSTANCE.getDescriptor());
             // If the handler returns instead of throwing, throw null still raises a
             // NullPointerException, so no half-filled object is returned.
@@ -123,24 +123,24 @@ public final class OrderProductAddOnTable {
      * Inserting or reordering a field shifts every later index and bit, so all three places must
      * change together.
      */
-    public static final void write$Self(OrderProductAddOnTable self, CompositeEncoder output,
+    public static final void writeSelf(OrderProductAddOnTable self, CompositeEncoder output,
             SerialDescriptor serialDesc) {
         // UId is only written when it differs from its default, unless the format asks for defaults
-        if (output.k(serialDesc) || self.UId != 0L) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0L) {
             output.encodeLongElement(serialDesc, 0, self.UId);
         }
         output.encodeLongElement(serialDesc, 1, self.ItemId);
         output.encodeLongElement(serialDesc, 2, self.OrderId);
         output.encodeLongElement(serialDesc, 3, self.AddOnId);
         output.encodeShortElement(serialDesc, 4, self.Status);
-        output.C(5, self.UnitMsrp, serialDesc);
-        output.C(6, self.UnitPrice, serialDesc);
+        output.encodeIntElement(serialDesc, 5, self.UnitMsrp);
+        output.encodeIntElement(serialDesc, 6, self.UnitPrice);
         output.encodeShortElement(serialDesc, 7, self.Quantity);
-        output.C(8, self.CouponDiscount, serialDesc);
-        output.C(9, self.OtherDiscount, serialDesc);
+        output.encodeIntElement(serialDesc, 8, self.CouponDiscount);
+        output.encodeIntElement(serialDesc, 9, self.OtherDiscount);
         output.encodeShortElement(serialDesc, 10, self.TaxRate);
-        output.C(11, self.TotalTax, serialDesc);
-        output.C(12, self.TotalExcTax, serialDesc);
+        output.encodeIntElement(serialDesc, 11, self.TotalTax);
+        output.encodeIntElement(serialDesc, 12, self.TotalExcTax);
         output.encodeStringElement(serialDesc, 13, self.Note);
         output.encodeLongElement(serialDesc, 14, self.Created);
         output.encodeLongElement(serialDesc, 15, self.Updated);

@@ -154,9 +154,9 @@ public final class OrderProductTable {
      * tests. Reordering one side without the other breaks round trips.
      */
     public static final void write(OrderProductTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        // UId is skipped when it is 0 and output.k(serialDesc) is false. Reading that output back
+        // UId is skipped when it is 0 and the encoder does not ask for defaults. Reading that output back
         // gives 0 again through the missing-bit default.
-        if (output.k(serialDesc) || self.UId != 0L) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0L) {
             output.encodeLongElement(serialDesc, 0, self.UId);
         }
 
@@ -164,14 +164,14 @@ public final class OrderProductTable {
         output.encodeLongElement(serialDesc, 2, self.OrderId);
         output.encodeLongElement(serialDesc, 3, self.ProductId);
         output.encodeShortElement(serialDesc, 4, self.Status);
-        output.C(5, self.UnitMsrp, serialDesc);
-        output.C(6, self.UnitPrice, serialDesc);
+        output.encodeIntElement(serialDesc, 5, self.UnitMsrp);
+        output.encodeIntElement(serialDesc, 6, self.UnitPrice);
         output.encodeShortElement(serialDesc, 7, self.Quantity);
-        output.C(8, self.CouponDiscount, serialDesc);
-        output.C(9, self.OtherDiscount, serialDesc);
+        output.encodeIntElement(serialDesc, 8, self.CouponDiscount);
+        output.encodeIntElement(serialDesc, 9, self.OtherDiscount);
         output.encodeShortElement(serialDesc, 10, self.TaxRate);
-        output.C(11, self.TotalTax, serialDesc);
-        output.C(12, self.TotalExcTax, serialDesc);
+        output.encodeIntElement(serialDesc, 11, self.TotalTax);
+        output.encodeIntElement(serialDesc, 12, self.TotalExcTax);
         output.encodeStringElement(serialDesc, 13, self.Note);
         output.encodeLongElement(serialDesc, 14, self.Created);
         output.encodeLongElement(serialDesc, 15, self.Updated);

@@ -139,9 +139,9 @@ public final class OrderTable {
      * tests. Reordering one side without the other breaks round trips.
      */
     public static final void write(OrderTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        // UId is skipped when it is 0 and output.k(serialDesc) is false. Reading that output back
+        // UId is skipped when it is 0 and the encoder does not ask for defaults. Reading that output back
         // gives 0 again through the missing-bit default.
-        if (output.k(serialDesc) || self.UId != 0L) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0L) {
             output.encodeLongElement(serialDesc, 0, self.UId);
         }
 
@@ -150,11 +150,11 @@ public final class OrderTable {
         output.encodeLongElement(serialDesc, 3, self.OptionId);
         output.encodeLongElement(serialDesc, 4, self.SlotId);
         output.encodeShortElement(serialDesc, 5, self.Status);
-        output.C(6, self.DeliveryFeeTax, serialDesc);
-        output.C(7, self.DeliveryFeeExcTax, serialDesc);
-        output.C(8, self.SlotFeeTax, serialDesc);
-        output.C(9, self.SlotFeeExcTax, serialDesc);
-        output.C(10, self.OtherFee, serialDesc);
+        output.encodeIntElement(serialDesc, 6, self.DeliveryFeeTax);
+        output.encodeIntElement(serialDesc, 7, self.DeliveryFeeExcTax);
+        output.encodeIntElement(serialDesc, 8, self.SlotFeeTax);
+        output.encodeIntElement(serialDesc, 9, self.SlotFeeExcTax);
+        output.encodeIntElement(serialDesc, 10, self.OtherFee);
         output.encodeStringElement(serialDesc, 11, self.CustomerData);
         output.encodeStringElement(serialDesc, 12, self.CustomerNote);
         output.encodeShortElement(serialDesc, 13, self.PaymentMethod);

@@ -3,26 +3,26 @@ package com.alvovio.restaurantOwner.database;
 import io.objectbox.annotation.Entity;
 import io.objectbox.annotation.Id;
 
-import core.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.MissingFieldHandler;
-import app.serialization.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import app.database.serializers.ProductAddOnStockSerializer;
 import app.database.serializers.ProductAddOnStockSerializerProvider;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Stock row for one add-on, stored through ObjectBox and serialized field by field. UId is the
  * store key, and 0 marks a row that has not been stored yet.
  */
 @Entity
-@KotlinSerializable
+@Serializable
 public final class ProductAddOnStockTable {
     public static final int $stable = 8;
     public static final ProductAddOnStockSerializerProvider Companion = new ProductAddOnStockSerializerProvider();
@@ -59,7 +59,7 @@ public final class ProductAddOnStockTable {
     public static final void writeSelf(ProductAddOnStockTable table, CompositeEncoder encoder, SerialDescriptor descriptor) {
         // A zero UId is left out unless the encoder asks for defaults. Decoding then restores it
         // as 0.
-        if (encoder.shouldEncodeElementDefault(descriptor) || table.UId != 0L) {
+        if (encoder.shouldEncodeElementDefault(descriptor, 0) || table.UId != 0L) {
             encoder.encodeLongElement(descriptor, 0, table.UId);
         }
         encoder.encodeLongElement(descriptor, 1, table.AddOnId);
@@ -128,7 +128,7 @@ public final class ProductAddOnStockTable {
     public ProductAddOnStockTable(int seen0, long UId, long addOnId, short stock, short minStock, short maxStock, long updated, SerializationConstructorMarker serializationConstructorMarker) {
         // 62 is binary 111110, so fields 1–5 are required and a missing one throws. Only bit 0
         // (UId) may be absent, and it then defaults to 0.
-        if (62 != (seen0 & 62)) MissingFieldHandler.throwMissingFieldException(seen0, 62, ProductAddOnStockSerializer.INSTANCE.getDescriptor());
+        if (62 != (seen0 & 62)) PluginExceptionsKt.throwMissingFieldException(seen0, 62, ProductAddOnStockSerializer.INSTANCE.getDescriptor());
         if ((seen0 & 1) == 0) {
             this.UId = 0;
         } else {

@@ -2,33 +2,33 @@ package com.alvovio.restaurantOwner.database;
 
 import helpers.HashHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.objectbox.annotation.Entity;
 import io.objectbox.annotation.Id;
 
-import core.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.MissingFieldHandler;
-import app.serialization.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import app.database.serializers.ProductAddOnSerializer;
 import app.database.serializers.ProductAddOnSerializerProvider;
 
-import builders.BuilderHelper;
+import helpers.BuilderHelper;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Add-on row linked to a product through ProductId, stored through ObjectBox and serialized field
  * by field. A UId of 0 marks a row that has not been stored yet.
  */
 @Entity
-@KotlinSerializable
+@Serializable
 public final class ProductAddOnTable {
 
     public static final int $stable = 8;
@@ -81,7 +81,7 @@ public final class ProductAddOnTable {
      */
     public static final void writeSelf(ProductAddOnTable table, CompositeEncoder encoder, SerialDescriptor descriptor) {
         // A zero UId is omitted unless defaults are requested. Decoding fills it back in as 0.
-        if (encoder.shouldEncodeElementDefault(descriptor) || table.UId != 0L) {
+        if (encoder.shouldEncodeElementDefault(descriptor, 0) || table.UId != 0L) {
             encoder.encodeLongElement(descriptor, 0, table.UId);
         }
         encoder.encodeLongElement(descriptor, 1, table.AddOnId);
@@ -242,7 +242,7 @@ public final class ProductAddOnTable {
     public ProductAddOnTable(int seen0, long UId, long addOnId, long productId, String title, String description, long msrp, long price, short tax, short minLimit, short maxLimit, String meta, boolean isActive, long created, long updated, SerializationConstructorMarker serializationConstructorMarker) {
         // 16382 is binary 11111111111110, so fields 1–13 are all required and a missing one
         // throws. Only UId (bit 0) may be left out, and it then becomes 0.
-        if (16382 != (seen0 & 16382)) MissingFieldHandler.throwMissingFieldException(seen0, 16382, ProductAddOnSerializer.INSTANCE.getDescriptor());
+        if (16382 != (seen0 & 16382)) PluginExceptionsKt.throwMissingFieldException(seen0, 16382, ProductAddOnSerializer.INSTANCE.getDescriptor());
         if ((seen0 & 1) == 0) {
             this.UId = 0;
         } else {

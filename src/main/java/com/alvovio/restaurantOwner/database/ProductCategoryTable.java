@@ -2,33 +2,33 @@ package com.alvovio.restaurantOwner.database;
 
 import helpers.HashHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.objectbox.annotation.Entity;
 import io.objectbox.annotation.Id;
 
-import core.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.MissingFieldHandler;
-import app.serialization.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import app.database.serializers.ProductCategorySerializer;
 import app.database.serializers.ProductCategoryTableCompanion;
 
-import builders.BuilderHelper;
+import helpers.BuilderHelper;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Product category row with a CatId, Title and Path. UId is the ObjectBox key and stays 0 until
  * the row is stored.
  */
 @Entity
-@KotlinSerializable
+@Serializable
 public final class ProductCategoryTable {
     public static final int $stable = 8;
     public static final ProductCategoryTableCompanion Companion = new ProductCategoryTableCompanion();
@@ -60,7 +60,7 @@ public final class ProductCategoryTable {
      */
     public static final void writeSelf(ProductCategoryTable table, CompositeEncoder encoder, SerialDescriptor descriptor) {
         // A zero UId is skipped unless the encoder wants defaults. Decoding restores it as 0.
-        if (encoder.shouldEncodeElementDefault(descriptor) || table.UId != 0L) {
+        if (encoder.shouldEncodeElementDefault(descriptor, 0) || table.UId != 0L) {
             encoder.encodeLongElement(descriptor, 0, table.UId);
         }
         encoder.encodeLongElement(descriptor, 1, table.CatId);
@@ -143,7 +143,7 @@ public final class ProductCategoryTable {
     public ProductCategoryTable(int seen0, long UId, long catId, String title, String path, long created, long updated, SerializationConstructorMarker serializationConstructorMarker) {
         // 62 is binary 111110, so CatId, Title, Path, Created and Updated are required. UId may be
         // absent and then defaults to 0.
-        if (62 != (seen0 & 62)) MissingFieldHandler.throwMissingFieldException(seen0, 62, ProductCategorySerializer.instance.getDescriptor());
+        if (62 != (seen0 & 62)) PluginExceptionsKt.throwMissingFieldException(seen0, 62, ProductCategorySerializer.instance.getDescriptor());
         if ((seen0 & 1) == 0) {
             this.UId = 0;
         } else {

@@ -2,33 +2,33 @@ package com.alvovio.restaurantOwner.database;
 
 import helpers.HashHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.objectbox.annotation.Entity;
 import io.objectbox.annotation.Id;
 
-import core.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.MissingFieldHandler;
-import app.serialization.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import app.database.serializers.ProductImageTableCompanion;
 import app.database.serializers.ProductImageTableSerializer;
 
-import builders.BuilderHelper;
+import helpers.BuilderHelper;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Image row for a product, with its position kept in the short Order field. UId is the ObjectBox
  * key, 0 until the row is stored.
  */
 @Entity
-@KotlinSerializable
+@Serializable
 public final class ProductImageTable {
     public static final int $stable = 8;
     public static final ProductImageTableCompanion Companion = new ProductImageTableCompanion();
@@ -63,7 +63,7 @@ public final class ProductImageTable {
      */
     public static final void writeSelf(ProductImageTable table, CompositeEncoder encoder, SerialDescriptor descriptor) {
         // A zero UId is omitted unless defaults are requested. Decoding restores it as 0.
-        if (encoder.shouldEncodeElementDefault(descriptor) || table.UId != 0L) {
+        if (encoder.shouldEncodeElementDefault(descriptor, 0) || table.UId != 0L) {
             encoder.encodeLongElement(descriptor, 0, table.UId);
         }
         encoder.encodeLongElement(descriptor, 1, table.ImageId);
@@ -148,7 +148,7 @@ public final class ProductImageTable {
     public ProductImageTable(int seen0, long UId, long imageId, long productId, String path, short order, long updated, SerializationConstructorMarker serializationConstructorMarker) {
         // 62 is binary 111110, so ImageId, ProductId, Path, Order and Updated are required. Only
         // UId may be absent, and it then becomes 0.
-        if (62 != (seen0 & 62)) MissingFieldHandler.throwMissingFieldException(seen0, 62, ProductImageTableSerializer.instance.getDescriptor());
+        if (62 != (seen0 & 62)) PluginExceptionsKt.throwMissingFieldException(seen0, 62, ProductImageTableSerializer.instance.getDescriptor());
         if ((seen0 & 1) == 0) {
             this.UId = 0;
         } else {

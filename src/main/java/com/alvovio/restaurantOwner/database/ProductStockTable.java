@@ -46,7 +46,7 @@ public final class ProductStockTable {
         // example, seen = 0x1f lacks bit 5 (Updated): 0x1f & 0x3e is 30, not 62, and decoding
         // throws.
         if (62 != (seen & 0x3e)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 62, ProductStockTableSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 62, ProductStockTableSerializer.instance.getDescriptor());
         }
         // UId is optional on input and falls back to 0 when absent, which marks an object not yet
         // stored.
@@ -80,9 +80,9 @@ public final class ProductStockTable {
         this((mask & 1) != 0 ? 0L : uid, productId, stock, minStock, maxStock, updated);
     }
 
-    public static final void write$Self(ProductStockTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void write(ProductStockTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // The id is only written when defaults are encoded or it differs from its default 0
-        if (output.k(serialDesc) || self.UId != 0L) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0L) {
             output.encodeLongElement(serialDesc, 0, self.UId);
         }
         output.encodeLongElement(serialDesc, 1, self.ProductId);

@@ -14,14 +14,14 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 
-import serializers.ProductSubCategoryTableCompanion;
+import app.database.serializers.StoreTenantMessageTableCompanion;
 import app.database.serializers.ProductSubCategoryTableSerializer;
 
 @Serializable
 @Entity
 public final class ProductSubCategoryTable {
     public static final int $stable = 8;
-    public static final ProductSubCategoryTableCompanion Companion = new ProductSubCategoryTableCompanion();
+    public static final StoreTenantMessageTableCompanion Companion = new StoreTenantMessageTableCompanion();
     /**
      * Auto-Assigned ObjectBox ID
      */
@@ -94,10 +94,10 @@ public final class ProductSubCategoryTable {
      * Elements are written in index order 0 to 6, matching the bits that the serializer
      * constructor checks. Title and Path are always written.
      */
-    public static final void write$Self(ProductSubCategoryTable self, CompositeEncoder output,
+    public static final void write(ProductSubCategoryTable self, CompositeEncoder output,
             SerialDescriptor serialDesc) {
         // The id is only written when defaults are encoded or it differs from its default 0
-        if (output.k(serialDesc) || self.UId != 0L) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0L) {
             output.encodeLongElement(serialDesc, 0, self.UId);
         }
         output.encodeLongElement(serialDesc, 1, self.SubId);

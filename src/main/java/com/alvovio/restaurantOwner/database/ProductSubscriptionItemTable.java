@@ -46,7 +46,7 @@ public final class ProductSubscriptionItemTable {
         // For example, seen = 0x3f passes, while 0x1e lacks bit 5 (Quantity) and throws.
         if (62 != (seen & 0x3e)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 62,
-                    ProductSubscriptionItemTableSerializer.INSTANCE.getDescriptor());
+                    ProductSubscriptionItemTableSerializer.serializerInstance.getDescriptor());
         }
         // UId may be absent from the input and then defaults to 0, meaning not yet stored.
         if ((seen & 1) == 0) {
@@ -80,10 +80,10 @@ public final class ProductSubscriptionItemTable {
      * Element indices 0 to 5 must stay aligned with the bits of seen that the serializer
      * constructor checks.
      */
-    public static final void write$Self(ProductSubscriptionItemTable self, CompositeEncoder output,
+    public static final void write(ProductSubscriptionItemTable self, CompositeEncoder output,
             SerialDescriptor serialDesc) {
         // The id is only written when defaults are encoded or it differs from its default 0
-        if (output.k(serialDesc) || self.UId != 0L) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0L) {
             output.encodeLongElement(serialDesc, 0, self.UId);
         }
         output.encodeLongElement(serialDesc, 1, self.Id);

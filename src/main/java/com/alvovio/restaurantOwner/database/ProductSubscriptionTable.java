@@ -59,7 +59,7 @@ public final class ProductSubscriptionTable {
         // is 254, not 510, and decoding throws.
         if (510 != (seen & 0x1fe)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 510,
-                    ProductSubscriptionTableSerializer.INSTANCE.getDescriptor());
+                    ProductSubscriptionTableSerializer.instance.getDescriptor());
         }
         // Only UId may be missing from the input. It then takes 0, the value for an object not yet
         // stored.
@@ -103,10 +103,10 @@ public final class ProductSubscriptionTable {
      * Elements are written at indices 0 to 8 in declaration order. Changing an index breaks
      * decoding against the seen bits.
      */
-    public static final void write$Self(ProductSubscriptionTable self, CompositeEncoder output,
+    public static final void write(ProductSubscriptionTable self, CompositeEncoder output,
             SerialDescriptor serialDesc) {
         // The id is only written when defaults are encoded or it differs from its default 0
-        if (output.k(serialDesc) || self.UId != 0L) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0L) {
             output.encodeLongElement(serialDesc, 0, self.UId);
         }
         output.encodeLongElement(serialDesc, 1, self.SubId);

@@ -5,18 +5,18 @@ import helpers.HashHelper;
 import app.database.serializers.ProductTableSerializer;
 import app.database.serializers.ProductTableSerializerProvider;
 
-import app.serialization.S_2;
-import app.serialization.b0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import q3.e;
+import kotlinx.serialization.Serializable;
 
-import s3.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import t3.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import io.objectbox.annotation.Entity;
 
-import W2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.DataClassHelper;
 
@@ -24,7 +24,7 @@ import util.DataClassHelper;
  * Store entity and serializable data class for a product. equals, hashCode and toString cover all
  * seventeen fields, UId included.
  */
-@e
+@Serializable
 @Entity
 public final class ProductTable {
    public static final ProductTableSerializerProvider Companion = new ProductTableSerializerProvider();
@@ -65,13 +65,13 @@ public final class ProductTable {
       this.ExtraType = extraType;
       this.Created = created;
       this.Updated = updated;
-      h_2.e(title, "Title");
+      Intrinsics.checkNotNullParameter(title, "Title");
       this.Title = title;
-      h_2.e(description, "Description");
+      Intrinsics.checkNotNullParameter(description, "Description");
       this.Description = description;
-      h_2.e(tags, "Tags");
+      Intrinsics.checkNotNullParameter(tags, "Tags");
       this.Tags = tags;
-      h_2.e(meta, "Meta");
+      Intrinsics.checkNotNullParameter(meta, "Meta");
       this.Meta = meta;
       this.UId = uId;
    }
@@ -80,7 +80,7 @@ public final class ProductTable {
     * If bit 0 of defaults is set, uId counts as omitted and UId becomes 0L whatever value was
     * passed. Other bits of defaults are ignored.
     */
-   public ProductTable(long uId, long productId, long catId, long subId, String title, String description, long msrp, long price, short tax, short minLimit, short maxLimit, String tags, String meta, boolean isActive, short extraType, long created, long updated, int defaults, W2.e marker) {
+   public ProductTable(long uId, long productId, long catId, long subId, String title, String description, long msrp, long price, short tax, short minLimit, short maxLimit, String tags, String meta, boolean isActive, short extraType, long created, long updated, int defaults, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this((defaults & 1) != 0 ? 0L : uId, productId, catId, subId, title, description, msrp, price, tax, minLimit, maxLimit, tags, meta, isActive, extraType, created, updated);
    }
 
@@ -88,10 +88,10 @@ public final class ProductTable {
     * Reading constructor. Bit i of seen is set when field index i, in write$Self order, was
     * present.
     */
-   public ProductTable(int seen, long uId, long productId, long catId, long subId, String title, String description, long msrp, long price, short tax, short minLimit, short maxLimit, String tags, String meta, boolean isActive, short extraType, long created, long updated, b0_2 marker) {
+   public ProductTable(int seen, long uId, long productId, long catId, long subId, String title, String description, long msrp, long price, short tax, short minLimit, short maxLimit, String tags, String meta, boolean isActive, short extraType, long created, long updated, SerializationConstructorMarker marker) {
       // UId may be missing; every other field is required.
       if ((131070 & seen) != 131070) {
-         S_2.f(seen, 131070, ProductTableSerializer.INSTANCE.e());
+         PluginExceptionsKt.throwMissingFieldException(seen, 131070, ProductTableSerializer.INSTANCE.getDescriptor());
          // If S_2.f returns, throw null raises a NullPointerException, so a half-filled object is
          // never built.
          throw null;
@@ -128,29 +128,29 @@ public final class ProductTable {
     * Field indices 0 to 16 must stay in step with the seen bits read above. Reordering either side
     * breaks round trips.
     */
-   public static final void write$Self(ProductTable self, b_2 output, g_2 serialDesc) {
+   public static final void serialize(ProductTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
       // A zero UId is left out unless output.k(serialDesc) is true. This loses nothing, because
       // reading turns a missing index 0 into 0L.
-      if (output.k(serialDesc) || self.UId != 0L) {
-         output.w(serialDesc, 0, self.UId);
+      if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0L) {
+         output.encodeLongElement(serialDesc, 0, self.UId);
       }
 
-      output.w(serialDesc, 1, self.ProductId);
-      output.w(serialDesc, 2, self.CatId);
-      output.w(serialDesc, 3, self.SubId);
-      output.m(serialDesc, 4, self.Title);
-      output.m(serialDesc, 5, self.Description);
-      output.w(serialDesc, 6, self.Msrp);
-      output.w(serialDesc, 7, self.Price);
-      output.D(serialDesc, 8, self.Tax);
-      output.D(serialDesc, 9, self.MinLimit);
-      output.D(serialDesc, 10, self.MaxLimit);
-      output.m(serialDesc, 11, self.Tags);
-      output.m(serialDesc, 12, self.Meta);
-      output.l(serialDesc, 13, self.IsActive);
-      output.D(serialDesc, 14, self.ExtraType);
-      output.w(serialDesc, 15, self.Created);
-      output.w(serialDesc, 16, self.Updated);
+      output.encodeLongElement(serialDesc, 1, self.ProductId);
+      output.encodeLongElement(serialDesc, 2, self.CatId);
+      output.encodeLongElement(serialDesc, 3, self.SubId);
+      output.encodeStringElement(serialDesc, 4, self.Title);
+      output.encodeStringElement(serialDesc, 5, self.Description);
+      output.encodeLongElement(serialDesc, 6, self.Msrp);
+      output.encodeLongElement(serialDesc, 7, self.Price);
+      output.encodeShortElement(serialDesc, 8, self.Tax);
+      output.encodeShortElement(serialDesc, 9, self.MinLimit);
+      output.encodeShortElement(serialDesc, 10, self.MaxLimit);
+      output.encodeStringElement(serialDesc, 11, self.Tags);
+      output.encodeStringElement(serialDesc, 12, self.Meta);
+      output.encodeBooleanElement(serialDesc, 13, self.IsActive);
+      output.encodeShortElement(serialDesc, 14, self.ExtraType);
+      output.encodeLongElement(serialDesc, 15, self.Created);
+      output.encodeLongElement(serialDesc, 16, self.Updated);
    }
 
    public final long getCatId() {
@@ -253,10 +253,10 @@ public final class ProductTable {
       if (this.SubId != table.SubId) {
          return false;
       }
-      if (!h_2.a(this.Title, table.Title)) {
+      if (!Intrinsics.areEqual(this.Title, table.Title)) {
          return false;
       }
-      if (!h_2.a(this.Description, table.Description)) {
+      if (!Intrinsics.areEqual(this.Description, table.Description)) {
          return false;
       }
       if (this.Msrp != table.Msrp) {
@@ -274,10 +274,10 @@ public final class ProductTable {
       if (this.MaxLimit != table.MaxLimit) {
          return false;
       }
-      if (!h_2.a(this.Tags, table.Tags)) {
+      if (!Intrinsics.areEqual(this.Tags, table.Tags)) {
          return false;
       }
-      if (!h_2.a(this.Meta, table.Meta)) {
+      if (!Intrinsics.areEqual(this.Meta, table.Meta)) {
          return false;
       }
       if (this.IsActive != table.IsActive) {

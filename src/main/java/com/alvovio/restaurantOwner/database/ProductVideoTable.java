@@ -5,18 +5,18 @@ import helpers.HashHelper;
 import app.database.serializers.ProductVideoTableSerializer;
 import app.database.serializers.ProductVideoTableSerializerProvider;
 
-import app.serialization.S_2;
-import app.serialization.b0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import q3.e;
+import kotlinx.serialization.Serializable;
 
-import s3.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import t3.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import io.objectbox.annotation.Entity;
 
-import W2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.DataClassHelper;
 
@@ -24,7 +24,7 @@ import util.DataClassHelper;
  * Store entity and serializable data class for one video of a product. Order is a short, so its
  * values run from -32768 to 32767.
  */
-@e
+@Serializable
 @Entity
 public final class ProductVideoTable {
    public static final ProductVideoTableSerializerProvider Companion = new ProductVideoTableSerializerProvider();
@@ -40,7 +40,7 @@ public final class ProductVideoTable {
       super();
       this.VideoId = videoId;
       this.ProductId = productId;
-      h_2.e(path, "Path");
+      Intrinsics.checkNotNullParameter(path, "Path");
       this.Path = path;
       this.Order = order;
       this.Updated = updated;
@@ -51,17 +51,17 @@ public final class ProductVideoTable {
     * If bit 0 of defaults is set, the passed uId is dropped and 0L is used, meaning not yet
     * stored.
     */
-   public ProductVideoTable(long uId, long videoId, long productId, String path, short order, long updated, int defaults, W2.e marker) {
+   public ProductVideoTable(long uId, long videoId, long productId, String path, short order, long updated, int defaults, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this((defaults & 1) != 0 ? 0L : uId, videoId, productId, path, order, updated);
    }
 
    /**
     * Bit i of seen marks field index i as read, in write$Self order.
     */
-   public ProductVideoTable(int seen, long uId, long videoId, long productId, String path, short order, long updated, b0_2 marker) {
+   public ProductVideoTable(int seen, long uId, long videoId, long productId, String path, short order, long updated, SerializationConstructorMarker marker) {
       // UId may be missing; every other field is required.
       if ((seen & 62) != 62) {
-         S_2.f(seen, 62, ProductVideoTableSerializer.INSTANCE.e());
+         PluginExceptionsKt.throwMissingFieldException(seen, 62, ProductVideoTableSerializer.INSTANCE.getDescriptor());
          // If S_2.f returns, throw null raises a NullPointerException, so construction never
          // finishes.
          throw null;
@@ -81,17 +81,17 @@ public final class ProductVideoTable {
       }
    }
 
-   public static final void write$Self(ProductVideoTable self, b_2 output, g_2 serialDesc) {
+   public static final void serialize(ProductVideoTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
       // A zero UId is omitted unless output.k(serialDesc) is true. Reading restores it as 0L.
-      if (output.k(serialDesc) || self.UId != 0L) {
-         output.w(serialDesc, 0, self.UId);
+      if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0L) {
+         output.encodeLongElement(serialDesc, 0, self.UId);
       }
 
-      output.w(serialDesc, 1, self.VideoId);
-      output.w(serialDesc, 2, self.ProductId);
-      output.m(serialDesc, 3, self.Path);
-      output.D(serialDesc, 4, self.Order);
-      output.w(serialDesc, 5, self.Updated);
+      output.encodeLongElement(serialDesc, 1, self.VideoId);
+      output.encodeLongElement(serialDesc, 2, self.ProductId);
+      output.encodeStringElement(serialDesc, 3, self.Path);
+      output.encodeShortElement(serialDesc, 4, self.Order);
+      output.encodeLongElement(serialDesc, 5, self.Updated);
    }
 
    public final short getOrder() {
@@ -140,7 +140,7 @@ public final class ProductVideoTable {
       if (this.ProductId != table.ProductId) {
          return false;
       }
-      if (!h_2.a(this.Path, table.Path)) {
+      if (!Intrinsics.areEqual(this.Path, table.Path)) {
          return false;
       }
       if (this.Order != table.Order) {

@@ -3,18 +3,18 @@ package com.alvovio.restaurantOwner.database;
 import app.database.serializers.PushNotificationHistorySerializers;
 import app.database.serializers.PushNotificationHistoryTableSerializer;
 
-import app.serialization.S_2;
-import app.serialization.b0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import q3.e;
+import kotlinx.serialization.Serializable;
 
-import s3.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import t3.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import io.objectbox.annotation.Entity;
 
-import W2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.DataClassHelper;
 
@@ -22,7 +22,7 @@ import util.DataClassHelper;
  * Store entity and serializable data class for one push notification history entry. A UId of 0
  * means the entry is not yet stored.
  */
-@e
+@Serializable
 @Entity
 public final class PushNotificationHistoryTable {
    public static final PushNotificationHistorySerializers Companion = new PushNotificationHistorySerializers();
@@ -37,15 +37,15 @@ public final class PushNotificationHistoryTable {
 
    public PushNotificationHistoryTable(long uId, String title, String body, String image, String channelId, String pageId, long timeStamp) {
       super();
-      h_2.e(title, "Title");
+      Intrinsics.checkNotNullParameter(title, "Title");
       this.Title = title;
-      h_2.e(body, "Body");
+      Intrinsics.checkNotNullParameter(body, "Body");
       this.Body = body;
-      h_2.e(image, "Image");
+      Intrinsics.checkNotNullParameter(image, "Image");
       this.Image = image;
-      h_2.e(channelId, "ChannelId");
+      Intrinsics.checkNotNullParameter(channelId, "ChannelId");
       this.ChannelId = channelId;
-      h_2.e(pageId, "PageId");
+      Intrinsics.checkNotNullParameter(pageId, "PageId");
       this.PageId = pageId;
       this.TimeStamp = timeStamp;
       this.UId = uId;
@@ -54,17 +54,17 @@ public final class PushNotificationHistoryTable {
    /**
     * If bit 0 of defaults is set, uId is replaced with 0L.
     */
-   public PushNotificationHistoryTable(long uId, String title, String body, String image, String channelId, String pageId, long timeStamp, int defaults, W2.e marker) {
+   public PushNotificationHistoryTable(long uId, String title, String body, String image, String channelId, String pageId, long timeStamp, int defaults, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this((defaults & 1) != 0 ? 0L : uId, title, body, image, channelId, pageId, timeStamp);
    }
 
    /**
     * Bit i of seen marks field index i as read, matching write$Self order.
     */
-   public PushNotificationHistoryTable(int seen, long uId, String title, String body, String image, String channelId, String pageId, long timeStamp, b0_2 marker) {
+   public PushNotificationHistoryTable(int seen, long uId, String title, String body, String image, String channelId, String pageId, long timeStamp, SerializationConstructorMarker marker) {
       // UId may be missing; every other field is required.
       if ((seen & 126) != 126) {
-         S_2.f(seen, 126, PushNotificationHistoryTableSerializer.INSTANCE.e());
+         PluginExceptionsKt.throwMissingFieldException(seen, 126, PushNotificationHistoryTableSerializer.instance.getDescriptor());
          // If S_2.f returns, throw null raises a NullPointerException instead of building a
          // partial object.
          throw null;
@@ -85,19 +85,19 @@ public final class PushNotificationHistoryTable {
       }
    }
 
-   public static final void write$Self(PushNotificationHistoryTable self, b_2 output, g_2 serialDesc) {
+   public static final void writeFields(PushNotificationHistoryTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
       // A zero UId is skipped unless output.k(serialDesc) is true. Reading puts 0L back, so the
       // round trip keeps it.
-      if (output.k(serialDesc) || self.UId != 0L) {
-         output.w(serialDesc, 0, self.UId);
+      if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0L) {
+         output.encodeLongElement(serialDesc, 0, self.UId);
       }
 
-      output.m(serialDesc, 1, self.Title);
-      output.m(serialDesc, 2, self.Body);
-      output.m(serialDesc, 3, self.Image);
-      output.m(serialDesc, 4, self.ChannelId);
-      output.m(serialDesc, 5, self.PageId);
-      output.w(serialDesc, 6, self.TimeStamp);
+      output.encodeStringElement(serialDesc, 1, self.Title);
+      output.encodeStringElement(serialDesc, 2, self.Body);
+      output.encodeStringElement(serialDesc, 3, self.Image);
+      output.encodeStringElement(serialDesc, 4, self.ChannelId);
+      output.encodeStringElement(serialDesc, 5, self.PageId);
+      output.encodeLongElement(serialDesc, 6, self.TimeStamp);
    }
 
    public final String getBody() {
@@ -148,19 +148,19 @@ public final class PushNotificationHistoryTable {
       if (this.UId != table.UId) {
          return false;
       }
-      if (!h_2.a(this.Title, table.Title)) {
+      if (!Intrinsics.areEqual(this.Title, table.Title)) {
          return false;
       }
-      if (!h_2.a(this.Body, table.Body)) {
+      if (!Intrinsics.areEqual(this.Body, table.Body)) {
          return false;
       }
-      if (!h_2.a(this.Image, table.Image)) {
+      if (!Intrinsics.areEqual(this.Image, table.Image)) {
          return false;
       }
-      if (!h_2.a(this.ChannelId, table.ChannelId)) {
+      if (!Intrinsics.areEqual(this.ChannelId, table.ChannelId)) {
          return false;
       }
-      if (!h_2.a(this.PageId, table.PageId)) {
+      if (!Intrinsics.areEqual(this.PageId, table.PageId)) {
          return false;
       }
       return this.TimeStamp == table.TimeStamp;

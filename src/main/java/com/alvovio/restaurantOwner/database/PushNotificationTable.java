@@ -1,20 +1,20 @@
 package com.alvovio.restaurantOwner.database;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.objectbox.annotation.Entity;
 
-import core.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.MissingFieldHandler;
-import app.serialization.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import serializers.PushNotificationTableCompanion;
+import app.database.serializers.PushNotificationTableSerializers;
 import app.database.serializers.PushNotificationTableSerializer;
 
 import support.DataClassSupport;
@@ -24,10 +24,10 @@ import support.DataClassSupport;
  * optional field; it defaults to 0.
  */
 @Entity
-@KotlinSerializable
+@Serializable
 public final class PushNotificationTable {
     public static final int $stable = 8;
-    public static final PushNotificationTableCompanion Companion = new PushNotificationTableCompanion();
+    public static final PushNotificationTableSerializers Companion = new PushNotificationTableSerializers();
 
     private long UId;
     private String Type;
@@ -43,7 +43,7 @@ public final class PushNotificationTable {
         if (14 != (seenFields & 0xe)) {
             // Example: seenFields 5 (0b0101) gives 5 & 14 = 4, not 14, so Data is reported
             // missing.
-            MissingFieldHandler.throwMissingFieldException(seenFields, 14, PushNotificationTableSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 14, PushNotificationTableSerializer.instance.getDescriptor());
             throw null;
         }
         // An absent UId falls back to 0, the same value writeSelf leaves out.
@@ -72,8 +72,8 @@ public final class PushNotificationTable {
     }
 
     // UId is written only when it differs from its default or defaults are encoded.
-    public static final void writeSelf(PushNotificationTable pushNotificationTable, StructureEncoder encoder, SerialDescriptor descriptor) {
-        if (encoder.shouldEncodeDefaults(descriptor) || pushNotificationTable.UId != 0L) {
+    public static final void write(PushNotificationTable pushNotificationTable, CompositeEncoder encoder, SerialDescriptor descriptor) {
+        if (encoder.shouldEncodeElementDefault(descriptor, 0) || pushNotificationTable.UId != 0L) {
             encoder.encodeLongElement(descriptor, 0, pushNotificationTable.UId);
         }
         // Indices 1 to 3 must stay in step with the descriptor and with the seenFields bits

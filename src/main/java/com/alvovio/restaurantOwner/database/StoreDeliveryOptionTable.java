@@ -1,18 +1,18 @@
 package com.alvovio.restaurantOwner.database;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.objectbox.annotation.Entity;
 
-import core.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.MissingFieldHandler;
-import app.serialization.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import app.database.serializers.StoreDeliveryOptionTableCompanion;
 import app.database.serializers.StoreDeliveryOptionTableSerializer;
@@ -26,7 +26,7 @@ import util.DataClassHelper;
  * on input and 0 by default. Time and TaxRate are shorts, Fee an int, and the amounts longs.
  */
 @Entity
-@KotlinSerializable
+@Serializable
 public final class StoreDeliveryOptionTable {
     public static final int $stable = 8;
     public static final StoreDeliveryOptionTableCompanion Companion = new StoreDeliveryOptionTableCompanion();
@@ -55,7 +55,7 @@ public final class StoreDeliveryOptionTable {
         if (8190 != (seenFields & 0x1ffe)) {
             // 8190 is 0x1ffe, bits 1 to 12. Example: every field but Note gives 7167 & 0x1ffe =
             // 7166, not 8190, so this throws naming the missing field.
-            MissingFieldHandler.throwMissingFieldException(seenFields, 8190, StoreDeliveryOptionTableSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 8190, StoreDeliveryOptionTableSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A missing UId becomes 0, matching what writeSelf omits when defaults are not encoded.
@@ -103,8 +103,8 @@ public final class StoreDeliveryOptionTable {
     }
 
     // UId is written only when it differs from its default or defaults are encoded.
-    public static final void writeSelf(StoreDeliveryOptionTable storeDeliveryOptionTable, StructureEncoder encoder, SerialDescriptor descriptor) {
-        if (encoder.shouldEncodeDefaults(descriptor) || storeDeliveryOptionTable.UId != 0L) {
+    public static final void write(StoreDeliveryOptionTable storeDeliveryOptionTable, CompositeEncoder encoder, SerialDescriptor descriptor) {
+        if (encoder.shouldEncodeElementDefault(descriptor, 0) || storeDeliveryOptionTable.UId != 0L) {
             encoder.encodeLongElement(descriptor, 0, storeDeliveryOptionTable.UId);
         }
         // Indices 1 to 12 must follow the descriptor order and the seenFields bits. Reordering
@@ -112,7 +112,7 @@ public final class StoreDeliveryOptionTable {
         encoder.encodeLongElement(descriptor, 1, storeDeliveryOptionTable.OptionId);
         encoder.encodeLongElement(descriptor, 2, storeDeliveryOptionTable.LocalityId);
         encoder.encodeShortElement(descriptor, 3, storeDeliveryOptionTable.Time);
-        encoder.encodeIntElement(4, storeDeliveryOptionTable.Fee, descriptor);
+        encoder.encodeIntElement(descriptor, 4, storeDeliveryOptionTable.Fee);
         encoder.encodeShortElement(descriptor, 5, storeDeliveryOptionTable.TaxRate);
         encoder.encodeLongElement(descriptor, 6, storeDeliveryOptionTable.MinAmount);
         encoder.encodeLongElement(descriptor, 7, storeDeliveryOptionTable.MaxAmount);

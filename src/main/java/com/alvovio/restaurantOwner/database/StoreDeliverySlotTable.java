@@ -1,17 +1,17 @@
 package com.alvovio.restaurantOwner.database;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import io.objectbox.annotation.Entity;
 
-import core.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.MissingFieldHandler;
-import app.serialization.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import app.database.serializers.StoreDeliverySlotTableCompanion;
 import app.database.serializers.StoreDeliverySlotTableSerializer;
@@ -25,7 +25,7 @@ import util.DataClassHelper;
  * Every field is primitive, so no constructor needs null checks.
  */
 @Entity
-@KotlinSerializable
+@Serializable
 public final class StoreDeliverySlotTable {
     public static final int $stable = 8;
     public static final StoreDeliverySlotTableCompanion Companion = new StoreDeliverySlotTableCompanion();
@@ -49,7 +49,7 @@ public final class StoreDeliverySlotTable {
         if (254 != (seenFields & 0xfe)) {
             // 254 is 0xfe, bits 1 to 7. Example: 0x7f, with TaxRate unread, masks to 0x7e, not
             // 0xfe, so this throws. 0xff or 0xfe both pass.
-            MissingFieldHandler.throwMissingFieldException(seenFields, 254, StoreDeliverySlotTableSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 254, StoreDeliverySlotTableSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A missing UId becomes 0, matching what writeSelf omits.
@@ -84,8 +84,8 @@ public final class StoreDeliverySlotTable {
     }
 
     // UId is written only when it differs from its default or defaults are encoded.
-    public static final void writeSelf(StoreDeliverySlotTable storeDeliverySlotTable, StructureEncoder encoder, SerialDescriptor descriptor) {
-        if (encoder.shouldEncodeDefaults(descriptor) || storeDeliverySlotTable.UId != 0L) {
+    public static final void write(StoreDeliverySlotTable storeDeliverySlotTable, CompositeEncoder encoder, SerialDescriptor descriptor) {
+        if (encoder.shouldEncodeElementDefault(descriptor, 0) || storeDeliverySlotTable.UId != 0L) {
             encoder.encodeLongElement(descriptor, 0, storeDeliverySlotTable.UId);
         }
         // Indices 1 to 7 must follow the descriptor and the seenFields bits. Reordering them
@@ -95,7 +95,7 @@ public final class StoreDeliverySlotTable {
         encoder.encodeLongElement(descriptor, 3, storeDeliverySlotTable.EndTime);
         encoder.encodeShortElement(descriptor, 4, storeDeliverySlotTable.MaxOrders);
         encoder.encodeShortElement(descriptor, 5, storeDeliverySlotTable.OrdersLeft);
-        encoder.encodeIntElement(6, storeDeliverySlotTable.Fee, descriptor);
+        encoder.encodeIntElement(descriptor, 6, storeDeliverySlotTable.Fee);
         encoder.encodeShortElement(descriptor, 7, storeDeliverySlotTable.TaxRate);
     }
 

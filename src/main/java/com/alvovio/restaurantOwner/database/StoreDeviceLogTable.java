@@ -1,18 +1,18 @@
 package com.alvovio.restaurantOwner.database;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.objectbox.annotation.Entity;
 
-import core.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.MissingFieldHandler;
-import app.serialization.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import app.database.serializers.StoreDeviceLogTableCompanion;
 import app.database.serializers.StoreDeviceLogTableSerializer;
@@ -22,7 +22,7 @@ import app.database.serializers.StoreDeviceLogTableSerializer;
  * shared by the serializer constructor, writeSelf, equals and hashCode, so a new field has to be
  * added to all four.
  */
-@KotlinSerializable
+@Serializable
 @Entity
 public final class StoreDeviceLogTable {
     public static final int $stable = 8;
@@ -43,7 +43,7 @@ public final class StoreDeviceLogTable {
         // Mask 30 is bits 1 to 4, so Device, Key, Data and Timestamp are required and only UId
         // (bit 0) may be absent.
         if (30 != (i & 30)) {
-            MissingFieldHandler.throwMissingFieldException(i, 30, StoreDeviceLogTableSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 30, StoreDeviceLogTableSerializer.INSTANCE.getDescriptor());
             // Ends this path so that no half-filled object is built.
             throw null;
         }
@@ -61,7 +61,7 @@ public final class StoreDeviceLogTable {
 
     // UId is only written when it differs from its default or defaults are encoded.
     public static final void writeSelf(StoreDeviceLogTable storeDeviceLogTable, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || storeDeviceLogTable.UId != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || storeDeviceLogTable.UId != 0) {
             // Element indices 0 to 4 must keep the descriptor order that the mask bits above rely
             // on.
             compositeEncoder.encodeLongElement(serialDescriptor, 0, storeDeviceLogTable.UId);

@@ -1,32 +1,32 @@
 package com.alvovio.restaurantOwner.database;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import shared.HashHelper;
+import helpers.HashHelper;
 
 import io.objectbox.annotation.Entity;
 
-import core.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.MissingFieldHandler;
-import app.serialization.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import app.database.serializers.StoreLocalityTableSerializer;
 import app.database.serializers.StoreLocalityTableSerializerProvider;
 
-import common.BuilderHelper;
+import helpers.BuilderHelper;
 
 /**
  * ObjectBox entity that is also serializable. The order UId, LocalityId, Title, Postcode,
  * IsActive, Created, Updated is shared by the serializer constructor, writeSelf, equals and
  * hashCode, so a new field must go into all of them.
  */
-@KotlinSerializable
+@Serializable
 @Entity
 public final class StoreLocalityTable {
     public static final int $stable = 8;
@@ -44,7 +44,7 @@ public final class StoreLocalityTable {
         // Mask 126 is bits 1 to 6. Every field except UId (bit 0) must be present, otherwise the
         // missing-field error is raised.
         if (126 != (i & 126)) {
-            MissingFieldHandler.throwMissingFieldException(i, 126, StoreLocalityTableSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 126, StoreLocalityTableSerializer.INSTANCE.getDescriptor());
             // Ends this path so that no half-filled object is built.
             throw null;
         }
@@ -64,7 +64,7 @@ public final class StoreLocalityTable {
 
     // UId is only written when it differs from its default or defaults are encoded.
     public static final void writeSelf(StoreLocalityTable storeLocalityTable, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || storeLocalityTable.UId != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || storeLocalityTable.UId != 0) {
             compositeEncoder.encodeLongElement(serialDescriptor, 0, storeLocalityTable.UId);
         }
         // Indices 1 to 6 must keep the descriptor order that the mask bits rely on.

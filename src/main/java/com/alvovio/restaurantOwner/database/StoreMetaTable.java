@@ -1,20 +1,20 @@
 package com.alvovio.restaurantOwner.database;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import shared.HashHelper;
+import helpers.HashHelper;
 
 import io.objectbox.annotation.Entity;
 
-import core.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.MissingFieldHandler;
-import app.serialization.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import app.database.serializers.StoreMetaTableSerializer;
 import app.database.serializers.StoreMetaTableSerializerProvider;
@@ -23,7 +23,7 @@ import app.database.serializers.StoreMetaTableSerializerProvider;
  * ObjectBox entity that is also serializable. UId, MetaId and MetaValue keep the same order in the
  * serializer constructor, writeSelf, equals and hashCode.
  */
-@KotlinSerializable
+@Serializable
 @Entity
 public final class StoreMetaTable {
     public static final int $stable = 8;
@@ -37,7 +37,7 @@ public final class StoreMetaTable {
         // Mask 6 covers bits 1 and 2, so MetaId and MetaValue are required and only UId may be
         // missing.
         if (6 != (i & 6)) {
-            MissingFieldHandler.throwMissingFieldException(i, 6, StoreMetaTableSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 6, StoreMetaTableSerializer.INSTANCE.getDescriptor());
             // Ends this path so that no half-filled object is built.
             throw null;
         }
@@ -53,7 +53,7 @@ public final class StoreMetaTable {
 
     // UId is only written when it differs from its default or defaults are encoded.
     public static final void writeSelf(StoreMetaTable storeMetaTable, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || storeMetaTable.UId != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || storeMetaTable.UId != 0) {
             compositeEncoder.encodeLongElement(serialDescriptor, 0, storeMetaTable.UId);
         }
         // Indices 1 and 2 must keep the descriptor order that the mask bits rely on.

@@ -1,32 +1,32 @@
 package com.alvovio.restaurantOwner.database;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import shared.HashHelper;
+import helpers.HashHelper;
 
 import io.objectbox.annotation.Entity;
 
-import core.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.MissingFieldHandler;
-import app.serialization.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import app.database.serializers.StoreNewsSerializer;
 import app.database.serializers.StoreNewsSerializerProvider;
 
-import common.BuilderHelper;
+import helpers.BuilderHelper;
 
 /**
  * ObjectBox entity that is also serializable. Its eleven fields keep the order UId, NewsId, Type,
  * Title, Description, Image, Video, IsActive, Created, Updated, Expired across the serializer
  * constructor, writeSelf, equals and hashCode.
  */
-@KotlinSerializable
+@Serializable
 @Entity
 public final class StoreNewsTable {
     public static final int $stable = 8;
@@ -49,7 +49,7 @@ public final class StoreNewsTable {
         // Mask 2046 equals 2^11 - 2, which is bits 1 to 10. All ten fields after UId are required,
         // and only UId (bit 0) may be absent.
         if (2046 != (i & 2046)) {
-            MissingFieldHandler.throwMissingFieldException(i, 2046, StoreNewsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 2046, StoreNewsSerializer.INSTANCE.getDescriptor());
             // Ends this path so that no half-filled object is built.
             throw null;
         }
@@ -73,7 +73,7 @@ public final class StoreNewsTable {
 
     // UId is only written when it differs from its default or defaults are encoded.
     public static final void writeSelf(StoreNewsTable storeNewsTable, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || storeNewsTable.UId != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || storeNewsTable.UId != 0) {
             compositeEncoder.encodeLongElement(serialDescriptor, 0, storeNewsTable.UId);
         }
         // Indices 1 to 10 must keep the descriptor order that the mask bits rely on. Adding a

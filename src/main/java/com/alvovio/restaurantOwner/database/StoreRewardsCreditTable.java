@@ -4,14 +4,14 @@ import O0.a_2;
 
 import io.objectbox.annotation.Entity;
 
-import q3.e;
+import kotlinx.serialization.Serializable;
 
-import s3.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import t3.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.S_2;
-import app.serialization.b0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import app.database.serializers.StoreRewardsCreditSerializer;
 import app.database.serializers.StoreRewardsCreditSerializerProvider;
@@ -20,7 +20,7 @@ import app.database.serializers.StoreRewardsCreditSerializerProvider;
  * Database entity that can also be serialized. UId is the entity id: the cursor overwrites it with
  * the id the store returns on put.
  */
-@e
+@Serializable
 @Entity
 public final class StoreRewardsCreditTable {
     public static final int $stable = 8;
@@ -36,13 +36,13 @@ public final class StoreRewardsCreditTable {
     private short UsageAllow;
 
     // Properties 1 to 7 must be present in seen1; UId (bit 0) falls back to 0.
-    public StoreRewardsCreditTable(int seen1, long UId, long CreditId, long Amount, long NoteId, short UsageAllow, long Timestamp, long Started, long Expired, b0_2 serializationConstructorMarker) {
+    public StoreRewardsCreditTable(int seen1, long UId, long CreditId, long Amount, long NoteId, short UsageAllow, long Timestamp, long Started, long Expired, SerializationConstructorMarker serializationConstructorMarker) {
         // 254 is 0b11111110, so bits 1 to 7 (CreditId to Expired) must all be set. For example,
         // seen1 0xFF or 0xFE passes, and 0xFA (bit 2 missing) fails.
         if (254 != (seen1 & 254)) {
             // If S_2.f returns, throw null still raises a NullPointerException, so no instance is
             // built from incomplete input.
-            S_2.f(seen1, 254, StoreRewardsCreditSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 254, StoreRewardsCreditSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 0 is the only optional one. An absent UId becomes 0, the same value writeSelf leaves
@@ -76,26 +76,26 @@ public final class StoreRewardsCreditTable {
     }
 
     // Bit 0 of mask set means UId was left out and defaults to 0.
-    public StoreRewardsCreditTable(long UId, long CreditId, long Amount, long NoteId, short UsageAllow, long Timestamp, long Started, long Expired, int mask, W2.e defaultConstructorMarker) {
+    public StoreRewardsCreditTable(long UId, long CreditId, long Amount, long NoteId, short UsageAllow, long Timestamp, long Started, long Expired, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? 0L : UId, CreditId, Amount, NoteId, UsageAllow, Timestamp, Started, Expired);
     }
 
     // UId is only written when it differs from its default or defaults are to be encoded.
-    public static final void writeSelf(StoreRewardsCreditTable self, b_2 output, g_2 serialDesc) {
+    public static final void writeSelf(StoreRewardsCreditTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // Leaving out a zero UId and reading it back as 0 gives the same value on a round trip.
         // Indices here must match the seen1 bit positions checked in the constructor.
-        if (output.k(serialDesc) || self.UId != 0) {
-            output.w(serialDesc, 0, self.UId);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0) {
+            output.encodeLongElement(serialDesc, 0, self.UId);
         }
-        output.w(serialDesc, 1, self.CreditId);
-        output.w(serialDesc, 2, self.Amount);
-        output.w(serialDesc, 3, self.NoteId);
+        output.encodeLongElement(serialDesc, 1, self.CreditId);
+        output.encodeLongElement(serialDesc, 2, self.Amount);
+        output.encodeLongElement(serialDesc, 3, self.NoteId);
         // UsageAllow is the one short field and is written with a separate encoder call from the
         // longs.
-        output.D(serialDesc, 4, self.UsageAllow);
-        output.w(serialDesc, 5, self.Timestamp);
-        output.w(serialDesc, 6, self.Started);
-        output.w(serialDesc, 7, self.Expired);
+        output.encodeShortElement(serialDesc, 4, self.UsageAllow);
+        output.encodeLongElement(serialDesc, 5, self.Timestamp);
+        output.encodeLongElement(serialDesc, 6, self.Started);
+        output.encodeLongElement(serialDesc, 7, self.Expired);
     }
 
     @Override

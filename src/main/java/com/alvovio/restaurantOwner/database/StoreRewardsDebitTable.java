@@ -4,14 +4,14 @@ import O0.a_2;
 
 import io.objectbox.annotation.Entity;
 
-import q3.e;
+import kotlinx.serialization.Serializable;
 
-import s3.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import t3.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.S_2;
-import app.serialization.b0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import app.database.serializers.StoreRewardsDebitTableCompanion;
 import app.database.serializers.StoreRewardsDebitTableSerializer;
@@ -20,7 +20,7 @@ import app.database.serializers.StoreRewardsDebitTableSerializer;
  * Database entity that can also be serialized. UId is the entity id and is overwritten by the
  * cursor after a put.
  */
-@e
+@Serializable
 @Entity
 public final class StoreRewardsDebitTable {
     public static final int $stable = 8;
@@ -33,13 +33,13 @@ public final class StoreRewardsDebitTable {
     private long UId;
 
     // Properties 1 to 5 must be present in seen1; UId (bit 0) falls back to 0.
-    public StoreRewardsDebitTable(int seen1, long UId, long DebitId, long CreditId, long Amount, long NoteId, long Timestamp, b0_2 serializationConstructorMarker) {
+    public StoreRewardsDebitTable(int seen1, long UId, long DebitId, long CreditId, long Amount, long NoteId, long Timestamp, SerializationConstructorMarker serializationConstructorMarker) {
         // 62 is 0b111110, so bits 1 to 5 (DebitId to Timestamp) must be set. For example, seen1
         // 0x3F or 0x3E passes, and 0x3A fails.
         if (62 != (seen1 & 62)) {
             // If S_2.f returns, throw null still raises a NullPointerException, so a partial
             // object is never built.
-            S_2.f(seen1, 62, StoreRewardsDebitTableSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 62, StoreRewardsDebitTableSerializer.instance.getDescriptor());
             throw null;
         }
         // An absent UId becomes 0, matching writeSelf, which leaves a zero UId out.
@@ -65,21 +65,21 @@ public final class StoreRewardsDebitTable {
     }
 
     // Bit 0 of mask set means UId was left out and defaults to 0.
-    public StoreRewardsDebitTable(long UId, long DebitId, long CreditId, long Amount, long NoteId, long Timestamp, int mask, W2.e defaultConstructorMarker) {
+    public StoreRewardsDebitTable(long UId, long DebitId, long CreditId, long Amount, long NoteId, long Timestamp, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? 0L : UId, DebitId, CreditId, Amount, NoteId, Timestamp);
     }
 
     // UId is only written when it differs from its default or defaults are to be encoded.
-    public static final void writeSelf(StoreRewardsDebitTable self, b_2 output, g_2 serialDesc) {
+    public static final void writeSelf(StoreRewardsDebitTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // Indices 0 to 5 must match the seen1 bits checked in the constructor.
-        if (output.k(serialDesc) || self.UId != 0) {
-            output.w(serialDesc, 0, self.UId);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0) {
+            output.encodeLongElement(serialDesc, 0, self.UId);
         }
-        output.w(serialDesc, 1, self.DebitId);
-        output.w(serialDesc, 2, self.CreditId);
-        output.w(serialDesc, 3, self.Amount);
-        output.w(serialDesc, 4, self.NoteId);
-        output.w(serialDesc, 5, self.Timestamp);
+        output.encodeLongElement(serialDesc, 1, self.DebitId);
+        output.encodeLongElement(serialDesc, 2, self.CreditId);
+        output.encodeLongElement(serialDesc, 3, self.Amount);
+        output.encodeLongElement(serialDesc, 4, self.NoteId);
+        output.encodeLongElement(serialDesc, 5, self.Timestamp);
     }
 
     @Override

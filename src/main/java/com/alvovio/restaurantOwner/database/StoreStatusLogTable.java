@@ -4,14 +4,14 @@ import O0.a_2;
 
 import io.objectbox.annotation.Entity;
 
-import q3.e;
+import kotlinx.serialization.Serializable;
 
-import s3.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import t3.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.S_2;
-import app.serialization.b0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import app.database.serializers.StoreStatusLogTableCompanion;
 import app.database.serializers.StoreStatusLogTableSerializer;
@@ -20,7 +20,7 @@ import app.database.serializers.StoreStatusLogTableSerializer;
  * Database entity that can also be serialized. UId is the entity id and is replaced by the
  * cursor's returned id on put.
  */
-@e
+@Serializable
 @Entity
 public final class StoreStatusLogTable {
     public static final int $stable = 8;
@@ -34,13 +34,13 @@ public final class StoreStatusLogTable {
     private long UId;
 
     // Properties 1 to 4 must be present in seen1; UId (bit 0) falls back to 0.
-    public StoreStatusLogTable(int seen1, long UId, long StatusId, boolean Status, boolean Ecommerce, long Timestamp, b0_2 serializationConstructorMarker) {
+    public StoreStatusLogTable(int seen1, long UId, long StatusId, boolean Status, boolean Ecommerce, long Timestamp, SerializationConstructorMarker serializationConstructorMarker) {
         // 30 is 0b11110, so bits 1 to 4 (StatusId, Status, Ecommerce, Timestamp) must be set. For
         // example, 0x1F or 0x1E passes, and 0x16 (Status missing) fails.
         if (30 != (seen1 & 30)) {
             // If S_2.f returns, throw null still throws a NullPointerException, so no partial
             // object results.
-            S_2.f(seen1, 30, StoreStatusLogTableSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 30, StoreStatusLogTableSerializer.instance.getDescriptor());
             throw null;
         }
         // An absent UId becomes 0, which writeSelf in turn omits.
@@ -64,21 +64,21 @@ public final class StoreStatusLogTable {
     }
 
     // Bit 0 of mask set means UId was left out and defaults to 0.
-    public StoreStatusLogTable(long UId, long StatusId, boolean Status, boolean Ecommerce, long Timestamp, int mask, W2.e defaultConstructorMarker) {
+    public StoreStatusLogTable(long UId, long StatusId, boolean Status, boolean Ecommerce, long Timestamp, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? 0L : UId, StatusId, Status, Ecommerce, Timestamp);
     }
 
     // UId is only written when it differs from its default or defaults are to be encoded.
-    public static final void writeSelf(StoreStatusLogTable self, b_2 output, g_2 serialDesc) {
+    public static final void writeSelf(StoreStatusLogTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // Indices 0 to 4 must line up with the seen1 bits. The two booleans use the boolean
         // encoder call.
-        if (output.k(serialDesc) || self.UId != 0) {
-            output.w(serialDesc, 0, self.UId);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0) {
+            output.encodeLongElement(serialDesc, 0, self.UId);
         }
-        output.w(serialDesc, 1, self.StatusId);
-        output.l(serialDesc, 2, self.Status);
-        output.l(serialDesc, 3, self.Ecommerce);
-        output.w(serialDesc, 4, self.Timestamp);
+        output.encodeLongElement(serialDesc, 1, self.StatusId);
+        output.encodeBooleanElement(serialDesc, 2, self.Status);
+        output.encodeBooleanElement(serialDesc, 3, self.Ecommerce);
+        output.encodeLongElement(serialDesc, 4, self.Timestamp);
     }
 
     @Override

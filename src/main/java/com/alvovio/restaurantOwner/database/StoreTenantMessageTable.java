@@ -2,18 +2,18 @@ package com.alvovio.restaurantOwner.database;
 
 import O0.a_2;
 
-import W2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.objectbox.annotation.Entity;
 
-import q3.e;
+import kotlinx.serialization.Serializable;
 
-import s3.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import t3.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.S_2;
-import app.serialization.b0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import app.database.serializers.StoreTenantMessageTableCompanion2;
 import app.database.serializers.StoreTenantMessageTableSerializer;
@@ -22,7 +22,7 @@ import app.database.serializers.StoreTenantMessageTableSerializer;
  * Database entity that can also be serialized. UId is the entity id and is replaced by the
  * cursor's returned id on put.
  */
-@e
+@Serializable
 @Entity
 public final class StoreTenantMessageTable {
     public static final int $stable = 8;
@@ -39,13 +39,13 @@ public final class StoreTenantMessageTable {
     private long UId;
 
     // Properties 1 to 7 must be present in seen1; UId (bit 0) falls back to 0.
-    public StoreTenantMessageTable(int seen1, long UId, long MessageId, short From, short Type, String Message, long Created, long Received, long Read, b0_2 serializationConstructorMarker) {
+    public StoreTenantMessageTable(int seen1, long UId, long MessageId, short From, short Type, String Message, long Created, long Received, long Read, SerializationConstructorMarker serializationConstructorMarker) {
         // 254 is 0b11111110, so bits 1 to 7 (MessageId to Read) must be set. For example, 0xFF or
         // 0xFE passes, and 0xEE (Message missing) fails.
         if (254 != (seen1 & 254)) {
             // If S_2.f returns, throw null still throws a NullPointerException, so no partial
             // object is built.
-            S_2.f(seen1, 254, StoreTenantMessageTableSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 254, StoreTenantMessageTableSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An absent UId becomes 0, matching the omission in writeSelf.
@@ -77,24 +77,24 @@ public final class StoreTenantMessageTable {
     }
 
     // Bit 0 of mask set means UId was left out and defaults to 0.
-    public StoreTenantMessageTable(long UId, long MessageId, short From, short Type, String Message, long Created, long Received, long Read, int mask, W2.e defaultConstructorMarker) {
+    public StoreTenantMessageTable(long UId, long MessageId, short From, short Type, String Message, long Created, long Received, long Read, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? 0L : UId, MessageId, From, Type, Message, Created, Received, Read);
     }
 
     // UId is only written when it differs from its default or defaults are to be encoded.
-    public static final void writeSelf(StoreTenantMessageTable self, b_2 output, g_2 serialDesc) {
+    public static final void writeSelf(StoreTenantMessageTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // Indices 0 to 7 must match the seen1 bits. The two shorts and the String each use their
         // own encoder call.
-        if (output.k(serialDesc) || self.UId != 0) {
-            output.w(serialDesc, 0, self.UId);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0) {
+            output.encodeLongElement(serialDesc, 0, self.UId);
         }
-        output.w(serialDesc, 1, self.MessageId);
-        output.D(serialDesc, 2, self.From);
-        output.D(serialDesc, 3, self.Type);
-        output.m(serialDesc, 4, self.Message);
-        output.w(serialDesc, 5, self.Created);
-        output.w(serialDesc, 6, self.Received);
-        output.w(serialDesc, 7, self.Read);
+        output.encodeLongElement(serialDesc, 1, self.MessageId);
+        output.encodeShortElement(serialDesc, 2, self.From);
+        output.encodeShortElement(serialDesc, 3, self.Type);
+        output.encodeStringElement(serialDesc, 4, self.Message);
+        output.encodeLongElement(serialDesc, 5, self.Created);
+        output.encodeLongElement(serialDesc, 6, self.Received);
+        output.encodeLongElement(serialDesc, 7, self.Read);
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class StoreTenantMessageTable {
             return false;
         }
         // Message is the only reference field, so it is compared through h_2.a instead of with !=.
-        if (!h_2.a(this.Message, that.Message)) {
+        if (!Intrinsics.areEqual(this.Message, that.Message)) {
             return false;
         }
         if (this.Created != that.Created) {

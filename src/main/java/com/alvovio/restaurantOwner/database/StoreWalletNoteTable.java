@@ -1,27 +1,27 @@
 package com.alvovio.restaurantOwner.database;
 
-import support.HashHelper;
+import helpers.HashHelper;
 
-import runtime.Checks;
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import io.objectbox.annotation.Entity;
 
-import core.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import helpers.BuilderHelper;
 
-import serialization.DeserializationMarker;
-import app.serialization.MissingFieldHandler;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.database.serializers.StoreWalletNoteTableCompanion;
 import app.database.serializers.StoreWalletNoteTableSerializer;
 
-@KotlinSerializable
+@Serializable
 @Entity
 public final class StoreWalletNoteTable {
     public static final int $stable = 8;
@@ -34,11 +34,11 @@ public final class StoreWalletNoteTable {
     private long UId;
 
     // Deserialization constructor: bits 1-4 of the mask flag the required fields, bit 0 the optional UId.
-    public StoreWalletNoteTable(int seenMask, long uid, long noteId, short purpose, String note, long timestamp, DeserializationMarker marker) {
+    public StoreWalletNoteTable(int seenMask, long uid, long noteId, short purpose, String note, long timestamp, SerializationConstructorMarker marker) {
         // 30 is 0b11110, so bits 1-4 (NoteId, Purpose, Note, Timestamp) must all be set. For
         // example, mask 15 (0b01111) has no bit 4, so Timestamp is missing and the check fails.
         if (30 != (seenMask & 30)) {
-            MissingFieldHandler.throwMissing(seenMask, 30, StoreWalletNoteTableSerializer.serializerInstance.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 30, StoreWalletNoteTableSerializer.serializerInstance.getDescriptor());
             // If throwMissing ever returned, this would still abort construction with a
             // NullPointerException, so no field is assigned.
             throw null;
@@ -60,7 +60,7 @@ public final class StoreWalletNoteTable {
      * Only Note goes through Checks.checkParameter, because the other four fields are primitives.
      */
     public StoreWalletNoteTable(long UId, long NoteId, short Purpose, String Note, long Timestamp) {
-        Checks.checkParameter(Note, "Note");
+        Intrinsics.checkNotNullParameter(Note, "Note");
         this.UId = UId;
         this.NoteId = NoteId;
         this.Purpose = Purpose;
@@ -72,20 +72,20 @@ public final class StoreWalletNoteTable {
      * When bit 0 of defaultsMask is set, uid is replaced by 0, so the entity is treated as new
      * when it is stored.
      */
-    public StoreWalletNoteTable(long uid, long noteId, short purpose, String note, long timestamp, int defaultsMask, DefaultArgsMarker marker) {
+    public StoreWalletNoteTable(long uid, long noteId, short purpose, String note, long timestamp, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? 0L : uid, noteId, purpose, note, timestamp);
     }
 
-    public static final void writeSelf(StoreWalletNoteTable table, StructureEncoder encoder, TypeDescriptor descriptor) {
+    public static final void writeSelf(StoreWalletNoteTable table, CompositeEncoder encoder, SerialDescriptor descriptor) {
         // UId is written only if it is nonzero or the encoder asks for defaults. Indices 1-4 are
         // always written and must match the descriptor order.
-        if (encoder.shouldWriteDefault(descriptor) || table.UId != 0L) {
-            encoder.writeLong(descriptor, 0, table.UId);
+        if (encoder.shouldEncodeElementDefault(descriptor, 0) || table.UId != 0L) {
+            encoder.encodeLongElement(descriptor, 0, table.UId);
         }
-        encoder.writeLong(descriptor, 1, table.NoteId);
-        encoder.writeShort(descriptor, 2, table.Purpose);
-        encoder.writeString(descriptor, 3, table.Note);
-        encoder.writeLong(descriptor, 4, table.Timestamp);
+        encoder.encodeLongElement(descriptor, 1, table.NoteId);
+        encoder.encodeShortElement(descriptor, 2, table.Purpose);
+        encoder.encodeStringElement(descriptor, 3, table.Note);
+        encoder.encodeLongElement(descriptor, 4, table.Timestamp);
     }
 
     public final String getNote() {
@@ -126,7 +126,7 @@ public final class StoreWalletNoteTable {
         if (this.Purpose != otherTable.Purpose) {
             return false;
         }
-        if (!Checks.isEqual(this.Note, otherTable.Note)) {
+        if (!Intrinsics.areEqual(this.Note, otherTable.Note)) {
             return false;
         }
         return this.Timestamp == otherTable.Timestamp;

@@ -1,26 +1,26 @@
 package com.alvovio.restaurantOwner.database;
 
-import support.HashHelper;
+import helpers.HashHelper;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import io.objectbox.annotation.Entity;
 
-import core.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import helpers.BuilderHelper;
 
-import serialization.DeserializationMarker;
-import app.serialization.MissingFieldHandler;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import model.StoreWalletTableCompanion;
+import app.database.serializers.StoreWalletTableCompanion;
 import app.database.serializers.StoreWalletTableSerializer;
 
-@KotlinSerializable
+@Serializable
 @Entity
 public final class StoreWalletTable {
     public static final int $stable = 8;
@@ -33,11 +33,11 @@ public final class StoreWalletTable {
     private long Timestamp;
 
     // Deserialization constructor: bits 1-4 of the mask flag the required fields, bit 0 the optional UId.
-    public StoreWalletTable(int seenMask, long uid, long transactionId, long amount, long noteId, long timestamp, DeserializationMarker marker) {
+    public StoreWalletTable(int seenMask, long uid, long transactionId, long amount, long noteId, long timestamp, SerializationConstructorMarker marker) {
         // 30 is 0b11110, covering TransactionId, Amount, NoteId and Timestamp. For example, mask
         // 23 (0b10111) has no bit 3, so NoteId is missing and the check fails.
         if (30 != (seenMask & 30)) {
-            MissingFieldHandler.throwMissing(seenMask, 30, StoreWalletTableSerializer.serializerInstance.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 30, StoreWalletTableSerializer.serializerInstance.getDescriptor());
             // If throwMissing ever returned, this would still abort with a NullPointerException
             // before any field is set.
             throw null;
@@ -69,20 +69,20 @@ public final class StoreWalletTable {
      * When bit 0 of defaultsMask is set, uid is forced to 0, so the entity is stored as a new
      * object.
      */
-    public StoreWalletTable(long uid, long transactionId, long amount, long noteId, long timestamp, int defaultsMask, DefaultArgsMarker marker) {
+    public StoreWalletTable(long uid, long transactionId, long amount, long noteId, long timestamp, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? 0L : uid, transactionId, amount, noteId, timestamp);
     }
 
-    public static final void writeSelf(StoreWalletTable storeWalletTable, StructureEncoder encoder, TypeDescriptor descriptor) {
+    public static final void writeSelf(StoreWalletTable storeWalletTable, CompositeEncoder encoder, SerialDescriptor descriptor) {
         // UId is written only when it is nonzero or defaults are requested. Indices 1-4 are always
         // written, in descriptor order.
-        if (encoder.shouldWriteDefault(descriptor) || storeWalletTable.UId != 0L) {
-            encoder.writeLong(descriptor, 0, storeWalletTable.UId);
+        if (encoder.shouldEncodeElementDefault(descriptor, 0) || storeWalletTable.UId != 0L) {
+            encoder.encodeLongElement(descriptor, 0, storeWalletTable.UId);
         }
-        encoder.writeLong(descriptor, 1, storeWalletTable.TransactionId);
-        encoder.writeLong(descriptor, 2, storeWalletTable.Amount);
-        encoder.writeLong(descriptor, 3, storeWalletTable.NoteId);
-        encoder.writeLong(descriptor, 4, storeWalletTable.Timestamp);
+        encoder.encodeLongElement(descriptor, 1, storeWalletTable.TransactionId);
+        encoder.encodeLongElement(descriptor, 2, storeWalletTable.Amount);
+        encoder.encodeLongElement(descriptor, 3, storeWalletTable.NoteId);
+        encoder.encodeLongElement(descriptor, 4, storeWalletTable.Timestamp);
     }
 
     public final long getAmount() {

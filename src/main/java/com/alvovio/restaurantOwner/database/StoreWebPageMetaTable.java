@@ -1,27 +1,27 @@
 package com.alvovio.restaurantOwner.database;
 
-import support.HashHelper;
+import helpers.HashHelper;
 
-import runtime.Checks;
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import io.objectbox.annotation.Entity;
 
-import core.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import helpers.BuilderHelper;
 
-import serialization.DeserializationMarker;
-import app.serialization.MissingFieldHandler;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.database.serializers.StoreWebPageMetaTableCompanion;
 import app.database.serializers.StoreWebPageMetaTableSerializer;
 
-@KotlinSerializable
+@Serializable
 @Entity
 public final class StoreWebPageMetaTable {
     public static final int $stable = 8;
@@ -34,11 +34,11 @@ public final class StoreWebPageMetaTable {
     private long UId;
 
     // Deserialization constructor: bits 1-4 of the mask flag the required fields, bit 0 the optional UId.
-    public StoreWebPageMetaTable(int seen1, long uid, long metaId, long pageId, String metaKey, String metaValue, DeserializationMarker marker) {
+    public StoreWebPageMetaTable(int seen1, long uid, long metaId, long pageId, String metaKey, String metaValue, SerializationConstructorMarker marker) {
         // 30 is 0b11110, covering MetaId, PageId, MetaKey and MetaValue. For example, seen1 = 14
         // (0b01110) has no bit 4, so MetaValue is missing and the check fails.
         if ((seen1 & 30) != 30) {
-            MissingFieldHandler.throwMissing(seen1, 30, StoreWebPageMetaTableSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 30, StoreWebPageMetaTableSerializer.instance.getDescriptor());
             // If throwMissing ever returned, this would still abort construction with a
             // NullPointerException.
             throw null;
@@ -60,8 +60,8 @@ public final class StoreWebPageMetaTable {
     public StoreWebPageMetaTable(long UId, long MetaId, long PageId, String MetaKey, String MetaValue)  {
         // Both strings go through Checks.checkParameter. The deserialization constructor does not
         // make this call.
-        Checks.checkParameter(MetaKey, "MetaKey");
-        Checks.checkParameter(MetaValue, "MetaValue");
+        Intrinsics.checkNotNullParameter(MetaKey, "MetaKey");
+        Intrinsics.checkNotNullParameter(MetaValue, "MetaValue");
 
         this.UId = UId;
         this.MetaId = MetaId;
@@ -71,7 +71,7 @@ public final class StoreWebPageMetaTable {
 
     }
 
-    public StoreWebPageMetaTable(long uid, long metaId, long pageId, String metaKey, String metaValue, int defaultsMask, DefaultArgsMarker marker) {
+    public StoreWebPageMetaTable(long uid, long metaId, long pageId, String metaKey, String metaValue, int defaultsMask, DefaultConstructorMarker marker) {
         // When bit 0 of defaultsMask is set, uid becomes 0 and the entity is stored as a new
         // object.
         this((defaultsMask & 1) != 0 ? 0L : uid, metaId, pageId, metaKey, metaValue);
@@ -85,16 +85,16 @@ public final class StoreWebPageMetaTable {
         this.UId = uid;
     }
 
-    public static final void writeSelf(StoreWebPageMetaTable storeWebPageMetaTable, StructureEncoder encoder, TypeDescriptor descriptor) {
+    public static final void writeSelf(StoreWebPageMetaTable storeWebPageMetaTable, CompositeEncoder encoder, SerialDescriptor descriptor) {
         // UId is written only when it is nonzero or defaults are requested. Indices 1-4 are always
         // written, in descriptor order.
-        if (encoder.shouldWriteDefault(descriptor) || storeWebPageMetaTable.UId != 0L) {
-            encoder.writeLong(descriptor, 0, storeWebPageMetaTable.UId);
+        if (encoder.shouldEncodeElementDefault(descriptor, 0) || storeWebPageMetaTable.UId != 0L) {
+            encoder.encodeLongElement(descriptor, 0, storeWebPageMetaTable.UId);
         }
-        encoder.writeLong(descriptor, 1, storeWebPageMetaTable.MetaId);
-        encoder.writeLong(descriptor, 2, storeWebPageMetaTable.PageId);
-        encoder.writeString(descriptor, 3, storeWebPageMetaTable.MetaKey);
-        encoder.writeString(descriptor, 4, storeWebPageMetaTable.MetaValue);
+        encoder.encodeLongElement(descriptor, 1, storeWebPageMetaTable.MetaId);
+        encoder.encodeLongElement(descriptor, 2, storeWebPageMetaTable.PageId);
+        encoder.encodeStringElement(descriptor, 3, storeWebPageMetaTable.MetaKey);
+        encoder.encodeStringElement(descriptor, 4, storeWebPageMetaTable.MetaValue);
     }
 
     public final long getMetaId() {
@@ -136,10 +136,10 @@ public final class StoreWebPageMetaTable {
         if (this.PageId != otherTable.PageId) {
             return false;
         }
-        if (!Checks.isEqual(this.MetaKey, otherTable.MetaKey)) {
+        if (!Intrinsics.areEqual(this.MetaKey, otherTable.MetaKey)) {
             return false;
         }
-        return Checks.isEqual(this.MetaValue, otherTable.MetaValue);
+        return Intrinsics.areEqual(this.MetaValue, otherTable.MetaValue);
     }
 
     @Override

@@ -1,30 +1,30 @@
 package com.alvovio.restaurantOwner.database;
 
-import support.HashHelper;
+import helpers.HashHelper;
 
-import runtime.Checks;
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import io.objectbox.annotation.Entity;
 
-import core.KotlinSerializable;
+import kotlinx.serialization.Serializable;
 
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import helpers.BuilderHelper;
 
-import serialization.DeserializationMarker;
-import app.serialization.MissingFieldHandler;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import model.StoreWebPageTableCompanion;
+import app.database.serializers.StoreWebPageTableSerializerProvider;
 import app.database.serializers.StoreWebPageTableSerializer;
 
-@KotlinSerializable
+@Serializable
 @Entity
 public final class StoreWebPageTable {
-    public static final StoreWebPageTableCompanion Companion = new StoreWebPageTableCompanion();
+    public static final StoreWebPageTableSerializerProvider Companion = new StoreWebPageTableSerializerProvider();
     public static final int $stable = 8;
 
     private String Content;
@@ -40,12 +40,12 @@ public final class StoreWebPageTable {
     private long Updated;
 
     // Deserialization constructor: bits 1-10 of the mask flag the required fields, bit 0 the optional UId.
-    public StoreWebPageTable(int seen1, long uid, long pageId, long parentId, String title, String summary, String content, String slug, short pageType, boolean isActive, long created, long updated, DeserializationMarker marker) {
+    public StoreWebPageTable(int seen1, long uid, long pageId, long parentId, String title, String summary, String content, String slug, short pageType, boolean isActive, long created, long updated, SerializationConstructorMarker marker) {
         // 2046 is 0b11111111110, covering bits 1-10, PageId through Updated. For example, seen1 =
         // 1023 has no bit 10, so Updated is missing and the check fails. Adding a required field
         // means widening the mask, for example to 4094 for bits 1-11.
         if ((seen1 & 2046) != 2046) {
-            MissingFieldHandler.throwMissing(seen1, 2046, StoreWebPageTableSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 2046, StoreWebPageTableSerializer.INSTANCE.getDescriptor());
             // If throwMissing ever returned, this would still abort construction with a
             // NullPointerException.
             throw null;
@@ -72,10 +72,10 @@ public final class StoreWebPageTable {
 
     public StoreWebPageTable(long UId, long PageId, long ParentId, String Title, String Summary, String Content, String Slug, short PageType, boolean IsActive, long Created, long Updated)  {
         // Only the four strings are checked. PageType, IsActive and the timestamps are primitives.
-        Checks.checkParameter(Title, "Title");
-        Checks.checkParameter(Summary, "Summary");
-        Checks.checkParameter(Content, "Content");
-        Checks.checkParameter(Slug, "Slug");
+        Intrinsics.checkNotNullParameter(Title, "Title");
+        Intrinsics.checkNotNullParameter(Summary, "Summary");
+        Intrinsics.checkNotNullParameter(Content, "Content");
+        Intrinsics.checkNotNullParameter(Slug, "Slug");
 
         this.UId = UId;
         this.PageId = PageId;
@@ -91,7 +91,7 @@ public final class StoreWebPageTable {
 
     }
 
-    public StoreWebPageTable(long uid, long pageId, long parentId, String title, String summary, String content, String slug, short pageType, boolean isActive, long created, long updated, int defaultsMask, DefaultArgsMarker marker) {
+    public StoreWebPageTable(long uid, long pageId, long parentId, String title, String summary, String content, String slug, short pageType, boolean isActive, long created, long updated, int defaultsMask, DefaultConstructorMarker marker) {
         // When bit 0 of defaultsMask is set, uid becomes 0 and the entity is stored as a new
         // object.
         this((defaultsMask & 1) != 0 ? 0L : uid, pageId, parentId, title, summary, content, slug, pageType, isActive, created, updated);
@@ -105,23 +105,23 @@ public final class StoreWebPageTable {
         this.UId = uid;
     }
 
-    public static final void writeSelf(StoreWebPageTable storeWebPageTable, StructureEncoder encoder, TypeDescriptor descriptor) {
+    public static final void serialize(StoreWebPageTable storeWebPageTable, CompositeEncoder encoder, SerialDescriptor descriptor) {
         // UId is written only when it is nonzero or defaults are requested. Indices 1-10 are
         // always written, and they follow the order of the deserialization constructor's
         // parameters.
-        if (encoder.shouldWriteDefault(descriptor) || storeWebPageTable.UId != 0L) {
-            encoder.writeLong(descriptor, 0, storeWebPageTable.UId);
+        if (encoder.shouldEncodeElementDefault(descriptor, 0) || storeWebPageTable.UId != 0L) {
+            encoder.encodeLongElement(descriptor, 0, storeWebPageTable.UId);
         }
-        encoder.writeLong(descriptor, 1, storeWebPageTable.PageId);
-        encoder.writeLong(descriptor, 2, storeWebPageTable.ParentId);
-        encoder.writeString(descriptor, 3, storeWebPageTable.Title);
-        encoder.writeString(descriptor, 4, storeWebPageTable.Summary);
-        encoder.writeString(descriptor, 5, storeWebPageTable.Content);
-        encoder.writeString(descriptor, 6, storeWebPageTable.Slug);
-        encoder.writeShort(descriptor, 7, storeWebPageTable.PageType);
-        encoder.writeBoolean(descriptor, 8, storeWebPageTable.IsActive);
-        encoder.writeLong(descriptor, 9, storeWebPageTable.Created);
-        encoder.writeLong(descriptor, 10, storeWebPageTable.Updated);
+        encoder.encodeLongElement(descriptor, 1, storeWebPageTable.PageId);
+        encoder.encodeLongElement(descriptor, 2, storeWebPageTable.ParentId);
+        encoder.encodeStringElement(descriptor, 3, storeWebPageTable.Title);
+        encoder.encodeStringElement(descriptor, 4, storeWebPageTable.Summary);
+        encoder.encodeStringElement(descriptor, 5, storeWebPageTable.Content);
+        encoder.encodeStringElement(descriptor, 6, storeWebPageTable.Slug);
+        encoder.encodeShortElement(descriptor, 7, storeWebPageTable.PageType);
+        encoder.encodeBooleanElement(descriptor, 8, storeWebPageTable.IsActive);
+        encoder.encodeLongElement(descriptor, 9, storeWebPageTable.Created);
+        encoder.encodeLongElement(descriptor, 10, storeWebPageTable.Updated);
     }
 
     public final String getContent() {
@@ -164,16 +164,16 @@ public final class StoreWebPageTable {
         if (this.ParentId != otherTable.ParentId) {
             return false;
         }
-        if (!Checks.isEqual(this.Title, otherTable.Title)) {
+        if (!Intrinsics.areEqual(this.Title, otherTable.Title)) {
             return false;
         }
-        if (!Checks.isEqual(this.Summary, otherTable.Summary)) {
+        if (!Intrinsics.areEqual(this.Summary, otherTable.Summary)) {
             return false;
         }
-        if (!Checks.isEqual(this.Content, otherTable.Content)) {
+        if (!Intrinsics.areEqual(this.Content, otherTable.Content)) {
             return false;
         }
-        if (!Checks.isEqual(this.Slug, otherTable.Slug)) {
+        if (!Intrinsics.areEqual(this.Slug, otherTable.Slug)) {
             return false;
         }
         if (this.PageType != otherTable.PageType) {

@@ -1,0 +1,21 @@
+// Shared steps of the data classes' hashCode (fold a field into a 31-based hash) and toString (append fields).
+package support;
+
+public final class FormatHelper {
+
+    public static int hashString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashShort(short value, int hash, int multiplier) {
+        return (hash + Short.hashCode(value)) * multiplier;
+    }
+
+    public static void appendStrings(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
+    public static String finishWithLong(StringBuilder builder, String label, long value, String end) {
+        return builder.append(label).append(value).append(end).toString();
+    }
+}
