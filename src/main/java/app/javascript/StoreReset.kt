@@ -1,7 +1,7 @@
 package app.javascript
 
 import androidx.datastore.preferences.core.edit
-import app.database.Database
+import app.database.DatabaseTables
 import app.webview2.WebBridge
 import io.objectbox.BoxStore
 
@@ -14,7 +14,7 @@ suspend fun StoreReset(host: WebViewBridge) {
     host.context.filesDir.deleteRecursively()
 
     // Close and delete ObjectBox database
-    val store = Database.store
+    val store = DatabaseTables.store
 
     // The store must be closed before its files are removed. The checks throw, but the preferences
     // and files are already deleted by then.

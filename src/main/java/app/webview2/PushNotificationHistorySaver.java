@@ -2,7 +2,7 @@ package app.webview2;
 
 import android.app.Activity;
 
-import app.storage.Database;
+import app.database.DatabaseTables;
 import app.ui.NotificationRunnable;
 
 import com.google.android.gms.internal.measurement.v1_2;
@@ -56,7 +56,7 @@ public final class PushNotificationHistorySaver extends O2.i_2 implements V2.e {
             // Stored in whole seconds; 12345 ms becomes 12.
             long timestamp = System.currentTimeMillis() / 1000;
             PushNotificationHistoryTable table = new PushNotificationHistoryTable(0L, this.title, this.body, this.type, this.status, this.source, timestamp, 1, null);
-            C2.a_2 box = Database.PushNotificationHistory;
+            C2.a_2 box = DatabaseTables.PushNotificationHistory;
             if (box != null) {
                 box.f(table);
             } else {

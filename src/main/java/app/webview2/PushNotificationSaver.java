@@ -1,6 +1,6 @@
 package app.webview2;
 
-import app.storage.Database;
+import app.database.DatabaseTables;
 
 import com.google.android.gms.internal.measurement.v1_2;
 import com.alvovio.restaurantOwner.database.PushNotificationTable;
@@ -44,7 +44,7 @@ public final class PushNotificationSaver extends O2.i_2 implements V2.e {
             // Stored in whole seconds; 12345 ms becomes 12.
             long timestamp = System.currentTimeMillis() / 1000;
             PushNotificationTable table = new PushNotificationTable(0L, "data", jsonMap, timestamp, 1, null);
-            C2.a_2 box = Database.PushNotification;
+            C2.a_2 box = DatabaseTables.PushNotification;
             if (box != null) {
                 box.f(table);
             } else {

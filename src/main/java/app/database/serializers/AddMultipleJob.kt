@@ -5,25 +5,17 @@ import app.webview2.WebBridge
 
 class AddMultipleJob<T : Any>(private val helper: BoxBridge<T>, private val key: String, private val resultKey: String) {
 
-    suspend fun run() {
+    suspend fun execute() {
         var success: Boolean? = null
         try {
-            val decoded = WebBridge.json.decode(key, helper.serializerAdapter)
+            val decoded = WebBridge.json.decodeFromString(helper.serializerAdapter, key)
             val box = helper.box
 
             // A null or empty list opens no cursor and still reports true.
             if (!decoded.isNullOrEmpty()) {
-                val cursor = box.openCursor()
-                try {
-                    decoded.forEach {
-                        cursor.put(it)
-                    }
-                    // All items go through one cursor and one commit; release runs in finally even
-                    // if a put or the commit throws.
-                    box.commit(cursor)
-                } finally {
-                    box.release(cursor)
-                }
+                // All items go through one cursor and one commit; release runs in finally even
+                // if a put or the commit throws.
+                box.put(decoded)
             }
 
             success = true

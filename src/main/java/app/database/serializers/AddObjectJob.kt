@@ -5,10 +5,10 @@ import app.webview2.WebBridge
 
 class AddObjectJob<T : Any>(private val helper: BoxBridge<T>, private val key: String, private val resultKey: String) {
 
-    suspend fun run() {
+    suspend fun execute() {
         var success: Boolean? = null
         try {
-            val decoded = WebBridge.json.decode(key, helper.serializer)
+            val decoded = WebBridge.json.decodeFromString(helper.serializer, key)
             helper.box.put(decoded)
             success = true
         } catch (e: Exception) {

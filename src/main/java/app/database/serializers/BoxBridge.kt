@@ -47,9 +47,9 @@ abstract class BoxBridge<T : Any>(val box: Box<T>) {
         // the page only through the resolver, not as a return value.
         BridgeScope.scope.launch {
             AddObjectJob(
-                this@BoxBridge,
-                jsonData,
-                resolver
+                helper = this@BoxBridge,
+                key = jsonData,
+                resultKey = resolver
             ).execute()
         }
     }

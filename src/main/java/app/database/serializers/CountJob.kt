@@ -5,7 +5,7 @@ import app.webview2.WebBridge
 
 class CountJob<T : Any>(private val helper: BoxBridge<T>, private val indexName: Int, private val value: String, private val resultKey: String) {
 
-    suspend fun run() {
+    suspend fun execute() {
         var success: Boolean? = null
         var result: Long? = null
 
@@ -27,15 +27,7 @@ class CountJob<T : Any>(private val helper: BoxBridge<T>, private val indexName:
                 val query = builder.build()
 
                 // Count the matches natively through a read cursor of the query's box
-                query.b()
-                val box = query.l
-                val cursor = box.openReadCursor()
-                try {
-                    result = query.nativeCount(query.o, cursor.m)
-                } finally {
-                    // The read cursor is released even when the native count throws.
-                    box.releaseReadCursor(cursor)
-                }
+                result = query.count()
 
                 builder.close()
                 success = true

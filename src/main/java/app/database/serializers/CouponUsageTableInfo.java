@@ -1,17 +1,17 @@
 package app.database.serializers;
 
-import app.database.column.ColumnDefinition;
-import app.database.column.TableDefinition;
-import app.database.meta.MetaBase;
+import io.objectbox.Property;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
 import com.alvovio.restaurantOwner.database.CouponUsageTable;
 
 /**
  * Static metadata for CouponUsageTable, built once and shared.
  */
-public final class CouponUsageTableInfo implements TableDefinition {
-    public static final CouponUsageTableInfo instance;
-    public static final androidx.lifecycle.I_2 factory;
-    public static final ColumnDefinition[] properties;
+public final class CouponUsageTableInfo implements EntityInfo<CouponUsageTable> {
+    public static final CouponUsageTableInfo INSTANCE;
+    public static final CursorFactory1 factory;
+    public static final Property[] properties;
 
     @Override
     public String getEntityName() {
@@ -24,22 +24,44 @@ public final class CouponUsageTableInfo implements TableDefinition {
     }
 
     @Override
-    public MetaBase getFactory() {
+    public io.objectbox.internal.CursorFactory<CouponUsageTable> getCursorFactory() {
         return factory;
     }
 
     @Override
-    public ColumnDefinition[] getProperties() {
+    public Property<CouponUsageTable>[] getAllProperties() {
         return properties;
     }
 
     static {
         CouponUsageTableInfo info = new CouponUsageTableInfo();
-        instance = info;
+        INSTANCE = info;
         // Same factory class and false flag as CouponTableInfo, with 27 instead of 25.
-        factory = new androidx.lifecycle.I_2(27, false);
+        factory = new CursorFactory1(27);
         // UsageId through CouponData take ids 2 to 6 after the no-argument first entry; only
         // CouponData is String.
-        properties = new ColumnDefinition[]{new ColumnDefinition(), new ColumnDefinition(2, long.class, "UsageId", "UsageId"), new ColumnDefinition(3, long.class, "CouponId", "CouponId"), new ColumnDefinition(4, long.class, "CustomerId", "CustomerId"), new ColumnDefinition(5, long.class, "OrderId", "OrderId"), new ColumnDefinition(6, String.class, "CouponData", "CouponData")};
+        properties = new Property[]{new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId"), new Property<>(INSTANCE, 1, 2, long.class, "UsageId", false, "UsageId"), new Property<>(INSTANCE, 2, 3, long.class, "CouponId", false, "CouponId"), new Property<>(INSTANCE, 3, 4, long.class, "CustomerId", false, "CustomerId"), new Property<>(INSTANCE, 4, 5, long.class, "OrderId", false, "OrderId"), new Property<>(INSTANCE, 5, 6, String.class, "CouponData", false, "CouponData")};
+    }
+
+    public static final IdGetter<CouponUsageTable> ID_GETTER = CouponUsageTable::getUId;
+
+    @Override
+    public String getDbName() {
+        return "CouponUsageTable";
+    }
+
+    @Override
+    public int getEntityId() {
+        return 43;
+    }
+
+    @Override
+    public Property<CouponUsageTable> getIdProperty() {
+        return properties[0];
+    }
+
+    @Override
+    public IdGetter<CouponUsageTable> getIdGetter() {
+        return ID_GETTER;
     }
 }

@@ -16,7 +16,6 @@ import com.alvovio.restaurantOwner.database.StoreRewardsCreditTableCursor;
 import com.alvovio.restaurantOwner.database.StoreRewardsDebitTableCursor;
 import com.alvovio.restaurantOwner.database.StoreStatusLogTableCursor;
 
-import app.database.meta.MetaBase;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
@@ -25,7 +24,7 @@ import io.objectbox.Transaction;
  * Picks the entity cursor for the table index given at construction, so one instance serves
  * exactly one table.
  */
-public final class CursorFactory implements MetaBase {
+public final class CursorFactory implements io.objectbox.internal.CursorFactory {
     public final int tableIndex;
 
     // курсор выбирается по индексу таблицы, иначе StoreStatusLogTable

@@ -16,39 +16,35 @@ import java.io.File;
  * Builds a cursor for one of five store entities. typeId is final, so each factory always yields
  * the same cursor type.
  */
-public final class CursorFactory3 implements E2.a_2 {
+public final class CursorFactory3 implements io.objectbox.internal.CursorFactory {
     public final int typeId;
 
     public CursorFactory3(int typeId) {
         this.typeId = typeId;
     }
 
-    public static boolean isNotClassFile(y3.l_2 path) {
-        y3.l_2 defaultPath = z3.d_2.c;
-        return !e3.o_2.x(path.b(), ".class", true);
+    public static boolean isNotClassFile(okio.Path path) {
+        return !kotlin.text.StringsKt.endsWith(path.name(), ".class", true);
     }
 
     /**
-     * The text is copied into a fresh y3.a_2. The flag is passed unchanged to z3.b_2.d.
+     * The flag is passed unchanged to okio's Path.get.
      */
-    public static y3.l_2 parsePath(String text, boolean flag) {
-        y3.b_2 shared = z3.b_2.a_3;
-        y3.a_2 buffer = new y3.a_2();
-        buffer.q(text);
-        return z3.b_2.d(buffer, flag);
+    public static okio.Path parsePath(String text, boolean flag) {
+        return okio.Path.get(text, flag);
     }
 
     /**
      * Uses the file's toString form and always passes false as the flag.
      */
-    public static y3.l_2 fileToPath(File file) {
-        String constant = y3.l_2.m;
+    public static okio.Path fileToPath(File file) {
+        String constant = okio.Path.DIRECTORY_SEPARATOR;
         String text = file.toString();
         return CursorFactory3.parsePath(text, false);
     }
 
     @Override
-    public final Cursor c(Transaction transaction, long handle, BoxStore boxStore) {
+    public final Cursor createCursor(Transaction transaction, long handle, BoxStore boxStore) {
         // the type id chosen at construction selects the entity cursor
         switch(this.typeId) {
             case 1: {

@@ -1,15 +1,15 @@
 package app.database.serializers;
 
 import com.alvovio.restaurantOwner.database.CustomerAdminNoteTable;
-import column.ColumnDefinition;
-import column.TableDefinition;
-import meta.MetaBase;
+import io.objectbox.Property;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Column list for CustomerAdminNoteTable. A no-argument entry comes first, followed by NoteId,
  * CustomerId, Note, Created and Updated.
  */
-public final class CustomerAdminNoteTableMeta implements TableDefinition {
+public final class CustomerAdminNoteTableMeta implements EntityInfo<CustomerAdminNoteTable> {
     public static final CustomerAdminNoteTableMeta INSTANCE = new CustomerAdminNoteTableMeta();
     public static final CursorFactory2 KIND = new CursorFactory2(1);
 
@@ -17,27 +17,27 @@ public final class CustomerAdminNoteTableMeta implements TableDefinition {
      * The types run long, long, String, long, long. An entry's first argument is separate from its
      * array position.
      */
-    public static final ColumnDefinition[] FIELDS = {
-        new ColumnDefinition(),
-        new ColumnDefinition(2, long.class, "NoteId", "NoteId"),
-        new ColumnDefinition(3, long.class, "CustomerId", "CustomerId"),
-        new ColumnDefinition(7, String.class, "Note", "Note"),
-        new ColumnDefinition(5, long.class, "Created", "Created"),
-        new ColumnDefinition(6, long.class, "Updated", "Updated")
+    public static final Property[] FIELDS = {
+        new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId"),
+        new Property<>(INSTANCE, 1, 2, long.class, "NoteId", false, "NoteId"),
+        new Property<>(INSTANCE, 2, 3, long.class, "CustomerId", false, "CustomerId"),
+        new Property<>(INSTANCE, 3, 7, String.class, "Note", false, "Note"),
+        new Property<>(INSTANCE, 4, 5, long.class, "Created", false, "Created"),
+        new Property<>(INSTANCE, 5, 6, long.class, "Updated", false, "Updated")
     };
 
     @Override
-    public String getTableName() {
+    public String getEntityName() {
         return "CustomerAdminNoteTable";
     }
 
     @Override
-    public MetaBase getCursorFactory() {
+    public io.objectbox.internal.CursorFactory<CustomerAdminNoteTable> getCursorFactory() {
         return KIND;
     }
 
     @Override
-    public ColumnDefinition[] getColumns() {
+    public Property<CustomerAdminNoteTable>[] getAllProperties() {
         return FIELDS;
     }
 
@@ -46,4 +46,26 @@ public final class CustomerAdminNoteTableMeta implements TableDefinition {
         return CustomerAdminNoteTable.class;
     }
 
+
+    public static final IdGetter<CustomerAdminNoteTable> ID_GETTER = CustomerAdminNoteTable::getUId;
+
+    @Override
+    public String getDbName() {
+        return "CustomerAdminNoteTable";
+    }
+
+    @Override
+    public int getEntityId() {
+        return 9;
+    }
+
+    @Override
+    public Property<CustomerAdminNoteTable> getIdProperty() {
+        return FIELDS[0];
+    }
+
+    @Override
+    public IdGetter<CustomerAdminNoteTable> getIdGetter() {
+        return ID_GETTER;
+    }
 }

@@ -1,15 +1,15 @@
 package app.database.serializers;
 
 import com.alvovio.restaurantOwner.database.CustomerMessageTable;
-import column.ColumnDefinition;
-import column.TableDefinition;
-import meta.MetaBase;
+import io.objectbox.Property;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Column list for CustomerMessageTable. After the no-argument first entry, the order follows
  * CustomerMessageTableSerializer's elements 1 to 8.
  */
-public final class CustomerMessageTableMeta implements TableDefinition {
+public final class CustomerMessageTableMeta implements EntityInfo<CustomerMessageTable> {
     public static final CustomerMessageTableMeta INSTANCE = new CustomerMessageTableMeta();
     public static final CursorFactory2 KIND = new CursorFactory2(3);
 
@@ -17,30 +17,30 @@ public final class CustomerMessageTableMeta implements TableDefinition {
      * From and Type are short, and Received and Read are long, as in the serializer's
      * childSerializers. Both files must agree on each type.
      */
-    public static final ColumnDefinition[] FIELDS = {
-        new ColumnDefinition(),
-        new ColumnDefinition(2, long.class, "MessageId", "MessageId"),
-        new ColumnDefinition(3, long.class, "CustomerId", "CustomerId"),
-        new ColumnDefinition(4, short.class, "From", "From"),
-        new ColumnDefinition(5, short.class, "Type", "Type"),
-        new ColumnDefinition(6, String.class, "Message", "Message"),
-        new ColumnDefinition(7, long.class, "Created", "Created"),
-        new ColumnDefinition(8, long.class, "Received", "Received"),
-        new ColumnDefinition(9, long.class, "Read", "Read")
+    public static final Property[] FIELDS = {
+        new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId"),
+        new Property<>(INSTANCE, 1, 2, long.class, "MessageId", false, "MessageId"),
+        new Property<>(INSTANCE, 2, 3, long.class, "CustomerId", false, "CustomerId"),
+        new Property<>(INSTANCE, 3, 4, short.class, "From", false, "From"),
+        new Property<>(INSTANCE, 4, 5, short.class, "Type", false, "Type"),
+        new Property<>(INSTANCE, 5, 6, String.class, "Message", false, "Message"),
+        new Property<>(INSTANCE, 6, 7, long.class, "Created", false, "Created"),
+        new Property<>(INSTANCE, 7, 8, long.class, "Received", false, "Received"),
+        new Property<>(INSTANCE, 8, 9, long.class, "Read", false, "Read")
     };
 
     @Override
-    public String getTableName() {
+    public String getEntityName() {
         return "CustomerMessageTable";
     }
 
     @Override
-    public MetaBase getCursorFactory() {
+    public io.objectbox.internal.CursorFactory<CustomerMessageTable> getCursorFactory() {
         return KIND;
     }
 
     @Override
-    public ColumnDefinition[] getColumns() {
+    public Property<CustomerMessageTable>[] getAllProperties() {
         return FIELDS;
     }
 
@@ -49,4 +49,26 @@ public final class CustomerMessageTableMeta implements TableDefinition {
         return CustomerMessageTable.class;
     }
 
+
+    public static final IdGetter<CustomerMessageTable> ID_GETTER = CustomerMessageTable::getUId;
+
+    @Override
+    public String getDbName() {
+        return "CustomerMessageTable";
+    }
+
+    @Override
+    public int getEntityId() {
+        return 11;
+    }
+
+    @Override
+    public Property<CustomerMessageTable> getIdProperty() {
+        return FIELDS[0];
+    }
+
+    @Override
+    public IdGetter<CustomerMessageTable> getIdGetter() {
+        return ID_GETTER;
+    }
 }

@@ -1,10 +1,12 @@
 package app.database.serializers;
 
+import io.objectbox.Box;
+
 /**
  * Adds nothing to BoxBridge; the box is passed straight to it.
  */
 public final class DefaultModelInfo extends BoxBridge {
-    public DefaultModelInfo(C2.a_2 box) {
+    public DefaultModelInfo(Box box) {
         super(box);
     }
 }

@@ -5,19 +5,13 @@ import app.webview2.WebBridge
 
 class DeleteAllJob<T : Any>(private val helper: BoxBridge<T>, private val resultKey: String) {
 
-    suspend fun run() {
+    suspend fun execute() {
         var success: Boolean? = null
         try {
             val box = helper.box
-            val cursor = box.openCursor()
-            try {
-                // Every object of this box is removed through one write cursor; success is set
-                // only after the commit, and release runs in finally.
-                cursor.nativeDeleteAll(cursor.m)
-                box.commit(cursor)
-            } finally {
-                box.release(cursor)
-            }
+            // Every object of this box is removed through one write cursor; success is set
+            // only after the commit, and release runs in finally.
+            box.removeAll()
             success = true
         } catch (e: Exception) {
             v1_2.g(1003, "Database.clear<${helper.entityClass.simpleName ?: helper.entityClass.name}>", e.message)

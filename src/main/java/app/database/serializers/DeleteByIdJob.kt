@@ -1,24 +1,17 @@
 package app.database.serializers
 
 import com.google.android.gms.internal.measurement.v1_2
-import io.objectbox.Cursor
 import app.webview2.WebBridge
 
 class DeleteByIdJob<T : Any>(private val helper: BoxBridge<T>, private val objectId: Long, private val resultKey: String) {
 
-    suspend fun run() {
+    suspend fun execute() {
         var success: Boolean? = null
         try {
             val box = helper.box
-            val cursor = box.openCursor()
-            try {
-                // success carries whatever the native delete returns; only an exception yields
-                // null. The cursor is released even if commit throws.
-                success = Cursor.nativeDeleteEntity(cursor.m, objectId)
-                box.commit(cursor)
-            } finally {
-                box.release(cursor)
-            }
+            // success carries whatever the native delete returns; only an exception yields
+            // null. The cursor is released even if commit throws.
+            success = box.remove(objectId)
         } catch (e: Exception) {
             v1_2.g(1003, "Database.delete<${helper.entityClass.simpleName ?: helper.entityClass.name}> : $objectId", e.message)
             success = null

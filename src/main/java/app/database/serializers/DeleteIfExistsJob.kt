@@ -1,26 +1,19 @@
 package app.database.serializers
 
 import com.google.android.gms.internal.measurement.v1_2
-import io.objectbox.Cursor
 import app.webview2.WebBridge
 
 class DeleteIfExistsJob<T : Any>(private val helper: BoxBridge<T>, private val uid: Long, private val resultKey: String) {
 
-    suspend fun run() {
+    suspend fun execute() {
         // Starts false, so a uid with no stored id reports false, while an exception reports null.
         var success: Boolean? = false
         try {
             val id = helper.findFirstIdByUid(uid)
             if (id != null) {
                 val box = helper.box
-                val cursor = box.openCursor()
-                try {
-                    // The result is whatever the native delete returns for this id.
-                    success = Cursor.nativeDeleteEntity(cursor.m, id)
-                    box.commit(cursor)
-                } finally {
-                    box.release(cursor)
-                }
+                // The result is whatever the native delete returns for this id.
+                success = box.remove(id)
             }
         } catch (e: Exception) {
             v1_2.g(1003, "Database.delete<${helper.entityClass.simpleName ?: helper.entityClass.name}> : $uid", e.message)

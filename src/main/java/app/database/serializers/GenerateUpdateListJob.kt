@@ -2,14 +2,24 @@ package app.database.serializers
 
 import com.google.android.gms.internal.measurement.v1_2
 import app.webview2.WebBridge
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 
 class GenerateUpdateListJob<T : Any>(private val dataKey: String, private val helper: BoxBridge<T>, private val indexKey: String, private val resultKey: String) {
 
-    suspend fun run() {
+    suspend fun execute() {
         try {
             val json = WebBridge.json
-            val serverJsonElement: v3.e = v3.n_2.d(json.decode(dataKey, v3.o_2.a))
-            val localJsonElement: v3.e = v3.n_2.d(json.decode(json.encode(helper.serializerAdapter, helper.box.all), v3.o_2.a))
+            val serverJsonElement: JsonArray = json.decodeFromString(JsonElement.serializer(), dataKey).jsonArray
+            val localJsonElement: JsonArray = json.decodeFromString(JsonElement.serializer(), json.encodeToString(helper.serializerAdapter, helper.box.all)).jsonArray
 
             // Map local data for quick lookup
             val updatedList = mutableListOf<Long>()
@@ -17,29 +27,29 @@ class GenerateUpdateListJob<T : Any>(private val dataKey: String, private val he
             // duplicate key keeps the last object.
             val localJsonArray = localJsonElement.associate {
                 val localObject = when (it) {
-                    is v3.z_2 -> it
+                    is JsonObject -> it
                     else -> throw IllegalStateException("Invalid JSON format in local data")
                 }
 
                 // A local object without the index field aborts the whole run, and the receiver
                 // gets null.
-                val key = v3.n_2.g(v3.n_2.f(localObject[indexKey] ?: throw IllegalArgumentException("$indexKey in local data")))
+                val key = (localObject[indexKey] ?: throw IllegalArgumentException("$indexKey in local data")).jsonPrimitive.long
 
-                val filteredFields = LinkedHashMap<String, v3.m_2>()
-                filteredFields[indexKey] = v3.n_2.a(key)
+                val filteredFields = LinkedHashMap<String, JsonElement>()
+                filteredFields[indexKey] = JsonPrimitive(key)
                 localObject["UId"]?.let { filteredFields["UId"] = it }
                 localObject["Updated"]?.let { filteredFields["Updated"] = it }
 
-                key to v3.z_2(filteredFields)
+                key to JsonObject(filteredFields)
             }
 
             // Compare server data with local data
             serverJsonElement.forEach { serverItem ->
-                val serverItemObject = v3.n_2.e(serverItem)
-                val key = v3.n_2.g(v3.n_2.f(serverItemObject[indexKey] ?: throw IllegalArgumentException("$indexKey in server data")))
-                val serverUpdated = v3.n_2.g(v3.n_2.f(serverItemObject["Updated"] ?: throw IllegalArgumentException("Updated timestamp in server data")))
+                val serverItemObject = serverItem.jsonObject
+                val key = (serverItemObject[indexKey] ?: throw IllegalArgumentException("$indexKey in server data")).jsonPrimitive.long
+                val serverUpdated = (serverItemObject["Updated"] ?: throw IllegalArgumentException("Updated timestamp in server data")).jsonPrimitive.long
                 val localItem = localJsonArray[key]
-                val localUpdated = localItem?.get("Updated")?.let { v3.n_2.g(v3.n_2.f(it)) }
+                val localUpdated = localItem?.get("Updated")?.let { it.jsonPrimitive.long }
 
                 // A key is listed when it has no local copy, the local copy lacks Updated, or the
                 // values differ in either direction, e.g. server 5 against local 4, or 4 against
@@ -50,7 +60,7 @@ class GenerateUpdateListJob<T : Any>(private val dataKey: String, private val he
 
                 // Populate keyToUidMap
                 localItem?.let { item ->
-                    val uid = v3.n_2.g(v3.n_2.f(item["UId"] ?: throw IllegalArgumentException("UId in local data for key: $key")))
+                    val uid = (item["UId"] ?: throw IllegalArgumentException("UId in local data for key: $key")).jsonPrimitive.long
                     // Only keys present locally enter keyToUidMap; entries from earlier runs are
                     // never removed here.
                     helper.keyToUidMap[key] = uid
@@ -58,7 +68,7 @@ class GenerateUpdateListJob<T : Any>(private val dataKey: String, private val he
             }
 
             // Send the keys that need updating
-            val updatedListString = WebBridge.json.encode(u3.c_2(app.serialization.L_2.a), updatedList)
+            val updatedListString = WebBridge.json.encodeToString(ListSerializer(Long.serializer()), updatedList)
             WebBridge.sendMessageSuspend(resultKey, true, updatedListString)
         } catch (e: Exception) {
             v1_2.g(1003, "Database.generateUpdateList - Unexpected Error", e.message)

@@ -5,7 +5,7 @@ import app.webview2.WebBridge
 
 class GetAllJob<T : Any>(private val helper: BoxBridge<T>, private val resultKey: String) {
 
-    suspend fun run() {
+    suspend fun execute() {
         var success: Boolean? = null
         var json: String? = null
 
@@ -14,7 +14,7 @@ class GetAllJob<T : Any>(private val helper: BoxBridge<T>, private val resultKey
             // success is set before encoding, so the catch resets both values to avoid sending
             // true with no json.
             success = true
-            json = WebBridge.json.encode(helper.serializerAdapter, data)
+            json = WebBridge.json.encodeToString(helper.serializerAdapter, data)
         } catch (e: Exception) {
             v1_2.g(1003, "Database.getAll<${helper.entityClass.simpleName ?: helper.entityClass.name}>", e.message)
             success = null

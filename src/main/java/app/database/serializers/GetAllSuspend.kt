@@ -8,7 +8,7 @@ import io.objectbox.query.QueryBuilder
  * getAll<T>(sort?, desc, skip, take) → List<T>?
  * Sonuç JSON olarak resultKey ile gönderilir; hata durumunda success ve result null kalır.
  */
-suspend fun BoxBridge.getAllSuspend(propertyId: Int, descending: Boolean, offset: Long, limit: Long, resultKey: String) {
+suspend fun <T : Any> BoxBridge<T>.getAllSuspend(propertyId: Int, descending: Boolean, offset: Long, limit: Long, resultKey: String) {
     // When getProperty returns null, the query runs with no explicit order.
     val property = getProperty(propertyId)
     var success: Boolean? = null
@@ -28,7 +28,7 @@ suspend fun BoxBridge.getAllSuspend(propertyId: Int, descending: Boolean, offset
         queryBuilder.close()
 
         success = true
-        result = WebBridge.json.encode(serializerAdapter, entities)
+        result = WebBridge.json.encodeToString(serializerAdapter, entities)
 
     } catch (ex: Exception) {
         v1_2.g(1003,"Database.getAll<${classNameWithoutCompanion}>",ex.message)

@@ -5,7 +5,7 @@ import app.webview2.WebBridge
 
 class GetJob<T : Any>(private val helper: BoxBridge<T>, private val propertyIndex: Int, private val propertyIndex2: Int, private val value: String, private val orderAsc: Boolean, private val resultKey: String) {
 
-    suspend fun run() {
+    suspend fun execute() {
         var success: Boolean? = null
         var json: String? = null
 
@@ -38,7 +38,7 @@ class GetJob<T : Any>(private val helper: BoxBridge<T>, private val propertyInde
                 // No match still reports success true with null json, unlike a failure, where
                 // success is null.
                 if (obj != null) {
-                    json = WebBridge.json.encode(helper.serializer, obj)
+                    json = WebBridge.json.encodeToString(helper.serializer, obj)
                 }
                 success = true
             } catch (e: Exception) {

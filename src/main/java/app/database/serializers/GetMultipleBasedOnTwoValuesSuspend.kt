@@ -8,7 +8,7 @@ import io.objectbox.query.QueryBuilder
  * getMultipleBasedOnTwoValues<T>(property1, value, property2, value2, sort?, desc, skip, take)
  * İki koşul AND ile birleştirilir.
  */
-suspend fun BoxBridge.getMultipleBasedOnTwoValuesSuspend(propertyId1: Int, propertyId2: Int, sortPropertyId: Int, value: String, value2: Long, descending: Boolean, offset: Long, limit: Long, resultKey: String) {
+suspend fun <T : Any> BoxBridge<T>.getMultipleBasedOnTwoValuesSuspend(propertyId1: Int, propertyId2: Int, sortPropertyId: Int, value: String, value2: Long, descending: Boolean, offset: Long, limit: Long, resultKey: String) {
     val filterProp = getProperty(propertyId1)
     val filterProp2 = getProperty(propertyId2)
     val orderProp = getProperty(sortPropertyId)
@@ -25,11 +25,11 @@ suspend fun BoxBridge.getMultipleBasedOnTwoValuesSuspend(propertyId1: Int, prope
                 // conditions must hold.
                 val queryBuilder =
                     if (propertyType == Long::class.javaPrimitiveType && value.toLongOrNull() != null) {
-                        box.query(filterProp2.b(value2).and(filterProp.b(value.toLong())))
+                        box.query(filterProp2.equal(value2).and(filterProp.equal(value.toLong())))
                     } else if (propertyType == Int::class.javaPrimitiveType && value.toIntOrNull() != null) {
-                        box.query(filterProp2.b(value2).and(filterProp.b(value.toInt())))
+                        box.query(filterProp2.equal(value2).and(filterProp.equal(value.toInt())))
                     } else {
-                        box.query(filterProp2.b(value2).and(filterProp.a(value)))
+                        box.query(filterProp2.equal(value2).and(filterProp.equal(value)))
                     }
 
                 // The sort property is separate from both filters. If it is unknown, the order is
@@ -47,7 +47,7 @@ suspend fun BoxBridge.getMultipleBasedOnTwoValuesSuspend(propertyId1: Int, prope
                 queryBuilder.close()
 
                 success = true
-                result = WebBridge.json.encode(serializerAdapter, entities)
+                result = WebBridge.json.encodeToString(serializerAdapter, entities)
             } catch (ex: Exception) {
                 // The log lists both conditions with their values to show which pair failed.
                 v1_2.g(

@@ -4,7 +4,7 @@ import app.webview2.WebBridge
 import com.google.android.gms.internal.measurement.v1_2
 import io.objectbox.query.QueryBuilder
 
-suspend fun BoxBridge.getMultipleBeforeIndexedSuspend(
+suspend fun <T : Any> BoxBridge<T>.getMultipleBeforeIndexedSuspend(
     propertyId: Int,
     value: Long,
     offset: Long,
@@ -23,12 +23,12 @@ suspend fun BoxBridge.getMultipleBeforeIndexedSuspend(
                     // An Int property rejects values outside Int range. The exception is caught,
                     // and a null reply is sent.
                     require(value in Int.MIN_VALUE..Int.MAX_VALUE) { "filterValue out of Int range" }
-                    // Same shape as getMultipleBeforeLongSuspend except for the argument 6 passed
-                    // to b_2.
-                    box.query(G2.b_2(filterProp, 6, value.toInt().toLong()))
+                    // Same shape as getMultipleBeforeLongSuspend except for lessOrEqual in place of
+                    // greaterOrEqual.
+                    box.query(filterProp.lessOrEqual(value.toInt().toLong()))
                 }
 
-                Long::class.javaPrimitiveType -> box.query(G2.b_2(filterProp, 6, value))
+                Long::class.javaPrimitiveType -> box.query(filterProp.lessOrEqual(value))
 
                 else -> throw IllegalArgumentException("Unsupported property type: ${filterProp.type}")
             }
@@ -40,7 +40,7 @@ suspend fun BoxBridge.getMultipleBeforeIndexedSuspend(
             queryBuilder.close()
 
             success = true
-            result = WebBridge.json.encode(serializerAdapter, entities)
+            result = WebBridge.json.encodeToString(serializerAdapter, entities)
 
         } catch (ex: Exception) {
             // Logged under the same label as getMultipleBeforeLongSuspend.

@@ -10,7 +10,7 @@ import io.objectbox.query.QueryBuilder
  * • filterProp üzerinde value ile koşul + “ORDER DESC”
  * • Yalnızca Int ve Long özellikleri desteklenir.
  */
-suspend fun BoxBridge.getMultipleBeforeLongSuspend(propertyId: Int, value: Long, offset: Long, limit: Long, resultKey: String) {
+suspend fun <T : Any> BoxBridge<T>.getMultipleBeforeLongSuspend(propertyId: Int, value: Long, offset: Long, limit: Long, resultKey: String) {
     val filterProp = getProperty(propertyId)
     var success: Boolean? = null
     var result: String? = null
@@ -23,11 +23,11 @@ suspend fun BoxBridge.getMultipleBeforeLongSuspend(propertyId: Int, value: Long,
                     // For Int properties, value must fit in Int. For example, 3000000000 fails
                     // require, is caught, and a null reply is sent.
                     require(value in Int.MIN_VALUE..Int.MAX_VALUE) { "filterValue out of Int range" }
-                    // The value is widened back to Long because b_2 takes a Long for both Int and
-                    // Long properties.
-                    box.query(G2.b_2(filterProp, 4, value.toInt().toLong()))
+                    // The value is widened back to Long because greaterOrEqual(Long) serves both Int
+                    // and Long properties.
+                    box.query(filterProp.greaterOrEqual(value.toInt().toLong()))
                 }
-                Long::class.javaPrimitiveType -> box.query(G2.b_2(filterProp, 4, value))
+                Long::class.javaPrimitiveType -> box.query(filterProp.greaterOrEqual(value))
                 else -> throw IllegalArgumentException("Unsupported property type: ${filterProp.type}")
             }
             // Results are always sorted descending on the filtered property, so offset pages walk
@@ -38,7 +38,7 @@ suspend fun BoxBridge.getMultipleBeforeLongSuspend(propertyId: Int, value: Long,
             queryBuilder.close()
 
             success = true
-            result = WebBridge.json.encode(serializerAdapter, entities)
+            result = WebBridge.json.encodeToString(serializerAdapter, entities)
         } catch (ex: Exception) {
             v1_2.g(1003,"Database.getMultipleBefore<${classNameWithoutCompanion}>",filterProp.name+ "-" + value + "-" + ex.message)
             success = null

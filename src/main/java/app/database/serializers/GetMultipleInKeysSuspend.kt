@@ -8,11 +8,11 @@ import kotlinx.serialization.builtins.LongArraySerializer
  * getMultipleInKeys<T>(propertyId, list<Long>) → List<T>?
  * inList, JSON biçiminde bir Long dizisidir.
  */
-suspend fun BoxBridge.getMultipleInKeysSuspend(propertyId: Int, inList: String, resultKey: String) {
+suspend fun <T : Any> BoxBridge<T>.getMultipleInKeysSuspend(propertyId: Int, inList: String, resultKey: String) {
     val filterProp = getProperty(propertyId)
     // Decoding runs outside the try, so malformed JSON throws out of the function and no reply is
     // sent for resultKey.
-    val inList2 = WebBridge.json.decode(inList, LongArraySerializer())
+    val inList2 = WebBridge.json.decodeFromString(LongArraySerializer(), inList)
     var success: Boolean? = null
     var result: String? = null
 
@@ -20,7 +20,7 @@ suspend fun BoxBridge.getMultipleInKeysSuspend(propertyId: Int, inList: String, 
         try {
 
             // An empty array still builds a query.
-            val queryBuilder = box.query(G2.a_2(filterProp, inList2, 0))
+            val queryBuilder = box.query(filterProp.oneOf(inList2))
 
                 val redQ = queryBuilder.build()
 
@@ -30,7 +30,7 @@ suspend fun BoxBridge.getMultipleInKeysSuspend(propertyId: Int, inList: String, 
             queryBuilder.close()
 
             success = true
-            result = WebBridge.json.encode(serializerAdapter, entities)
+            result = WebBridge.json.encodeToString(serializerAdapter, entities)
 
         } catch (ex: Exception) {
             v1_2.g(1003,"Database.getMultipleInKeys<${classNameWithoutCompanion}>",filterProp.name+ "-" + inList + "-" + ex.message)

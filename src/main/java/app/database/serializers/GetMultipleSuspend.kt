@@ -8,7 +8,7 @@ import io.objectbox.query.QueryBuilder
  * getMultiple<T>(property, value, sort?, desc, skip, take) → List<T>?
  * value, özellik tipine göre Long, Int ya da String olarak karşılaştırılır.
  */
-suspend fun BoxBridge.getMultipleSuspend(propertyId: Int, valuePropertyId: Int, value: String, descending: Boolean, offset: Long, limit: Long, resultKey: String) {
+suspend fun <T : Any> BoxBridge<T>.getMultipleSuspend(propertyId: Int, valuePropertyId: Int, value: String, descending: Boolean, offset: Long, limit: Long, resultKey: String) {
     val filterProp = getProperty(propertyId)
     val orderProp = getProperty(valuePropertyId)
     var success: Boolean? = null
@@ -21,13 +21,13 @@ suspend fun BoxBridge.getMultipleSuspend(propertyId: Int, valuePropertyId: Int, 
 
             // value is compared as a number only if the property is a Long or Int and the text
             // parses. Otherwise it is compared as a string. For example, "12a" on a Long property
-            // goes to a(value).
+            // goes to equal(value).
             val queryBuilder = if (filterProp.type == Long::class.javaPrimitiveType && value.toLongOrNull() != null) {
-                box.query(filterProp.b(value.toLong()))
+                box.query(filterProp.equal(value.toLong()))
             }else if(filterProp.type == Int::class.javaPrimitiveType && value.toIntOrNull() != null){
-                box.query(filterProp.b(value.toInt()))
+                box.query(filterProp.equal(value.toInt()))
             } else {
-                box.query(filterProp.a(value))
+                box.query(filterProp.equal(value))
             }
 
             // The sort property is independent of the filter. If it is unknown, no order is
@@ -44,7 +44,7 @@ suspend fun BoxBridge.getMultipleSuspend(propertyId: Int, valuePropertyId: Int, 
             queryBuilder.close()
 
             success = true
-            result = WebBridge.json.encode(serializerAdapter, entities)
+            result = WebBridge.json.encodeToString(serializerAdapter, entities)
 
         } catch (ex: Exception) {
             // The log carries the property name and the raw value, so a failed parse or compare

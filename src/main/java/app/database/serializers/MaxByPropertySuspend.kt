@@ -3,7 +3,7 @@ package app.database.serializers
 import app.webview2.WebBridge
 import com.google.android.gms.internal.measurement.v1_2
 
-suspend fun BoxBridge.maxByPropertySuspend(
+suspend fun <T : Any> BoxBridge<T>.maxByPropertySuspend(
     propertyId: Int,
     maxForId: Int,
     value: String,
@@ -21,11 +21,11 @@ suspend fun BoxBridge.maxByPropertySuspend(
             // value is compared as a number only if the property type matches and the text parses;
             // otherwise it is compared as a string.
             val queryBuilder = if (propertyType == Long::class.javaPrimitiveType && value.toLongOrNull() != null) {
-                box.query(filterProp.b(value.toLong()))
+                box.query(filterProp.equal(value.toLong()))
             } else if (propertyType == Int::class.javaPrimitiveType && value.toIntOrNull() != null) {
-                box.query(filterProp.b(value.toInt()))
+                box.query(filterProp.equal(value.toInt()))
             } else {
-                box.query(filterProp.a(value))
+                box.query(filterProp.equal(value))
             }
             val query = queryBuilder.build()
             val property = query.property(maxProp)

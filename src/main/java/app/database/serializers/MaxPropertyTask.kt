@@ -12,7 +12,7 @@ internal class MaxPropertyTask<T : Any>(
      * One reply is always sent under resultKey. An unknown entityId or a query that throws leaves
      * result and max null.
      */
-    suspend fun run() {
+    suspend fun execute() {
         var result: Boolean? = null
         var max: Long? = null
 
@@ -25,8 +25,8 @@ internal class MaxPropertyTask<T : Any>(
             } catch (e: Exception) {
                 // 1003
                 v1_2.g(
-                    1003u,
-                    "Database.max<${store.entityClass.schemaId()}>",
+                    1003,
+                    "Database.max<${store.classNameWithoutCompanion}>",
                     e.message
                 )
             }

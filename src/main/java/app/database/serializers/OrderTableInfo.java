@@ -2,11 +2,15 @@ package app.database.serializers;
 
 import com.alvovio.restaurantOwner.database.OrderTable;
 
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.internal.IdGetter;
+
 /**
  * Column list and accessors for OrderTable. Every accessor returns a shared static object, never a
  * new one.
  */
-public final class OrderTableInfo implements C2.c_2 {
+public final class OrderTableInfo implements EntityInfo<OrderTable> {
 
     public static final CursorFactory2 key = new CursorFactory2(17);
 
@@ -17,33 +21,33 @@ public final class OrderTableInfo implements C2.c_2 {
      * 16 to 21 come after 4, so keep each number with its own name when entries are moved or
      * added.
      */
-    public static final C2.j_2[] columns = {
-            new C2.j_2(),
-            new C2.j_2(2, long.class, "OrderId", "OrderId"),
-            new C2.j_2(3, long.class, "CustomerId", "CustomerId"),
-            new C2.j_2(14, long.class, "OptionId", "OptionId"),
-            new C2.j_2(15, long.class, "SlotId", "SlotId"),
-            new C2.j_2(4, short.class, "Status", "Status"),
-            new C2.j_2(16, int.class, "DeliveryFeeTax", "DeliveryFeeTax"),
-            new C2.j_2(17, int.class, "DeliveryFeeExcTax", "DeliveryFeeExcTax"),
-            new C2.j_2(18, int.class, "SlotFeeTax", "SlotFeeTax"),
-            new C2.j_2(19, int.class, "SlotFeeExcTax", "SlotFeeExcTax"),
-            new C2.j_2(8, int.class, "OtherFee", "OtherFee"),
-            new C2.j_2(10, String.class, "CustomerData", "CustomerData"),
-            new C2.j_2(11, String.class, "CustomerNote", "CustomerNote"),
-            new C2.j_2(20, short.class, "PaymentMethod", "PaymentMethod"),
-            new C2.j_2(21, long.class, "TransactionId", "TransactionId"),
-            new C2.j_2(12, long.class, "Created", "Created"),
-            new C2.j_2(13, long.class, "Updated", "Updated")
+    public static final Property[] columns = {
+            new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId"),
+            new Property<>(INSTANCE, 1, 2, long.class, "OrderId", false, "OrderId"),
+            new Property<>(INSTANCE, 2, 3, long.class, "CustomerId", false, "CustomerId"),
+            new Property<>(INSTANCE, 3, 14, long.class, "OptionId", false, "OptionId"),
+            new Property<>(INSTANCE, 4, 15, long.class, "SlotId", false, "SlotId"),
+            new Property<>(INSTANCE, 5, 4, short.class, "Status", false, "Status"),
+            new Property<>(INSTANCE, 6, 16, int.class, "DeliveryFeeTax", false, "DeliveryFeeTax"),
+            new Property<>(INSTANCE, 7, 17, int.class, "DeliveryFeeExcTax", false, "DeliveryFeeExcTax"),
+            new Property<>(INSTANCE, 8, 18, int.class, "SlotFeeTax", false, "SlotFeeTax"),
+            new Property<>(INSTANCE, 9, 19, int.class, "SlotFeeExcTax", false, "SlotFeeExcTax"),
+            new Property<>(INSTANCE, 10, 8, int.class, "OtherFee", false, "OtherFee"),
+            new Property<>(INSTANCE, 11, 10, String.class, "CustomerData", false, "CustomerData"),
+            new Property<>(INSTANCE, 12, 11, String.class, "CustomerNote", false, "CustomerNote"),
+            new Property<>(INSTANCE, 13, 20, short.class, "PaymentMethod", false, "PaymentMethod"),
+            new Property<>(INSTANCE, 14, 21, long.class, "TransactionId", false, "TransactionId"),
+            new Property<>(INSTANCE, 15, 12, long.class, "Created", false, "Created"),
+            new Property<>(INSTANCE, 16, 13, long.class, "Updated", false, "Updated")
     };
 
     @Override
-    public String d() {
+    public String getEntityName() {
         return "OrderTable";
     }
 
     @Override
-    public E2.a_2 o() {
+    public io.objectbox.internal.CursorFactory<OrderTable> getCursorFactory() {
         return key;
     }
 
@@ -52,12 +56,34 @@ public final class OrderTableInfo implements C2.c_2 {
      * user.
      */
     @Override
-    public C2.j_2[] r() {
+    public Property<OrderTable>[] getAllProperties() {
         return columns;
     }
 
     @Override
-    public Class t() {
+    public Class<OrderTable> getEntityClass() {
         return OrderTable.class;
+    }
+
+    public static final IdGetter<OrderTable> ID_GETTER = OrderTable::getUId;
+
+    @Override
+    public String getDbName() {
+        return "OrderTable";
+    }
+
+    @Override
+    public int getEntityId() {
+        return 14;
+    }
+
+    @Override
+    public Property<OrderTable> getIdProperty() {
+        return columns[0];
+    }
+
+    @Override
+    public IdGetter<OrderTable> getIdGetter() {
+        return ID_GETTER;
     }
 }

@@ -2,7 +2,11 @@ package app.database.serializers;
 
 import com.alvovio.restaurantOwner.database.ProductAddOnStockTable;
 
-public final class ProductAddOnStockTableInfo implements C2.c_2 {
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.internal.IdGetter;
+
+public final class ProductAddOnStockTableInfo implements EntityInfo<ProductAddOnStockTable> {
 
     public static final CursorFactory2 key = new CursorFactory2(19);
 
@@ -11,32 +15,54 @@ public final class ProductAddOnStockTableInfo implements C2.c_2 {
      * Numbers start at 4 and end at 8. UId, which ProductAddOnStockSerializer reads, has no named
      * entry here. Keep each number paired with its name.
      */
-    public static final C2.j_2[] columns = {
-            new C2.j_2(),
-            new C2.j_2(4, long.class, "AddOnId", "AddOnId"),
-            new C2.j_2(5, short.class, "Stock", "Stock"),
-            new C2.j_2(6, short.class, "MinStock", "MinStock"),
-            new C2.j_2(7, short.class, "MaxStock", "MaxStock"),
-            new C2.j_2(8, long.class, "Updated", "Updated")
+    public static final Property[] columns = {
+            new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId"),
+            new Property<>(INSTANCE, 1, 4, long.class, "AddOnId", false, "AddOnId"),
+            new Property<>(INSTANCE, 2, 5, short.class, "Stock", false, "Stock"),
+            new Property<>(INSTANCE, 3, 6, short.class, "MinStock", false, "MinStock"),
+            new Property<>(INSTANCE, 4, 7, short.class, "MaxStock", false, "MaxStock"),
+            new Property<>(INSTANCE, 5, 8, long.class, "Updated", false, "Updated")
     };
 
     @Override
-    public String d() {
+    public String getEntityName() {
         return "ProductAddOnStockTable";
     }
 
     @Override
-    public E2.a_2 o() {
+    public io.objectbox.internal.CursorFactory<ProductAddOnStockTable> getCursorFactory() {
         return key;
     }
 
     @Override
-    public C2.j_2[] r() {
+    public Property<ProductAddOnStockTable>[] getAllProperties() {
         return columns;
     }
 
     @Override
-    public Class t() {
+    public Class<ProductAddOnStockTable> getEntityClass() {
         return ProductAddOnStockTable.class;
+    }
+
+    public static final IdGetter<ProductAddOnStockTable> ID_GETTER = ProductAddOnStockTable::getUId;
+
+    @Override
+    public String getDbName() {
+        return "ProductAddOnStockTable";
+    }
+
+    @Override
+    public int getEntityId() {
+        return 32;
+    }
+
+    @Override
+    public Property<ProductAddOnStockTable> getIdProperty() {
+        return columns[0];
+    }
+
+    @Override
+    public IdGetter<ProductAddOnStockTable> getIdGetter() {
+        return ID_GETTER;
     }
 }

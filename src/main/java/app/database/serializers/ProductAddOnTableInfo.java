@@ -2,7 +2,11 @@ package app.database.serializers;
 
 import com.alvovio.restaurantOwner.database.ProductAddOnTable;
 
-public final class ProductAddOnTableInfo implements C2.c_2 {
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.internal.IdGetter;
+
+public final class ProductAddOnTableInfo implements EntityInfo<ProductAddOnTable> {
 
     public static final CursorFactory2 key = new CursorFactory2(21);
 
@@ -12,40 +16,62 @@ public final class ProductAddOnTableInfo implements C2.c_2 {
      * and Meta (10), and 9 is unused. Entry order matches the element order in
      * ProductAddOnSerializer, not numeric order.
      */
-    public static final C2.j_2[] columns = {
-            new C2.j_2(),
-            new C2.j_2(2, long.class, "AddOnId", "AddOnId"),
-            new C2.j_2(3, long.class, "ProductId", "ProductId"),
-            new C2.j_2(4, String.class, "Title", "Title"),
-            new C2.j_2(5, String.class, "Description", "Description"),
-            new C2.j_2(6, long.class, "Msrp", "Msrp"),
-            new C2.j_2(7, long.class, "Price", "Price"),
-            new C2.j_2(8, short.class, "Tax", "Tax"),
-            new C2.j_2(14, short.class, "MinLimit", "MinLimit"),
-            new C2.j_2(15, short.class, "MaxLimit", "MaxLimit"),
-            new C2.j_2(10, String.class, "Meta", "Meta"),
-            new C2.j_2(11, boolean.class, "IsActive", "IsActive"),
-            new C2.j_2(12, long.class, "Created", "Created"),
-            new C2.j_2(13, long.class, "Updated", "Updated")
+    public static final Property[] columns = {
+            new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId"),
+            new Property<>(INSTANCE, 1, 2, long.class, "AddOnId", false, "AddOnId"),
+            new Property<>(INSTANCE, 2, 3, long.class, "ProductId", false, "ProductId"),
+            new Property<>(INSTANCE, 3, 4, String.class, "Title", false, "Title"),
+            new Property<>(INSTANCE, 4, 5, String.class, "Description", false, "Description"),
+            new Property<>(INSTANCE, 5, 6, long.class, "Msrp", false, "Msrp"),
+            new Property<>(INSTANCE, 6, 7, long.class, "Price", false, "Price"),
+            new Property<>(INSTANCE, 7, 8, short.class, "Tax", false, "Tax"),
+            new Property<>(INSTANCE, 8, 14, short.class, "MinLimit", false, "MinLimit"),
+            new Property<>(INSTANCE, 9, 15, short.class, "MaxLimit", false, "MaxLimit"),
+            new Property<>(INSTANCE, 10, 10, String.class, "Meta", false, "Meta"),
+            new Property<>(INSTANCE, 11, 11, boolean.class, "IsActive", false, "IsActive"),
+            new Property<>(INSTANCE, 12, 12, long.class, "Created", false, "Created"),
+            new Property<>(INSTANCE, 13, 13, long.class, "Updated", false, "Updated")
     };
 
     @Override
-    public String d() {
+    public String getEntityName() {
         return "ProductAddOnTable";
     }
 
     @Override
-    public E2.a_2 o() {
+    public io.objectbox.internal.CursorFactory<ProductAddOnTable> getCursorFactory() {
         return key;
     }
 
     @Override
-    public C2.j_2[] r() {
+    public Property<ProductAddOnTable>[] getAllProperties() {
         return columns;
     }
 
     @Override
-    public Class t() {
+    public Class<ProductAddOnTable> getEntityClass() {
         return ProductAddOnTable.class;
+    }
+
+    public static final IdGetter<ProductAddOnTable> ID_GETTER = ProductAddOnTable::getUId;
+
+    @Override
+    public String getDbName() {
+        return "ProductAddOnTable";
+    }
+
+    @Override
+    public int getEntityId() {
+        return 33;
+    }
+
+    @Override
+    public Property<ProductAddOnTable> getIdProperty() {
+        return columns[0];
+    }
+
+    @Override
+    public IdGetter<ProductAddOnTable> getIdGetter() {
+        return ID_GETTER;
     }
 }

@@ -2,39 +2,65 @@ package app.database.serializers;
 
 import com.alvovio.restaurantOwner.database.ProductImageTable;
 
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.internal.IdGetter;
+
 /**
  * Entity metadata for ProductImageTable. Each getter returns a fixed static value.
  */
-public final class ProductImageTableInfo implements C2.c_2 {
+public final class ProductImageTableInfo implements EntityInfo<ProductImageTable> {
     public static final CursorFactory2 factory;
-    public static final ProductImageTableInfo instance;
-    public static final C2.j_2[] properties;
+    public static final ProductImageTableInfo INSTANCE;
+    public static final Property[] properties;
 
     @Override
-    public String d() {
+    public String getEntityName() {
         return "ProductImageTable";
     }
 
     @Override
-    public E2.a_2 o() {
+    public io.objectbox.internal.CursorFactory<ProductImageTable> getCursorFactory() {
         return ProductImageTableInfo.factory;
     }
 
     @Override
-    public C2.j_2[] r() {
+    public Property<ProductImageTable>[] getAllProperties() {
         return ProductImageTableInfo.properties;
     }
 
     @Override
-    public Class t() {
+    public Class<ProductImageTable> getEntityClass() {
         return ProductImageTable.class;
     }
 
     static {
         factory = new CursorFactory2(25);
-        instance = new ProductImageTableInfo();
+        INSTANCE = new ProductImageTableInfo();
         // Ids 2 to 6 run in array order. Order is short here, as in the serializer. The first slot
         // uses the no-argument constructor.
-        properties = new C2.j_2[]{new C2.j_2(), new C2.j_2(2, long.class, "ImageId", "ImageId"), new C2.j_2(3, long.class, "ProductId", "ProductId"), new C2.j_2(4, String.class, "Path", "Path"), new C2.j_2(5, short.class, "Order", "Order"), new C2.j_2(6, long.class, "Updated", "Updated")};
+        properties = new Property[]{new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId"), new Property<>(INSTANCE, 1, 2, long.class, "ImageId", false, "ImageId"), new Property<>(INSTANCE, 2, 3, long.class, "ProductId", false, "ProductId"), new Property<>(INSTANCE, 3, 4, String.class, "Path", false, "Path"), new Property<>(INSTANCE, 4, 5, short.class, "Order", false, "Order"), new Property<>(INSTANCE, 5, 6, long.class, "Updated", false, "Updated")};
+    }
+
+    public static final IdGetter<ProductImageTable> ID_GETTER = ProductImageTable::getUId;
+
+    @Override
+    public String getDbName() {
+        return "ProductImageTable";
+    }
+
+    @Override
+    public int getEntityId() {
+        return 3;
+    }
+
+    @Override
+    public Property<ProductImageTable> getIdProperty() {
+        return properties[0];
+    }
+
+    @Override
+    public IdGetter<ProductImageTable> getIdGetter() {
+        return ID_GETTER;
     }
 }

@@ -1,17 +1,17 @@
 package app.database.serializers;
 
-import app.database.column.ColumnDefinition;
-import app.database.column.TableDefinition;
-import app.database.meta.MetaBase;
+import io.objectbox.Property;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
 import com.alvovio.restaurantOwner.database.ProductSubCategoryTable;
 
 /**
  * Static metadata for ProductSubCategoryTable, shared through instance, factory and properties.
  */
-public final class ProductSubCategoryTableInfo implements TableDefinition {
-    public static final ProductSubCategoryTableInfo instance;
+public final class ProductSubCategoryTableInfo implements EntityInfo<ProductSubCategoryTable> {
+    public static final ProductSubCategoryTableInfo INSTANCE;
     public static final CursorFactory2 factory;
-    public static final ColumnDefinition[] properties;
+    public static final Property[] properties;
 
     @Override
     public String getEntityName() {
@@ -24,23 +24,45 @@ public final class ProductSubCategoryTableInfo implements TableDefinition {
     }
 
     @Override
-    public MetaBase getFactory() {
+    public io.objectbox.internal.CursorFactory<ProductSubCategoryTable> getCursorFactory() {
         return factory;
     }
 
     @Override
-    public ColumnDefinition[] getProperties() {
+    public Property<ProductSubCategoryTable>[] getAllProperties() {
         return properties;
     }
 
     static
     {
         ProductSubCategoryTableInfo info = new ProductSubCategoryTableInfo();
-        instance = info;
+        INSTANCE = info;
         factory = new CursorFactory2(29);
         // Ids run 6, 10, 4, 5, 8, 9, so neither array position nor a running count gives a
         // column's id. Keep each id paired with its name.
-        properties = new ColumnDefinition[]{(
-                new ColumnDefinition()), new ColumnDefinition(6, long.class, "SubId", "SubId"), new ColumnDefinition(10, long.class, "CatId", "CatId"), new ColumnDefinition(4, String.class, "Title", "Title"), new ColumnDefinition(5, String.class, "Path", "Path"), new ColumnDefinition(8, long.class, "Created", "Created"), new ColumnDefinition(9, long.class, "Updated", "Updated")};
+        properties = new Property[]{(
+                new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId")), new Property<>(INSTANCE, 1, 6, long.class, "SubId", false, "SubId"), new Property<>(INSTANCE, 2, 10, long.class, "CatId", false, "CatId"), new Property<>(INSTANCE, 3, 4, String.class, "Title", false, "Title"), new Property<>(INSTANCE, 4, 5, String.class, "Path", false, "Path"), new Property<>(INSTANCE, 5, 8, long.class, "Created", false, "Created"), new Property<>(INSTANCE, 6, 9, long.class, "Updated", false, "Updated")};
+    }
+
+    public static final IdGetter<ProductSubCategoryTable> ID_GETTER = ProductSubCategoryTable::getUId;
+
+    @Override
+    public String getDbName() {
+        return "ProductSubCategoryTable";
+    }
+
+    @Override
+    public int getEntityId() {
+        return 23;
+    }
+
+    @Override
+    public Property<ProductSubCategoryTable> getIdProperty() {
+        return properties[0];
+    }
+
+    @Override
+    public IdGetter<ProductSubCategoryTable> getIdGetter() {
+        return ID_GETTER;
     }
 }

@@ -1,15 +1,15 @@
 package app.database.serializers;
 
 import com.alvovio.restaurantOwner.database.ProductTable;
-import column.ColumnDefinition;
-import column.TableDefinition;
-import meta.MetaBase;
+import io.objectbox.Property;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Column list for ProductTable. After the leading no-argument entry, the order matches
  * ProductTableSerializer's elements 1 to 16.
  */
-public final class ProductTableMeta implements TableDefinition {
+public final class ProductTableMeta implements EntityInfo<ProductTable> {
     public static final ProductTableMeta INSTANCE = new ProductTableMeta();
     public static final CursorFactory KIND = new CursorFactory(5);
 
@@ -18,38 +18,38 @@ public final class ProductTableMeta implements TableDefinition {
      * position. Each Java type matches the serializer at the same index: short for Tax, MinLimit,
      * MaxLimit and ExtraType, and boolean for IsActive.
      */
-    public static final ColumnDefinition[] FIELDS = {
-        new ColumnDefinition(),
-        new ColumnDefinition(2, long.class, "ProductId", "ProductId"),
-        new ColumnDefinition(15, long.class, "CatId", "CatId"),
-        new ColumnDefinition(16, long.class, "SubId", "SubId"),
-        new ColumnDefinition(5, String.class, "Title", "Title"),
-        new ColumnDefinition(6, String.class, "Description", "Description"),
-        new ColumnDefinition(8, long.class, "Msrp", "Msrp"),
-        new ColumnDefinition(9, long.class, "Price", "Price"),
-        new ColumnDefinition(10, short.class, "Tax", "Tax"),
-        new ColumnDefinition(23, short.class, "MinLimit", "MinLimit"),
-        new ColumnDefinition(24, short.class, "MaxLimit", "MaxLimit"),
-        new ColumnDefinition(17, String.class, "Tags", "Tags"),
-        new ColumnDefinition(18, String.class, "Meta", "Meta"),
-        new ColumnDefinition(20, boolean.class, "IsActive", "IsActive"),
-        new ColumnDefinition(21, short.class, "ExtraType", "ExtraType"),
-        new ColumnDefinition(13, long.class, "Created", "Created"),
-        new ColumnDefinition(14, long.class, "Updated", "Updated")
+    public static final Property[] FIELDS = {
+        new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId"),
+        new Property<>(INSTANCE, 1, 2, long.class, "ProductId", false, "ProductId"),
+        new Property<>(INSTANCE, 2, 15, long.class, "CatId", false, "CatId"),
+        new Property<>(INSTANCE, 3, 16, long.class, "SubId", false, "SubId"),
+        new Property<>(INSTANCE, 4, 5, String.class, "Title", false, "Title"),
+        new Property<>(INSTANCE, 5, 6, String.class, "Description", false, "Description"),
+        new Property<>(INSTANCE, 6, 8, long.class, "Msrp", false, "Msrp"),
+        new Property<>(INSTANCE, 7, 9, long.class, "Price", false, "Price"),
+        new Property<>(INSTANCE, 8, 10, short.class, "Tax", false, "Tax"),
+        new Property<>(INSTANCE, 9, 23, short.class, "MinLimit", false, "MinLimit"),
+        new Property<>(INSTANCE, 10, 24, short.class, "MaxLimit", false, "MaxLimit"),
+        new Property<>(INSTANCE, 11, 17, String.class, "Tags", false, "Tags"),
+        new Property<>(INSTANCE, 12, 18, String.class, "Meta", false, "Meta"),
+        new Property<>(INSTANCE, 13, 20, boolean.class, "IsActive", false, "IsActive"),
+        new Property<>(INSTANCE, 14, 21, short.class, "ExtraType", false, "ExtraType"),
+        new Property<>(INSTANCE, 15, 13, long.class, "Created", false, "Created"),
+        new Property<>(INSTANCE, 16, 14, long.class, "Updated", false, "Updated")
     };
 
     @Override
-    public String getTableName() {
+    public String getEntityName() {
         return "ProductTable";
     }
 
     @Override
-    public MetaBase getCursorFactory() {
+    public io.objectbox.internal.CursorFactory<ProductTable> getCursorFactory() {
         return KIND;
     }
 
     @Override
-    public ColumnDefinition[] getColumns() {
+    public Property<ProductTable>[] getAllProperties() {
         return FIELDS;
     }
 
@@ -58,4 +58,26 @@ public final class ProductTableMeta implements TableDefinition {
         return ProductTable.class;
     }
 
+
+    public static final IdGetter<ProductTable> ID_GETTER = ProductTable::getUId;
+
+    @Override
+    public String getDbName() {
+        return "ProductTable";
+    }
+
+    @Override
+    public int getEntityId() {
+        return 2;
+    }
+
+    @Override
+    public Property<ProductTable> getIdProperty() {
+        return FIELDS[0];
+    }
+
+    @Override
+    public IdGetter<ProductTable> getIdGetter() {
+        return ID_GETTER;
+    }
 }

@@ -2,42 +2,68 @@ package app.database.serializers;
 
 import com.alvovio.restaurantOwner.database.ProductVideoTable;
 
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.internal.IdGetter;
+
 /**
  * Table description for ProductVideoTable. The table name, entity class, column list and meta
  * object all come from this one shared instance.
  */
-public final class ProductVideoTableInfo implements C2.c_2 {
-    public static final EntityCursorFactory meta = new EntityCursorFactory(7);
-    public static final ProductVideoTableInfo instance = new ProductVideoTableInfo();
-    public static final C2.j_2[] columns = {
-            new C2.j_2(),
-            new C2.j_2(2, long.class, "VideoId", "VideoId"),
-            new C2.j_2(3, long.class, "ProductId", "ProductId"),
-            new C2.j_2(4, String.class, "Path", "Path"),
-            new C2.j_2(5, short.class, "Order", "Order"),
-            new C2.j_2(6, long.class, "Updated", "Updated"),
+public final class ProductVideoTableInfo implements EntityInfo<ProductVideoTable> {
+    public static final CursorFactory meta = new CursorFactory(7);
+    public static final ProductVideoTableInfo INSTANCE = new ProductVideoTableInfo();
+    public static final Property[] columns = {
+            new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId"),
+            new Property<>(INSTANCE, 1, 2, long.class, "VideoId", false, "VideoId"),
+            new Property<>(INSTANCE, 2, 3, long.class, "ProductId", false, "ProductId"),
+            new Property<>(INSTANCE, 3, 4, String.class, "Path", false, "Path"),
+            new Property<>(INSTANCE, 4, 5, short.class, "Order", false, "Order"),
+            new Property<>(INSTANCE, 5, 6, long.class, "Updated", false, "Updated"),
     };
 
     /**
      * Returns the shared static array itself, not a copy. A write into it is seen by every caller.
      */
     @Override
-    public final C2.j_2[] r() {
+    public final Property<ProductVideoTable>[] getAllProperties() {
         return columns;
     }
 
     @Override
-    public final String d() {
+    public final String getEntityName() {
         return "ProductVideoTable";
     }
 
     @Override
-    public final E2.a_2 o() {
+    public final io.objectbox.internal.CursorFactory<ProductVideoTable> getCursorFactory() {
         return meta;
     }
 
     @Override
-    public final Class t() {
+    public final Class<ProductVideoTable> getEntityClass() {
         return ProductVideoTable.class;
+    }
+
+    public static final IdGetter<ProductVideoTable> ID_GETTER = ProductVideoTable::getUId;
+
+    @Override
+    public String getDbName() {
+        return "ProductVideoTable";
+    }
+
+    @Override
+    public int getEntityId() {
+        return 24;
+    }
+
+    @Override
+    public Property<ProductVideoTable> getIdProperty() {
+        return columns[0];
+    }
+
+    @Override
+    public IdGetter<ProductVideoTable> getIdGetter() {
+        return ID_GETTER;
     }
 }

@@ -2,40 +2,66 @@ package app.database.serializers;
 
 import com.alvovio.restaurantOwner.database.PushNotificationTable;
 
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.internal.IdGetter;
+
 /**
  * Table description for PushNotificationTable, served from one shared static instance.
  */
-public final class PushNotificationTableInfo implements C2.c_2 {
-    public static final EntityCursorFactory meta = new EntityCursorFactory(11);
-    public static final PushNotificationTableInfo instance = new PushNotificationTableInfo();
+public final class PushNotificationTableInfo implements EntityInfo<PushNotificationTable> {
+    public static final CursorFactory meta = new CursorFactory(11);
+    public static final PushNotificationTableInfo INSTANCE = new PushNotificationTableInfo();
     /**
      * The first entry takes no arguments, and the others list Type, Data and TimeStamp with their
      * Java types.
      */
-    public static final C2.j_2[] columns = {
-            new C2.j_2(),
-            new C2.j_2(2, String.class, "Type", "Type"),
-            new C2.j_2(3, String.class, "Data", "Data"),
-            new C2.j_2(4, long.class, "TimeStamp", "TimeStamp"),
+    public static final Property[] columns = {
+            new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId"),
+            new Property<>(INSTANCE, 1, 2, String.class, "Type", false, "Type"),
+            new Property<>(INSTANCE, 2, 3, String.class, "Data", false, "Data"),
+            new Property<>(INSTANCE, 3, 4, long.class, "TimeStamp", false, "TimeStamp"),
     };
 
     @Override
-    public final C2.j_2[] r() {
+    public final Property<PushNotificationTable>[] getAllProperties() {
         return columns;
     }
 
     @Override
-    public final String d() {
+    public final String getEntityName() {
         return "PushNotificationTable";
     }
 
     @Override
-    public final E2.a_2 o() {
+    public final io.objectbox.internal.CursorFactory<PushNotificationTable> getCursorFactory() {
         return meta;
     }
 
     @Override
-    public final Class t() {
+    public final Class<PushNotificationTable> getEntityClass() {
         return PushNotificationTable.class;
+    }
+
+    public static final IdGetter<PushNotificationTable> ID_GETTER = PushNotificationTable::getUId;
+
+    @Override
+    public String getDbName() {
+        return "PushNotificationTable";
+    }
+
+    @Override
+    public int getEntityId() {
+        return 12;
+    }
+
+    @Override
+    public Property<PushNotificationTable> getIdProperty() {
+        return columns[0];
+    }
+
+    @Override
+    public IdGetter<PushNotificationTable> getIdGetter() {
+        return ID_GETTER;
     }
 }

@@ -5,6 +5,7 @@ import app.webview2.WebBridge
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.v1_2
 import io.objectbox.query.Query
+import io.objectbox.query.QueryBuilder.StringOrder
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 
@@ -21,7 +22,7 @@ internal class SearchTask<T : Any>(
      * The reply is always sent from finally. The elapsed time is logged and the query closed even
      * when parsing, building or find throws.
      */
-    suspend fun run() {
+    suspend fun execute() {
         val time = System.currentTimeMillis()
         var query: Query<T>? = null
         var result: Boolean? = null
@@ -38,13 +39,13 @@ internal class SearchTask<T : Any>(
                 val prop = store.getProperty(propId)
                 if (prop != null) {
                     for (token in tokens) {
-                        // Only the last token under the first index skips m(). The check compares
-                        // by value, so an earlier token equal to the last one skips it too.
-                        if (index == 0 && token == tokens.last()) {
-                            queryBuilder.d(prop, token)
+                        // Only the first token under the first index skips or(). The check compares
+                        // by value, so a later token equal to the first one skips it too.
+                        if (index == 0 && token == tokens.first()) {
+                            queryBuilder.contains(prop, token, StringOrder.CASE_INSENSITIVE)
                         } else {
-                            queryBuilder.m()
-                            queryBuilder.d(prop, token)
+                            queryBuilder.or()
+                            queryBuilder.contains(prop, token, StringOrder.CASE_INSENSITIVE)
                         }
                     }
                 }
@@ -53,11 +54,11 @@ internal class SearchTask<T : Any>(
 
             val found = query.find(offset, limit)
             result = true
-            list = WebBridge.json.encodeToString(store.serializer, found)
+            list = WebBridge.json.encodeToString(store.serializerAdapter, found)
         } catch (e: Exception) {
             // 1003
             v1_2.g(
-                1003u,
+                1003,
                 "Database.search : $text",
                 e.message
             )

@@ -1,41 +1,41 @@
 package app.database.serializers;
 
-import column.ColumnDefinition;
-import column.TableDefinition;
+import io.objectbox.Property;
+import io.objectbox.EntityInfo;
 import com.alvovio.restaurantOwner.database.StoreDeliveryOptionTable;
-import meta.MetaBase;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Describes StoreDeliveryOptionTable: its table name, column list and META object, all held in
  * static singletons.
  */
-public final class StoreDeliveryOptionTableInfo implements TableDefinition {
+public final class StoreDeliveryOptionTableInfo implements EntityInfo<StoreDeliveryOptionTable> {
 
     public static final CursorFactory META;
 
     public static final StoreDeliveryOptionTableInfo INSTANCE;
 
-    public static final ColumnDefinition[] COLUMNS;
+    public static final Property[] COLUMNS;
 
     @Override
-    public String getTableName() {
+    public String getEntityName() {
         return "StoreDeliveryOptionTable";
     }
 
     @Override
-    public MetaBase getMeta() {
+    public io.objectbox.internal.CursorFactory<StoreDeliveryOptionTable> getCursorFactory() {
         return META;
     }
 
     @Override
-    public ColumnDefinition[] getColumns() {
+    public Property<StoreDeliveryOptionTable>[] getAllProperties() {
         // Returns the shared array itself, not a copy, so a caller that writes into it changes
         // what every later caller sees.
         return COLUMNS;
     }
 
     @Override
-    public Class getTableClass() {
+    public Class<StoreDeliveryOptionTable> getEntityClass() {
         return StoreDeliveryOptionTable.class;
     }
 
@@ -45,20 +45,42 @@ public final class StoreDeliveryOptionTableInfo implements TableDefinition {
         // The first entry takes no arguments. The rest are numbered 2 to 13 in order, and each
         // passes its name for both string arguments. Note is the only String column; all others
         // are primitives.
-        COLUMNS = new ColumnDefinition[]{
-            new ColumnDefinition(), 
-            new ColumnDefinition(2, Long.TYPE, "OptionId", "OptionId"), 
-            new ColumnDefinition(3, Long.TYPE, "LocalityId", "LocalityId"), 
-            new ColumnDefinition(4, Short.TYPE, "Time", "Time"), 
-            new ColumnDefinition(5, Integer.TYPE, "Fee", "Fee"), 
-            new ColumnDefinition(6, Short.TYPE, "TaxRate", "TaxRate"), 
-            new ColumnDefinition(7, Long.TYPE, "MinAmount", "MinAmount"), 
-            new ColumnDefinition(8, Long.TYPE, "MaxAmount", "MaxAmount"), 
-            new ColumnDefinition(9, Boolean.TYPE, "COD", "COD"), 
-            new ColumnDefinition(10, Boolean.TYPE, "IsActive", "IsActive"), 
-            new ColumnDefinition(11, String.class, "Note", "Note"), 
-            new ColumnDefinition(12, Long.TYPE, "Created", "Created"), 
-            new ColumnDefinition(13, Long.TYPE, "Updated", "Updated")
+        COLUMNS = new Property[]{
+            new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId"), 
+            new Property<>(INSTANCE, 1, 2, Long.TYPE, "OptionId", false, "OptionId"), 
+            new Property<>(INSTANCE, 2, 3, Long.TYPE, "LocalityId", false, "LocalityId"), 
+            new Property<>(INSTANCE, 3, 4, Short.TYPE, "Time", false, "Time"), 
+            new Property<>(INSTANCE, 4, 5, Integer.TYPE, "Fee", false, "Fee"), 
+            new Property<>(INSTANCE, 5, 6, Short.TYPE, "TaxRate", false, "TaxRate"), 
+            new Property<>(INSTANCE, 6, 7, Long.TYPE, "MinAmount", false, "MinAmount"), 
+            new Property<>(INSTANCE, 7, 8, Long.TYPE, "MaxAmount", false, "MaxAmount"), 
+            new Property<>(INSTANCE, 8, 9, Boolean.TYPE, "COD", false, "COD"), 
+            new Property<>(INSTANCE, 9, 10, Boolean.TYPE, "IsActive", false, "IsActive"), 
+            new Property<>(INSTANCE, 10, 11, String.class, "Note", false, "Note"), 
+            new Property<>(INSTANCE, 11, 12, Long.TYPE, "Created", false, "Created"), 
+            new Property<>(INSTANCE, 12, 13, Long.TYPE, "Updated", false, "Updated")
         };
+    }
+
+    public static final IdGetter<StoreDeliveryOptionTable> ID_GETTER = StoreDeliveryOptionTable::getUId;
+
+    @Override
+    public String getDbName() {
+        return "StoreDeliveryOptionTable";
+    }
+
+    @Override
+    public int getEntityId() {
+        return 37;
+    }
+
+    @Override
+    public Property<StoreDeliveryOptionTable> getIdProperty() {
+        return COLUMNS[0];
+    }
+
+    @Override
+    public IdGetter<StoreDeliveryOptionTable> getIdGetter() {
+        return ID_GETTER;
     }
 }

@@ -2,38 +2,63 @@ package app.database.serializers;
 
 import com.alvovio.restaurantOwner.database.StoreMetaTable;
 
-public final class StoreMetaTableInfo implements C2.c_2 {
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.internal.IdGetter;
 
-    public static final TableMeta key = new TableMeta(21);
+public final class StoreMetaTableInfo implements EntityInfo<StoreMetaTable> {
+
+    public static final CursorFactory key = new CursorFactory(21);
+    public static final StoreMetaTableInfo INSTANCE = new StoreMetaTableInfo();
     /**
      * Numbers 2 and 3 follow the leading no-argument entry. Keep each number paired with its name
      * if entries change.
      */
-    public static final C2.j_2[] columns = {
-            new C2.j_2(),
-            new C2.j_2(2, long.class, "MetaId", "MetaId"),
-            new C2.j_2(3, String.class, "MetaValue", "MetaValue")
+    public static final Property[] columns = {
+            new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId"),
+            new Property<>(INSTANCE, 1, 2, long.class, "MetaId", false, "MetaId"),
+            new Property<>(INSTANCE, 2, 3, String.class, "MetaValue", false, "MetaValue")
     };
 
-    public static final StoreMetaTableInfo INSTANCE = new StoreMetaTableInfo();
-
     @Override
-    public String d() {
+    public String getEntityName() {
         return "StoreMetaTable";
     }
 
     @Override
-    public E2.a_2 o() {
+    public io.objectbox.internal.CursorFactory<StoreMetaTable> getCursorFactory() {
         return key;
     }
 
     @Override
-    public C2.j_2[] r() {
+    public Property<StoreMetaTable>[] getAllProperties() {
         return columns;
     }
 
     @Override
-    public Class t() {
+    public Class<StoreMetaTable> getEntityClass() {
         return StoreMetaTable.class;
+    }
+
+    public static final IdGetter<StoreMetaTable> ID_GETTER = StoreMetaTable::getUId;
+
+    @Override
+    public String getDbName() {
+        return "StoreMetaTable";
+    }
+
+    @Override
+    public int getEntityId() {
+        return 47;
+    }
+
+    @Override
+    public Property<StoreMetaTable> getIdProperty() {
+        return columns[0];
+    }
+
+    @Override
+    public IdGetter<StoreMetaTable> getIdGetter() {
+        return ID_GETTER;
     }
 }

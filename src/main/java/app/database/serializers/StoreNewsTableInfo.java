@@ -2,46 +2,71 @@ package app.database.serializers;
 
 import com.alvovio.restaurantOwner.database.StoreNewsTable;
 
-public final class StoreNewsTableInfo implements C2.c_2 {
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.internal.IdGetter;
 
-    public static final TableMeta key = new TableMeta(23);
+public final class StoreNewsTableInfo implements EntityInfo<StoreNewsTable> {
+
+    public static final CursorFactory key = new CursorFactory(23);
+    public static final StoreNewsTableInfo INSTANCE = new StoreNewsTableInfo();
     /**
      * Numbers run 2 to 11 in array order. Each is one above that field's element index in
      * StoreNewsSerializer: NewsId is element 1 and column 2, Expired is element 10 and column 11.
      */
-    public static final C2.j_2[] columns = {
-            new C2.j_2(),
-            new C2.j_2(2, long.class, "NewsId", "NewsId"),
-            new C2.j_2(3, short.class, "Type", "Type"),
-            new C2.j_2(4, String.class, "Title", "Title"),
-            new C2.j_2(5, String.class, "Description", "Description"),
-            new C2.j_2(6, String.class, "Image", "Image"),
-            new C2.j_2(7, String.class, "Video", "Video"),
-            new C2.j_2(8, boolean.class, "IsActive", "IsActive"),
-            new C2.j_2(9, long.class, "Created", "Created"),
-            new C2.j_2(10, long.class, "Updated", "Updated"),
-            new C2.j_2(11, long.class, "Expired", "Expired")
+    public static final Property[] columns = {
+            new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId"),
+            new Property<>(INSTANCE, 1, 2, long.class, "NewsId", false, "NewsId"),
+            new Property<>(INSTANCE, 2, 3, short.class, "Type", false, "Type"),
+            new Property<>(INSTANCE, 3, 4, String.class, "Title", false, "Title"),
+            new Property<>(INSTANCE, 4, 5, String.class, "Description", false, "Description"),
+            new Property<>(INSTANCE, 5, 6, String.class, "Image", false, "Image"),
+            new Property<>(INSTANCE, 6, 7, String.class, "Video", false, "Video"),
+            new Property<>(INSTANCE, 7, 8, boolean.class, "IsActive", false, "IsActive"),
+            new Property<>(INSTANCE, 8, 9, long.class, "Created", false, "Created"),
+            new Property<>(INSTANCE, 9, 10, long.class, "Updated", false, "Updated"),
+            new Property<>(INSTANCE, 10, 11, long.class, "Expired", false, "Expired")
     };
 
-    public static final StoreNewsTableInfo INSTANCE = new StoreNewsTableInfo();
-
     @Override
-    public String d() {
+    public String getEntityName() {
         return "StoreNewsTable";
     }
 
     @Override
-    public E2.a_2 o() {
+    public io.objectbox.internal.CursorFactory<StoreNewsTable> getCursorFactory() {
         return key;
     }
 
     @Override
-    public C2.j_2[] r() {
+    public Property<StoreNewsTable>[] getAllProperties() {
         return columns;
     }
 
     @Override
-    public Class t() {
+    public Class<StoreNewsTable> getEntityClass() {
         return StoreNewsTable.class;
+    }
+
+    public static final IdGetter<StoreNewsTable> ID_GETTER = StoreNewsTable::getUId;
+
+    @Override
+    public String getDbName() {
+        return "StoreNewsTable";
+    }
+
+    @Override
+    public int getEntityId() {
+        return 42;
+    }
+
+    @Override
+    public Property<StoreNewsTable> getIdProperty() {
+        return columns[0];
+    }
+
+    @Override
+    public IdGetter<StoreNewsTable> getIdGetter() {
+        return ID_GETTER;
     }
 }

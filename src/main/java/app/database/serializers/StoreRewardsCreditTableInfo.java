@@ -2,40 +2,66 @@ package app.database.serializers;
 
 import com.alvovio.restaurantOwner.database.StoreRewardsCreditTable;
 
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.internal.IdGetter;
+
 /**
  * Entity metadata for StoreRewardsCreditTable. It returns the table name, a cursor factory, a
  * property list and the entity class, and each is a fixed static value.
  */
-public final class StoreRewardsCreditTableInfo implements C2.c_2 {
+public final class StoreRewardsCreditTableInfo implements EntityInfo<StoreRewardsCreditTable> {
     public static final CursorFactory factory;
-    public static final StoreRewardsCreditTableInfo instance;
-    public static final C2.j_2[] properties;
+    public static final StoreRewardsCreditTableInfo INSTANCE;
+    public static final Property[] properties;
 
     @Override
-    public String d() {
+    public String getEntityName() {
         return "StoreRewardsCreditTable";
     }
 
     @Override
-    public E2.a_2 o() {
+    public io.objectbox.internal.CursorFactory<StoreRewardsCreditTable> getCursorFactory() {
         return StoreRewardsCreditTableInfo.factory;
     }
 
     @Override
-    public C2.j_2[] r() {
+    public Property<StoreRewardsCreditTable>[] getAllProperties() {
         return StoreRewardsCreditTableInfo.properties;
     }
 
     @Override
-    public Class t() {
+    public Class<StoreRewardsCreditTable> getEntityClass() {
         return StoreRewardsCreditTable.class;
     }
 
     static {
         factory = new CursorFactory(25);
-        instance = new StoreRewardsCreditTableInfo();
+        INSTANCE = new StoreRewardsCreditTableInfo();
         // Ids run from 2 to 8 in array order. The first slot uses the no-argument constructor, and
         // no entry is named UId.
-        properties = new C2.j_2[]{new C2.j_2(), new C2.j_2(2, long.class, "CreditId", "CreditId"), new C2.j_2(3, long.class, "Amount", "Amount"), new C2.j_2(4, long.class, "NoteId", "NoteId"), new C2.j_2(5, short.class, "UsageAllow", "UsageAllow"), new C2.j_2(6, long.class, "Timestamp", "Timestamp"), new C2.j_2(7, long.class, "Started", "Started"), new C2.j_2(8, long.class, "Expired", "Expired")};
+        properties = new Property[]{new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId"), new Property<>(INSTANCE, 1, 2, long.class, "CreditId", false, "CreditId"), new Property<>(INSTANCE, 2, 3, long.class, "Amount", false, "Amount"), new Property<>(INSTANCE, 3, 4, long.class, "NoteId", false, "NoteId"), new Property<>(INSTANCE, 4, 5, short.class, "UsageAllow", false, "UsageAllow"), new Property<>(INSTANCE, 5, 6, long.class, "Timestamp", false, "Timestamp"), new Property<>(INSTANCE, 6, 7, long.class, "Started", false, "Started"), new Property<>(INSTANCE, 7, 8, long.class, "Expired", false, "Expired")};
+    }
+
+    public static final IdGetter<StoreRewardsCreditTable> ID_GETTER = StoreRewardsCreditTable::getUId;
+
+    @Override
+    public String getDbName() {
+        return "StoreRewardsCreditTable";
+    }
+
+    @Override
+    public int getEntityId() {
+        return 48;
+    }
+
+    @Override
+    public Property<StoreRewardsCreditTable> getIdProperty() {
+        return properties[0];
+    }
+
+    @Override
+    public IdGetter<StoreRewardsCreditTable> getIdGetter() {
+        return ID_GETTER;
     }
 }

@@ -1,18 +1,18 @@
 package app.database.serializers;
 
-import app.database.column.ColumnDefinition;
-import app.database.column.TableDefinition;
-import app.database.meta.MetaBase;
+import io.objectbox.Property;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
 import com.alvovio.restaurantOwner.database.StoreTenantMessageTable;
 
 /**
  * Static metadata for StoreTenantMessageTable: entity name, class, cursor factory and column list.
  * All of it is built once in the static block and shared.
  */
-public final class StoreTenantMessageTableInfo implements TableDefinition {
-    public static final StoreTenantMessageTableInfo instance;
+public final class StoreTenantMessageTableInfo implements EntityInfo<StoreTenantMessageTable> {
+    public static final StoreTenantMessageTableInfo INSTANCE;
     public static final CursorFactory3 factory;
-    public static final ColumnDefinition[] properties;
+    public static final Property[] properties;
 
     @Override
     public String getEntityName() {
@@ -25,24 +25,46 @@ public final class StoreTenantMessageTableInfo implements TableDefinition {
     }
 
     @Override
-    public MetaBase getFactory() {
+    public io.objectbox.internal.CursorFactory<StoreTenantMessageTable> getCursorFactory() {
         return factory;
     }
 
     @Override
-    public ColumnDefinition[] getProperties() {
+    public Property<StoreTenantMessageTable>[] getAllProperties() {
         return properties;
     }
 
     static
     {
         StoreTenantMessageTableInfo info = new StoreTenantMessageTableInfo();
-        instance = info;
+        INSTANCE = info;
         // Built with index 1. StoreWalletNoteTableInfo uses the same factory class with 3.
         factory = new CursorFactory3(1);
 
         // The first entry uses the no-argument ColumnDefinition. MessageId through Read follow
         // with ids 2 to 8 in array order, and each name is passed twice.
-        properties = new ColumnDefinition[]{(new ColumnDefinition()), new ColumnDefinition(2, long.class, "MessageId", "MessageId"), new ColumnDefinition(3, short.class, "From", "From"), new ColumnDefinition(4, short.class, "Type", "Type"), new ColumnDefinition(5, String.class, "Message", "Message"), new ColumnDefinition(6, long.class, "Created", "Created"), new ColumnDefinition(7, long.class, "Received", "Received"), new ColumnDefinition(8, long.class, "Read", "Read")};
+        properties = new Property[]{(new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId")), new Property<>(INSTANCE, 1, 2, long.class, "MessageId", false, "MessageId"), new Property<>(INSTANCE, 2, 3, short.class, "From", false, "From"), new Property<>(INSTANCE, 3, 4, short.class, "Type", false, "Type"), new Property<>(INSTANCE, 4, 5, String.class, "Message", false, "Message"), new Property<>(INSTANCE, 5, 6, long.class, "Created", false, "Created"), new Property<>(INSTANCE, 6, 7, long.class, "Received", false, "Received"), new Property<>(INSTANCE, 7, 8, long.class, "Read", false, "Read")};
+    }
+
+    public static final IdGetter<StoreTenantMessageTable> ID_GETTER = StoreTenantMessageTable::getUId;
+
+    @Override
+    public String getDbName() {
+        return "StoreTenantMessageTable";
+    }
+
+    @Override
+    public int getEntityId() {
+        return 53;
+    }
+
+    @Override
+    public Property<StoreTenantMessageTable> getIdProperty() {
+        return properties[0];
+    }
+
+    @Override
+    public IdGetter<StoreTenantMessageTable> getIdGetter() {
+        return ID_GETTER;
     }
 }

@@ -1,17 +1,17 @@
 package app.database.serializers;
 
-import app.database.column.ColumnDefinition;
-import app.database.column.TableDefinition;
-import app.database.meta.MetaBase;
+import io.objectbox.Property;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
 import com.alvovio.restaurantOwner.database.StoreWalletNoteTable;
 
 /**
  * Static metadata for StoreWalletNoteTable, built once and shared.
  */
-public final class StoreWalletNoteTableInfo implements TableDefinition {
-    public static final StoreWalletNoteTableInfo instance;
+public final class StoreWalletNoteTableInfo implements EntityInfo<StoreWalletNoteTable> {
+    public static final StoreWalletNoteTableInfo INSTANCE;
     public static final CursorFactory3 factory;
-    public static final ColumnDefinition[] properties;
+    public static final Property[] properties;
 
     @Override
     public String getEntityName() {
@@ -24,24 +24,46 @@ public final class StoreWalletNoteTableInfo implements TableDefinition {
     }
 
     @Override
-    public MetaBase getFactory() {
+    public io.objectbox.internal.CursorFactory<StoreWalletNoteTable> getCursorFactory() {
         return factory;
     }
 
     @Override
-    public ColumnDefinition[] getProperties() {
+    public Property<StoreWalletNoteTable>[] getAllProperties() {
         return properties;
     }
 
     static
     {
         StoreWalletNoteTableInfo info = new StoreWalletNoteTableInfo();
-        instance = info;
+        INSTANCE = info;
         // Same factory class as StoreTenantMessageTableInfo, which uses 1 instead of 3.
         factory = new CursorFactory3(3);
         // NoteId, Purpose, Note and Timestamp get ids 2 to 5 after a no-argument first entry.
         // Their names match the serializer elements that follow UId.
-        properties = new ColumnDefinition[]{(
-                new ColumnDefinition()), new ColumnDefinition(2, long.class, "NoteId", "NoteId"), new ColumnDefinition(3, short.class, "Purpose", "Purpose"), new ColumnDefinition(4, String.class, "Note", "Note"), new ColumnDefinition(5, long.class, "Timestamp", "Timestamp")};
+        properties = new Property[]{(
+                new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId")), new Property<>(INSTANCE, 1, 2, long.class, "NoteId", false, "NoteId"), new Property<>(INSTANCE, 2, 3, short.class, "Purpose", false, "Purpose"), new Property<>(INSTANCE, 3, 4, String.class, "Note", false, "Note"), new Property<>(INSTANCE, 4, 5, long.class, "Timestamp", false, "Timestamp")};
+    }
+
+    public static final IdGetter<StoreWalletNoteTable> ID_GETTER = StoreWalletNoteTable::getUId;
+
+    @Override
+    public String getDbName() {
+        return "StoreWalletNoteTable";
+    }
+
+    @Override
+    public int getEntityId() {
+        return 50;
+    }
+
+    @Override
+    public Property<StoreWalletNoteTable> getIdProperty() {
+        return properties[0];
+    }
+
+    @Override
+    public IdGetter<StoreWalletNoteTable> getIdGetter() {
+        return ID_GETTER;
     }
 }

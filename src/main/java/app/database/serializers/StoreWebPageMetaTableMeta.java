@@ -1,45 +1,67 @@
 package app.database.serializers;
 
 import com.alvovio.restaurantOwner.database.StoreWebPageMetaTable;
-import column.ColumnDefinition;
-import column.TableDefinition;
-import meta.MetaBase;
+import io.objectbox.Property;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Column list for StoreWebPageMetaTable. The first slot is built with no arguments. Each of the
  * other four entries gives a number, a Java type and a name twice.
  */
-public final class StoreWebPageMetaTableMeta implements TableDefinition {
+public final class StoreWebPageMetaTableMeta implements EntityInfo<StoreWebPageMetaTable> {
     public static final StoreWebPageMetaTableMeta INSTANCE = new StoreWebPageMetaTableMeta();
     public static final CursorFactory3 KIND = new CursorFactory3(7);
     /**
      * Types run long, long, String, String for MetaId, PageId, MetaKey and MetaValue.
      */
-    public static final ColumnDefinition[] FIELDS = {
-        new ColumnDefinition(),
-        new ColumnDefinition(2, long.class, "MetaId", "MetaId"),
-        new ColumnDefinition(3, long.class, "PageId", "PageId"),
-        new ColumnDefinition(4, String.class, "MetaKey", "MetaKey"),
-        new ColumnDefinition(5, String.class, "MetaValue", "MetaValue")
+    public static final Property[] FIELDS = {
+        new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId"),
+        new Property<>(INSTANCE, 1, 2, long.class, "MetaId", false, "MetaId"),
+        new Property<>(INSTANCE, 2, 3, long.class, "PageId", false, "PageId"),
+        new Property<>(INSTANCE, 3, 4, String.class, "MetaKey", false, "MetaKey"),
+        new Property<>(INSTANCE, 4, 5, String.class, "MetaValue", false, "MetaValue")
     };
 
     @Override
-    public String getTableName() {
+    public String getEntityName() {
         return "StoreWebPageMetaTable";
     }
 
     @Override
-    public MetaBase getCursorFactory() {
+    public io.objectbox.internal.CursorFactory<StoreWebPageMetaTable> getCursorFactory() {
         return KIND;
     }
 
     @Override
-    public ColumnDefinition[] getColumns() {
+    public Property<StoreWebPageMetaTable>[] getAllProperties() {
         return FIELDS;
     }
 
     @Override
     public Class getEntityClass() {
         return StoreWebPageMetaTable.class;
+    }
+
+    public static final IdGetter<StoreWebPageMetaTable> ID_GETTER = StoreWebPageMetaTable::getUId;
+
+    @Override
+    public String getDbName() {
+        return "StoreWebPageMetaTable";
+    }
+
+    @Override
+    public int getEntityId() {
+        return 51;
+    }
+
+    @Override
+    public Property<StoreWebPageMetaTable> getIdProperty() {
+        return FIELDS[0];
+    }
+
+    @Override
+    public IdGetter<StoreWebPageMetaTable> getIdGetter() {
+        return ID_GETTER;
     }
 }

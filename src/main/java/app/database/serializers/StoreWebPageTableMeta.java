@@ -1,15 +1,15 @@
 package app.database.serializers;
 
 import com.alvovio.restaurantOwner.database.StoreWebPageTable;
-import column.ColumnDefinition;
-import column.TableDefinition;
-import meta.MetaBase;
+import io.objectbox.Property;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Column list for StoreWebPageTable. After the no-argument first entry, the order follows
  * StoreWebPageTableSerializer's elements 1 to 10.
  */
-public final class StoreWebPageTableMeta implements TableDefinition {
+public final class StoreWebPageTableMeta implements EntityInfo<StoreWebPageTable> {
     public static final StoreWebPageTableMeta INSTANCE = new StoreWebPageTableMeta();
     public static final CursorFactory3 KIND = new CursorFactory3(9);
 
@@ -17,32 +17,32 @@ public final class StoreWebPageTableMeta implements TableDefinition {
      * The types match that serializer index for index: short for PageType, boolean for IsActive,
      * and four Strings from Title to Slug. A type change has to be made in both files.
      */
-    public static final ColumnDefinition[] FIELDS = {
-        new ColumnDefinition(),
-        new ColumnDefinition(2, long.class, "PageId", "PageId"),
-        new ColumnDefinition(3, long.class, "ParentId", "ParentId"),
-        new ColumnDefinition(4, String.class, "Title", "Title"),
-        new ColumnDefinition(5, String.class, "Summary", "Summary"),
-        new ColumnDefinition(6, String.class, "Content", "Content"),
-        new ColumnDefinition(7, String.class, "Slug", "Slug"),
-        new ColumnDefinition(8, short.class, "PageType", "PageType"),
-        new ColumnDefinition(9, boolean.class, "IsActive", "IsActive"),
-        new ColumnDefinition(10, long.class, "Created", "Created"),
-        new ColumnDefinition(11, long.class, "Updated", "Updated")
+    public static final Property[] FIELDS = {
+        new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId"),
+        new Property<>(INSTANCE, 1, 2, long.class, "PageId", false, "PageId"),
+        new Property<>(INSTANCE, 2, 3, long.class, "ParentId", false, "ParentId"),
+        new Property<>(INSTANCE, 3, 4, String.class, "Title", false, "Title"),
+        new Property<>(INSTANCE, 4, 5, String.class, "Summary", false, "Summary"),
+        new Property<>(INSTANCE, 5, 6, String.class, "Content", false, "Content"),
+        new Property<>(INSTANCE, 6, 7, String.class, "Slug", false, "Slug"),
+        new Property<>(INSTANCE, 7, 8, short.class, "PageType", false, "PageType"),
+        new Property<>(INSTANCE, 8, 9, boolean.class, "IsActive", false, "IsActive"),
+        new Property<>(INSTANCE, 9, 10, long.class, "Created", false, "Created"),
+        new Property<>(INSTANCE, 10, 11, long.class, "Updated", false, "Updated")
     };
 
     @Override
-    public String getTableName() {
+    public String getEntityName() {
         return "StoreWebPageTable";
     }
 
     @Override
-    public MetaBase getCursorFactory() {
+    public io.objectbox.internal.CursorFactory<StoreWebPageTable> getCursorFactory() {
         return KIND;
     }
 
     @Override
-    public ColumnDefinition[] getColumns() {
+    public Property<StoreWebPageTable>[] getAllProperties() {
         return FIELDS;
     }
 
@@ -51,4 +51,26 @@ public final class StoreWebPageTableMeta implements TableDefinition {
         return StoreWebPageTable.class;
     }
 
+
+    public static final IdGetter<StoreWebPageTable> ID_GETTER = StoreWebPageTable::getUId;
+
+    @Override
+    public String getDbName() {
+        return "StoreWebPageTable";
+    }
+
+    @Override
+    public int getEntityId() {
+        return 52;
+    }
+
+    @Override
+    public Property<StoreWebPageTable> getIdProperty() {
+        return FIELDS[0];
+    }
+
+    @Override
+    public IdGetter<StoreWebPageTable> getIdGetter() {
+        return ID_GETTER;
+    }
 }

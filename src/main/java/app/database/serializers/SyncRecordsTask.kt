@@ -16,7 +16,7 @@ internal class SyncRecordsTask(
     private val resultKey: String,
     private val idProperty: String
 ) {
-    suspend fun run() {
+    suspend fun execute() {
         try {
             // Parsing comes first, so malformed or non-array JSON throws before anything is
             // stored, even when the raw string would be passed on unchanged.
@@ -32,7 +32,7 @@ internal class SyncRecordsTask(
                         // fails the whole batch.
                         val key = map[idProperty]?.jsonPrimitive?.long
                         if (key != null && key in store.keyToUidMap) {
-                            map["UId"] = JsonPrimitive(store.keyToUidMap[key])
+                            map["UId"] = JsonPrimitive(store.keyToUidMap[key] as Long)
                         }
                         JsonObject(map)
                     }
@@ -42,7 +42,7 @@ internal class SyncRecordsTask(
             }
         } catch (e: Exception) {
             v1_2.g(
-                1003u,
+                1003,
                 "Database.processSync",
                 e.message
             )

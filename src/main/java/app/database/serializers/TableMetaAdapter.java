@@ -1,10 +1,12 @@
 package app.database.serializers;
 
+import io.objectbox.Box;
+
 /**
  * Adds nothing of its own. It only passes the given box to BoxBridge.
  */
 public final class TableMetaAdapter extends BoxBridge {
-    public TableMetaAdapter(C2.a_2 box) {
+    public TableMetaAdapter(Box box) {
         super(box);
     }
 }

@@ -11,7 +11,7 @@ internal class TotalCountTask(
      * Counts every stored object without a query. On failure, result and count stay null, but one
      * reply is still sent.
      */
-    suspend fun run() {
+    suspend fun execute() {
         var count: Long? = null
         var result: Boolean? = null
 
@@ -21,8 +21,8 @@ internal class TotalCountTask(
         } catch (e: Exception) {
             // 1003
             v1_2.g(
-                1003u,
-                "Database.totalCount<${store.entityClass.schemaId()}>",
+                1003,
+                "Database.totalCount<${store.classNameWithoutCompanion}>",
                 e.message
             )
         }

@@ -12,7 +12,7 @@ internal class UpdateIfPresentTask<T : Any>(
     private val json: String,
     private val resultKey: String
 ) {
-    suspend fun run() {
+    suspend fun execute() {
         // Starts at false, so a missing or zero UId replies false with nothing written. An
         // exception replies null instead.
         var result: Boolean? = false
@@ -22,15 +22,15 @@ internal class UpdateIfPresentTask<T : Any>(
                 val updatedMap = WebBridge.json.parseToJsonElement(json).jsonObject.toMutableMap()
                 // The UId found in store overrides any UId given in json.
                 updatedMap["UId"] = WebBridge.json.encodeToJsonElement(Long.serializer(), uid)
-                val entity = WebBridge.json.decodeFromJsonElement(store.itemSerializer, JsonObject(updatedMap))
+                val entity = WebBridge.json.decodeFromJsonElement(store.serializer, JsonObject(updatedMap))
                 store.box.put(entity)
                 result = true
             }
         } catch (e: Exception) {
             // 1003
             v1_2.g(
-                1003u,
-                "Database.update<${store.entityClass.schemaId()}> : $json",
+                1003,
+                "Database.update<${store.classNameWithoutCompanion}> : $json",
                 e.message
             )
 

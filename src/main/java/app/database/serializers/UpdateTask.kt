@@ -12,7 +12,7 @@ internal class UpdateTask<T : Any>(
     private val json: String,
     private val resultKey: String
 ) {
-    suspend fun run() {
+    suspend fun execute() {
         // Assigned on both paths: true after put, null after any exception.
         var result: Boolean?
         try {
@@ -22,14 +22,14 @@ internal class UpdateTask<T : Any>(
             val updatedMap = WebBridge.json.parseToJsonElement(json).jsonObject.toMutableMap()
             // Any UId sent in json is overwritten here.
             updatedMap["UId"] = WebBridge.json.encodeToJsonElement(Long.serializer(), uid)
-            val entity = WebBridge.json.decodeFromJsonElement(store.itemSerializer, JsonObject(updatedMap))
+            val entity = WebBridge.json.decodeFromJsonElement(store.serializer, JsonObject(updatedMap))
             store.box.put(entity)
             result = true
         } catch (e: Exception) {
             // 1003
             v1_2.g(
-                1003u,
-                "Database.update<${store.entityClass.schemaId()}> : $json",
+                1003,
+                "Database.update<${store.classNameWithoutCompanion}> : $json",
                 e.message
             )
 

@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import androidx.lifecycle.I_2;
+import app.database.serializers.CursorFactory1;
 
 import app.database.serializers.CouponTableInfo;
 
@@ -37,11 +37,11 @@ public final class CouponTableCursor extends Cursor<CouponTable> {
     public static final int AddOnRejectProperty;
 
     public CouponTableCursor(Transaction transaction, long cursor, BoxStore boxStore) {
-        super(transaction, cursor, CouponTableInfo.instance, boxStore);
+        super(transaction, cursor, CouponTableInfo.INSTANCE, boxStore);
     }
 
     @Override
-    public long a(Object entity) {
+    public long put(CouponTable entity) {
         CouponTable couponTable = (CouponTable) entity;
         String Code = couponTable.getCode();
         // A null string is sent with property id 0, so its slot is skipped rather than written.
@@ -52,7 +52,7 @@ public final class CouponTableCursor extends Cursor<CouponTable> {
         int CustomerRejectIndex = CustomerReject != null ? CustomerRejectProperty : 0;
         String ProductAllow = couponTable.getProductAllow();
         int ProductAllowIndex = ProductAllow != null ? ProductAllowProperty : 0;
-        collect400000(this.m, 0, 1, CodeIndex, Code, CustomerAllowIndex, CustomerAllow, CustomerRejectIndex, CustomerReject, ProductAllowIndex, ProductAllow);
+        collect400000(this.cursor, 0, 1, CodeIndex, Code, CustomerAllowIndex, CustomerAllow, CustomerRejectIndex, CustomerReject, ProductAllowIndex, ProductAllow);
         String ProductReject = couponTable.getProductReject();
         int ProductRejectIndex = ProductReject != null ? ProductRejectProperty : 0;
         String AddOnAllow = couponTable.getAddOnAllow();
@@ -61,7 +61,7 @@ public final class CouponTableCursor extends Cursor<CouponTable> {
         int AddOnRejectIndex = AddOnReject != null ? AddOnRejectProperty : 0;
         String Terms = couponTable.getTerms();
         int TermsIndex = Terms != null ? TermsProperty : 0;
-        collect400000(this.m, 0, 0, ProductRejectIndex, ProductReject, AddOnAllowIndex, AddOnAllow, AddOnRejectIndex, AddOnReject, TermsIndex, Terms);
+        collect400000(this.cursor, 0, 0, ProductRejectIndex, ProductReject, AddOnAllowIndex, AddOnAllow, AddOnRejectIndex, AddOnReject, TermsIndex, Terms);
         long CouponId = couponTable.getCouponId();
         long StartTime = couponTable.getStartTime();
         long EndTime = couponTable.getEndTime();
@@ -70,12 +70,12 @@ public final class CouponTableCursor extends Cursor<CouponTable> {
         int Rate = couponTable.getRate();
         // CouponId, StartTime and EndTime fill the long slots, and MinAmount, MaxAmount and Rate
         // fill the int slots. The string, byte-array, float and double slots stay 0 or null.
-        collect313311(this.m, 0, 0, 0, null, 0, null, 0, null, 0, null, CouponIdProperty, CouponId, StartTimeProperty, StartTime, EndTimeProperty, EndTime, MinAmountProperty, MinAmount, MaxAmountProperty, MaxAmount, RateProperty, Rate, 0, 0, 0, 0);
+        collect313311(this.cursor, 0, 0, 0, null, 0, null, 0, null, 0, null, CouponIdProperty, CouponId, StartTimeProperty, StartTime, EndTimeProperty, EndTime, MinAmountProperty, MinAmount, MaxAmountProperty, MaxAmount, RateProperty, Rate, 0, 0, 0, 0);
         long Created = couponTable.getCreated();
         long Updated = couponTable.getUpdated();
         long MaxDiscount = couponTable.getMaxDiscount();
         long For = couponTable.getFor();
-        collect004000(this.m, 0, 0, CreatedProperty, Created, UpdatedProperty, Updated, MaxDiscountProperty, MaxDiscount, ForProperty, For);
+        collect004000(this.cursor, 0, 0, CreatedProperty, Created, UpdatedProperty, Updated, MaxDiscountProperty, MaxDiscount, ForProperty, For);
         long UId = couponTable.getUId();
         long Type = couponTable.getType();
         long MaxCount = couponTable.getMaxCount();
@@ -83,7 +83,7 @@ public final class CouponTableCursor extends Cursor<CouponTable> {
         // The boolean is stored as a long: 1 for active, 0 otherwise.
         long IsActive = couponTable.isActive() ? 1 : 0;
         // Only this call takes the UId. A UId of 0 asks the store for a new id.
-        long id = collect004000(this.m, UId, 2, TypeProperty, Type, MaxCountProperty, MaxCount, CustomerLimitProperty, CustomerLimit, IsActiveProperty, IsActive);
+        long id = collect004000(this.cursor, UId, 2, TypeProperty, Type, MaxCountProperty, MaxCount, CustomerLimitProperty, CustomerLimit, IsActiveProperty, IsActive);
         // The entity keeps the stored id, so a later put updates the same record instead of
         // inserting another.
         couponTable.setUId(id);
@@ -92,53 +92,58 @@ public final class CouponTableCursor extends Cursor<CouponTable> {
 
     // Property ids; the unused reads of the entity info make sure it is initialized first.
     static {
-        I_2 entityInit = CouponTableInfo.factory;
-        I_2 couponIdInit = CouponTableInfo.factory;
+        CursorFactory1 entityInit = CouponTableInfo.factory;
+        CursorFactory1 couponIdInit = CouponTableInfo.factory;
         // No property here uses id 1, because the UId travels as the key argument instead.
         // AddOnAllow and AddOnReject are declared last but get ids 12 and 13, between
         // ProductReject and Terms.
         CouponIdProperty = 2;
-        I_2 codeInit = CouponTableInfo.factory;
+        CursorFactory1 codeInit = CouponTableInfo.factory;
         CodeProperty = 3;
-        I_2 isActiveInit = CouponTableInfo.factory;
+        CursorFactory1 isActiveInit = CouponTableInfo.factory;
         IsActiveProperty = 4;
-        I_2 forInit = CouponTableInfo.factory;
+        CursorFactory1 forInit = CouponTableInfo.factory;
         ForProperty = 5;
-        I_2 startTimeInit = CouponTableInfo.factory;
+        CursorFactory1 startTimeInit = CouponTableInfo.factory;
         StartTimeProperty = 6;
-        I_2 endTimeInit = CouponTableInfo.factory;
+        CursorFactory1 endTimeInit = CouponTableInfo.factory;
         EndTimeProperty = 7;
-        I_2 customerAllowInit = CouponTableInfo.factory;
+        CursorFactory1 customerAllowInit = CouponTableInfo.factory;
         CustomerAllowProperty = 8;
-        I_2 customerRejectInit = CouponTableInfo.factory;
+        CursorFactory1 customerRejectInit = CouponTableInfo.factory;
         CustomerRejectProperty = 9;
-        I_2 productAllowInit = CouponTableInfo.factory;
+        CursorFactory1 productAllowInit = CouponTableInfo.factory;
         ProductAllowProperty = 10;
-        I_2 productRejectInit = CouponTableInfo.factory;
+        CursorFactory1 productRejectInit = CouponTableInfo.factory;
         ProductRejectProperty = 11;
-        I_2 addOnAllowInit = CouponTableInfo.factory;
+        CursorFactory1 addOnAllowInit = CouponTableInfo.factory;
         AddOnAllowProperty = 12;
-        I_2 addOnRejectInit = CouponTableInfo.factory;
+        CursorFactory1 addOnRejectInit = CouponTableInfo.factory;
         AddOnRejectProperty = 13;
-        I_2 termsInit = CouponTableInfo.factory;
+        CursorFactory1 termsInit = CouponTableInfo.factory;
         TermsProperty = 14;
-        I_2 typeInit = CouponTableInfo.factory;
+        CursorFactory1 typeInit = CouponTableInfo.factory;
         TypeProperty = 15;
-        I_2 minAmountInit = CouponTableInfo.factory;
+        CursorFactory1 minAmountInit = CouponTableInfo.factory;
         MinAmountProperty = 16;
-        I_2 maxAmountInit = CouponTableInfo.factory;
+        CursorFactory1 maxAmountInit = CouponTableInfo.factory;
         MaxAmountProperty = 17;
-        I_2 rateInit = CouponTableInfo.factory;
+        CursorFactory1 rateInit = CouponTableInfo.factory;
         RateProperty = 18;
-        I_2 maxCountInit = CouponTableInfo.factory;
+        CursorFactory1 maxCountInit = CouponTableInfo.factory;
         MaxCountProperty = 19;
-        I_2 customerLimitInit = CouponTableInfo.factory;
+        CursorFactory1 customerLimitInit = CouponTableInfo.factory;
         CustomerLimitProperty = 20;
-        I_2 maxDiscountInit = CouponTableInfo.factory;
+        CursorFactory1 maxDiscountInit = CouponTableInfo.factory;
         MaxDiscountProperty = 21;
-        I_2 createdInit = CouponTableInfo.factory;
+        CursorFactory1 createdInit = CouponTableInfo.factory;
         CreatedProperty = 22;
-        I_2 updatedInit = CouponTableInfo.factory;
+        CursorFactory1 updatedInit = CouponTableInfo.factory;
         UpdatedProperty = 23;
+    }
+
+    @Override
+    protected long getId(CouponTable entity) {
+        return CouponTableInfo.ID_GETTER.getId(entity);
     }
 }

@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import androidx.lifecycle.I_2;
+import app.database.serializers.CursorFactory1;
 
 import app.database.serializers.CouponUsageTableInfo;
 
@@ -20,11 +20,11 @@ public final class CouponUsageTableCursor extends Cursor<CouponUsageTable> {
     public static final int UsageIdProperty;
 
     public CouponUsageTableCursor(Transaction transaction, long cursor, BoxStore boxStore) {
-        super(transaction, cursor, CouponUsageTableInfo.instance, boxStore);
+        super(transaction, cursor, CouponUsageTableInfo.INSTANCE, boxStore);
     }
 
     @Override
-    public long a(Object entity) {
+    public long put(CouponUsageTable entity) {
         CouponUsageTable couponUsageTable = (CouponUsageTable) entity;
         String couponData = couponUsageTable.getCouponData();
         // A null CouponData gets property id 0, which leaves the slot unwritten.
@@ -32,26 +32,31 @@ public final class CouponUsageTableCursor extends Cursor<CouponUsageTable> {
         long UsageId = couponUsageTable.getUsageId();
         long CouponId = couponUsageTable.getCouponId();
         long CustomerId = couponUsageTable.getCustomerId();
-        collect313311(this.m, 0, 1, CouponDataIndex, couponData, 0, null, 0, null, 0, null, UsageIdProperty, UsageId, CouponIdProperty, CouponId, CustomerIdProperty, CustomerId, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+        collect313311(this.cursor, 0, 1, CouponDataIndex, couponData, 0, null, 0, null, 0, null, UsageIdProperty, UsageId, CouponIdProperty, CouponId, CustomerIdProperty, CustomerId, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
         long UId = couponUsageTable.getUId();
         long OrderId = couponUsageTable.getOrderId();
-        long id = collect004000(this.m, UId, 2, OrderIdProperty, OrderId, 0, 0, 0, 0, 0, 0);
+        long id = collect004000(this.cursor, UId, 2, OrderIdProperty, OrderId, 0, 0, 0, 0, 0, 0);
         couponUsageTable.setUId(id);
         return id;
     }
 
     // Property ids; the unused reads of the entity info make sure it is initialized first.
     static {
-        I_2 entityInit = CouponUsageTableInfo.factory;
-        I_2 usageIdInit = CouponUsageTableInfo.factory;
+        CursorFactory1 entityInit = CouponUsageTableInfo.factory;
+        CursorFactory1 usageIdInit = CouponUsageTableInfo.factory;
         UsageIdProperty = 2;
-        I_2 couponIdInit = CouponUsageTableInfo.factory;
+        CursorFactory1 couponIdInit = CouponUsageTableInfo.factory;
         CouponIdProperty = 3;
-        I_2 customerIdInit = CouponUsageTableInfo.factory;
+        CursorFactory1 customerIdInit = CouponUsageTableInfo.factory;
         CustomerIdProperty = 4;
-        I_2 orderIdInit = CouponUsageTableInfo.factory;
+        CursorFactory1 orderIdInit = CouponUsageTableInfo.factory;
         OrderIdProperty = 5;
-        I_2 couponDataInit = CouponUsageTableInfo.factory;
+        CursorFactory1 couponDataInit = CouponUsageTableInfo.factory;
         CouponDataProperty = 6;
+    }
+
+    @Override
+    protected long getId(CouponUsageTable entity) {
+        return CouponUsageTableInfo.ID_GETTER.getId(entity);
     }
 }

@@ -22,7 +22,7 @@ public final class CustomerAdminNoteTableCursor extends Cursor<CustomerAdminNote
     }
 
     @Override
-    public long a(Object object) {
+    public long put(CustomerAdminNoteTable object) {
         CustomerAdminNoteTable customerAdminNoteTable = (CustomerAdminNoteTable) object;
         String note = customerAdminNoteTable.getNote();
         // Held as a long but narrowed to int for the call. Id 0 for a null Note leaves the slot
@@ -32,10 +32,10 @@ public final class CustomerAdminNoteTableCursor extends Cursor<CustomerAdminNote
         long customerId = customerAdminNoteTable.getCustomerId();
         long created = customerAdminNoteTable.getCreated();
         // The int, float and double slots are unused here and stay 0.
-        CustomerAdminNoteTableCursor.collect313311(this.m, 0L, 1, (int) noteIndex, note, 0, null, 0, null, 0, null, NoteIdProperty, noteId, CustomerIdProperty, customerId, CreatedProperty, created, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0);
+        CustomerAdminNoteTableCursor.collect313311(this.cursor, 0L, 1, (int) noteIndex, note, 0, null, 0, null, 0, null, NoteIdProperty, noteId, CustomerIdProperty, customerId, CreatedProperty, created, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0);
         long uId = customerAdminNoteTable.getUId();
         long updated = customerAdminNoteTable.getUpdated();
-        long id = CustomerAdminNoteTableCursor.collect004000(this.m, uId, 2, UpdatedProperty, updated, 0, 0L, 0, 0L, 0, 0L);
+        long id = CustomerAdminNoteTableCursor.collect004000(this.cursor, uId, 2, UpdatedProperty, updated, 0, 0L, 0, 0L, 0, 0L);
         customerAdminNoteTable.setUId(id);
         return id;
     }
@@ -55,5 +55,10 @@ public final class CustomerAdminNoteTableCursor extends Cursor<CustomerAdminNote
         CreatedProperty = 5;
         CursorFactory2 updatedInit = CustomerAdminNoteTableMeta.KIND;
         UpdatedProperty = 6;
+    }
+
+    @Override
+    protected long getId(CustomerAdminNoteTable entity) {
+        return CustomerAdminNoteTableMeta.ID_GETTER.getId(entity);
     }
 }

@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
 import app.database.serializers.CustomerMessageTableMeta;
-import schema.SchemaField;
+import app.database.serializers.CursorFactory2;
 
 /**
  * Writes CustomerMessageTable through ObjectBox collect calls. Each call takes property id/value
@@ -23,24 +23,24 @@ public final class CustomerMessageTableCursor extends Cursor<CustomerMessageTabl
 
     // Property ids of the ObjectBox model
     static {
-        SchemaField idField = CustomerMessageTableMeta.schemaField;
-        SchemaField messageIdField = CustomerMessageTableMeta.schemaField;
+        CursorFactory2 idField = CustomerMessageTableMeta.KIND;
+        CursorFactory2 messageIdField = CustomerMessageTableMeta.KIND;
         // These ids must match the store model. Changing one maps the value onto a different
         // stored property.
         messageIdProperty = 2;
-        SchemaField customerIdField = CustomerMessageTableMeta.schemaField;
+        CursorFactory2 customerIdField = CustomerMessageTableMeta.KIND;
         customerIdProperty = 3;
-        SchemaField fromField = CustomerMessageTableMeta.schemaField;
+        CursorFactory2 fromField = CustomerMessageTableMeta.KIND;
         fromProperty = 4;
-        SchemaField typeField = CustomerMessageTableMeta.schemaField;
+        CursorFactory2 typeField = CustomerMessageTableMeta.KIND;
         typeProperty = 5;
-        SchemaField messageField = CustomerMessageTableMeta.schemaField;
+        CursorFactory2 messageField = CustomerMessageTableMeta.KIND;
         messageProperty = 6;
-        SchemaField createdField = CustomerMessageTableMeta.schemaField;
+        CursorFactory2 createdField = CustomerMessageTableMeta.KIND;
         createdProperty = 7;
-        SchemaField receivedField = CustomerMessageTableMeta.schemaField;
+        CursorFactory2 receivedField = CustomerMessageTableMeta.KIND;
         receivedProperty = 8;
-        SchemaField readField = CustomerMessageTableMeta.schemaField;
+        CursorFactory2 readField = CustomerMessageTableMeta.KIND;
         readProperty = 9;
     }
 
@@ -68,5 +68,10 @@ public final class CustomerMessageTableCursor extends Cursor<CustomerMessageTabl
         long collect004000 = Cursor.collect004000(this.cursor, customerMessageTable.getUId(), 2, receivedProperty, customerMessageTable.getReceived(), readProperty, customerMessageTable.getRead(), 0, 0L, 0, 0L);
         customerMessageTable.setUId(collect004000);
         return collect004000;
+    }
+
+    @Override
+    protected long getId(CustomerMessageTable entity) {
+        return CustomerMessageTableMeta.ID_GETTER.getId(entity);
     }
 }

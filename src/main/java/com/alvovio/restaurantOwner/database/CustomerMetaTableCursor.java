@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
 import app.database.serializers.CustomerMetaTableInfo;
-import schema.SchemaField;
+import app.database.serializers.CursorFactory2;
 
 /**
  * Writes CustomerMetaTable in two collect calls. A property id of 0 marks an unused slot.
@@ -20,24 +20,24 @@ public final class CustomerMetaTableCursor extends Cursor<CustomerMetaTable> {
 
     // Property ids of the ObjectBox model
     static {
-        SchemaField idField = CustomerMetaTableInfo.schemaField;
-        SchemaField metaIdField = CustomerMetaTableInfo.schemaField;
+        CursorFactory2 idField = CustomerMetaTableInfo.meta;
+        CursorFactory2 metaIdField = CustomerMetaTableInfo.meta;
         // Ids must match the store model and are not re-derived from schemaField.
         metaIdProperty = 2;
-        SchemaField customerIdField = CustomerMetaTableInfo.schemaField;
+        CursorFactory2 customerIdField = CustomerMetaTableInfo.meta;
         customerIdProperty = 3;
-        SchemaField metaKeyField = CustomerMetaTableInfo.schemaField;
+        CursorFactory2 metaKeyField = CustomerMetaTableInfo.meta;
         metaKeyProperty = 4;
-        SchemaField metaValueField = CustomerMetaTableInfo.schemaField;
+        CursorFactory2 metaValueField = CustomerMetaTableInfo.meta;
         metaValueProperty = 5;
-        SchemaField createdField = CustomerMetaTableInfo.schemaField;
+        CursorFactory2 createdField = CustomerMetaTableInfo.meta;
         createdProperty = 6;
-        SchemaField updatedField = CustomerMetaTableInfo.schemaField;
+        CursorFactory2 updatedField = CustomerMetaTableInfo.meta;
         updatedProperty = 7;
     }
 
     public CustomerMetaTableCursor(Transaction transaction, long cursor, BoxStore boxStore) {
-        super(transaction, cursor, CustomerMetaTableInfo.instance, boxStore);
+        super(transaction, cursor, CustomerMetaTableInfo.INSTANCE, boxStore);
     }
 
     @Override
@@ -57,5 +57,10 @@ public final class CustomerMetaTableCursor extends Cursor<CustomerMetaTable> {
         long collect004000 = Cursor.collect004000(this.cursor, uId, 2, updatedProperty, customerMetaTable.getUpdated(), 0, 0L, 0, 0L, 0, 0L);
         customerMetaTable.setUId(collect004000);
         return collect004000;
+    }
+
+    @Override
+    protected long getId(CustomerMetaTable entity) {
+        return CustomerMetaTableInfo.ID_GETTER.getId(entity);
     }
 }

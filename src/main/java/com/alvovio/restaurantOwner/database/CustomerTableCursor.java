@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
 import app.database.serializers.CustomerTableInfo;
-import schema.SchemaField;
+import app.database.serializers.CursorFactory2;
 
 /**
  * Writes CustomerTable in three collect calls. They must run in order: the first opens the object,
@@ -26,35 +26,35 @@ public final class CustomerTableCursor extends Cursor<CustomerTable> {
 
     // Property ids of the ObjectBox model
     static {
-        SchemaField idField = CustomerTableInfo.schemaField;
-        SchemaField customerIdField = CustomerTableInfo.schemaField;
+        CursorFactory2 idField = CustomerTableInfo.meta;
+        CursorFactory2 customerIdField = CustomerTableInfo.meta;
         // These ids do not follow declaration order: Meta is 14, Created 13 and Updated 11, and 8
         // and 12 are not used. They must match the store model, not the field order.
         customerIdProperty = 2;
-        SchemaField emailField = CustomerTableInfo.schemaField;
+        CursorFactory2 emailField = CustomerTableInfo.meta;
         emailProperty = 3;
-        SchemaField contactField = CustomerTableInfo.schemaField;
+        CursorFactory2 contactField = CustomerTableInfo.meta;
         contactProperty = 4;
-        SchemaField firstNameField = CustomerTableInfo.schemaField;
+        CursorFactory2 firstNameField = CustomerTableInfo.meta;
         firstNameProperty = 5;
-        SchemaField lastNameField = CustomerTableInfo.schemaField;
+        CursorFactory2 lastNameField = CustomerTableInfo.meta;
         lastNameProperty = 6;
-        SchemaField statusField = CustomerTableInfo.schemaField;
+        CursorFactory2 statusField = CustomerTableInfo.meta;
         statusProperty = 7;
-        SchemaField metaField = CustomerTableInfo.schemaField;
+        CursorFactory2 metaField = CustomerTableInfo.meta;
         metaProperty = 14;
-        SchemaField termsField = CustomerTableInfo.schemaField;
+        CursorFactory2 termsField = CustomerTableInfo.meta;
         termsProperty = 9;
-        SchemaField privacyField = CustomerTableInfo.schemaField;
+        CursorFactory2 privacyField = CustomerTableInfo.meta;
         privacyProperty = 10;
-        SchemaField createdField = CustomerTableInfo.schemaField;
+        CursorFactory2 createdField = CustomerTableInfo.meta;
         createdProperty = 13;
-        SchemaField updatedField = CustomerTableInfo.schemaField;
+        CursorFactory2 updatedField = CustomerTableInfo.meta;
         updatedProperty = 11;
     }
 
     public CustomerTableCursor(Transaction transaction, long cursor, BoxStore boxStore) {
-        super(transaction, cursor, CustomerTableInfo.instance, boxStore);
+        super(transaction, cursor, CustomerTableInfo.INSTANCE, boxStore);
     }
 
     @Override
@@ -89,5 +89,10 @@ public final class CustomerTableCursor extends Cursor<CustomerTable> {
         long collect004000 = Cursor.collect004000(this.cursor, uId, 2, createdProperty, created, updatedProperty, updated, 0, 0L, 0, 0L);
         customerTable.setUId(collect004000);
         return collect004000;
+    }
+
+    @Override
+    protected long getId(CustomerTable entity) {
+        return CustomerTableInfo.ID_GETTER.getId(entity);
     }
 }

@@ -58,4 +58,9 @@ public final class CustomerWebVisitTableCursor extends Cursor<CustomerWebVisitTa
         entity.setUId(id);
         return id;
     }
+
+    @Override
+    protected long getId(CustomerWebVisitTable entity) {
+        return CustomerWebVisitTableInfo.ID_GETTER.getId(entity);
+    }
 }

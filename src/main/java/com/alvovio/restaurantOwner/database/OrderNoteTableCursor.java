@@ -63,4 +63,9 @@ public final class OrderNoteTableCursor extends Cursor<OrderNoteTable> {
         entity.setUId(id);
         return id;
     }
+
+    @Override
+    protected long getId(OrderNoteTable entity) {
+        return OrderNoteTableInfo.ID_GETTER.getId(entity);
+    }
 }

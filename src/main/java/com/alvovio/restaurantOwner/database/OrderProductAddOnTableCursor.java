@@ -111,4 +111,9 @@ public final class OrderProductAddOnTableCursor extends Cursor<OrderProductAddOn
         entity.setUId(id);
         return id;
     }
+
+    @Override
+    protected long getId(OrderProductAddOnTable entity) {
+        return OrderProductAddOnTableInfo.ID_GETTER.getId(entity);
+    }
 }

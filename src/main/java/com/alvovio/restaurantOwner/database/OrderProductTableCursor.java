@@ -99,4 +99,9 @@ public final class OrderProductTableCursor extends Cursor<OrderProductTable> {
         kind = OrderProductTableInfo.tableKind;
         UpdatedColumn = 16;
     }
+
+    @Override
+    protected long getId(OrderProductTable entity) {
+        return OrderProductTableInfo.ID_GETTER.getId(entity);
+    }
 }

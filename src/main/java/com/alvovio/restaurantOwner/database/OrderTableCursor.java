@@ -105,4 +105,9 @@ public final class OrderTableCursor extends Cursor<OrderTable> {
         kind = OrderTableInfo.key;
         TransactionIdColumn = 21;
     }
+
+    @Override
+    protected long getId(OrderTable entity) {
+        return OrderTableInfo.ID_GETTER.getId(entity);
+    }
 }

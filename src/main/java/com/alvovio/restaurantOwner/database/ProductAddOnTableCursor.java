@@ -29,7 +29,7 @@ public final class ProductAddOnTableCursor extends Cursor<ProductAddOnTable> {
     }
 
     @Override
-    public final long a(Object obj) {
+    public final long put(ProductAddOnTable obj) {
         ProductAddOnTable tbl = (ProductAddOnTable) obj;
         String title = tbl.getTitle();
         // A null string passes property id 0, so that property is skipped rather than written.
@@ -39,12 +39,17 @@ public final class ProductAddOnTableCursor extends Cursor<ProductAddOnTable> {
         String meta = tbl.getMeta();
         int metaId = meta != null ? META : 0;
         // First pass writes strings and most numbers; the second completes the record
-        Cursor.collect313311(this.m, 0L, 1, titleId, title, descriptionId, description, metaId, meta, 0, null, ADD_ON_ID, tbl.getAddOnId(), PRODUCT_ID, tbl.getProductId(), MSRP, tbl.getMsrp(), TAX, tbl.getTax(), MIN_LIMIT, tbl.getMinLimit(), MAX_LIMIT, tbl.getMaxLimit(), 0, 0.0f, 0, 0.0d);
+        Cursor.collect313311(this.cursor, 0L, 1, titleId, title, descriptionId, description, metaId, meta, 0, null, ADD_ON_ID, tbl.getAddOnId(), PRODUCT_ID, tbl.getProductId(), MSRP, tbl.getMsrp(), TAX, tbl.getTax(), MIN_LIMIT, tbl.getMinLimit(), MAX_LIMIT, tbl.getMaxLimit(), 0, 0.0f, 0, 0.0d);
         // The second pass carries the remaining longs, with IsActive stored as 1 or 0. Only this
         // call gets the real UId, and its return value is the id the row ends up with.
-        long collect004000 = Cursor.collect004000(this.m, tbl.getUId(), 2, PRICE, tbl.getPrice(), CREATED, tbl.getCreated(), UPDATED, tbl.getUpdated(), IS_ACTIVE, tbl.getIsActive() ? 1L : 0L);
+        long collect004000 = Cursor.collect004000(this.cursor, tbl.getUId(), 2, PRICE, tbl.getPrice(), CREATED, tbl.getCreated(), UPDATED, tbl.getUpdated(), IS_ACTIVE, tbl.getIsActive() ? 1L : 0L);
         // Writing the id back means a later put updates this row instead of adding another.
         tbl.setUId(collect004000);
         return collect004000;
+    }
+
+    @Override
+    protected long getId(ProductAddOnTable entity) {
+        return ProductAddOnTableInfo.ID_GETTER.getId(entity);
     }
 }

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import serializers.IdGetter;
+import io.objectbox.internal.IdGetter;
 import app.database.serializers.ProductImageTableInfo;
 
 /**
@@ -31,15 +31,15 @@ public final class ProductImageTableCursor extends Cursor<ProductImageTable> {
         long uid = entity.getUId();
         long imageId = entity.getImageId();
         long productId = entity.getProductId();
-        long created = entity.getCreated();
-        short sortOrder = entity.getSortOrder();
+        long updated = entity.getUpdated();
+        short order = entity.getOrder();
         long __id = Cursor.collect313311(this.cursor, uid,
                 Cursor.PUT_FLAG_FIRST | Cursor.PUT_FLAG_COMPLETE,
                 __id4, Path, 0, null, 0, null, 0, null,
                 ProductIdColumn, imageId,
                 ShopIdColumn, productId,
-                CreatedColumn, created,
-                SortOrderColumn, sortOrder,
+                CreatedColumn, updated,
+                SortOrderColumn, order,
                 0, 0, 0, 0, 0, 0.0f, 0, 0.0);
         entity.setUId(__id);
         return __id;
@@ -56,4 +56,8 @@ public final class ProductImageTableCursor extends Cursor<ProductImageTable> {
         super(tx, cursor, ProductImageTableInfo.INSTANCE, boxStore);
     }
 
+    @Override
+    protected long getId(ProductImageTable entity) {
+        return ProductImageTableInfo.ID_GETTER.getId(entity);
+    }
 }

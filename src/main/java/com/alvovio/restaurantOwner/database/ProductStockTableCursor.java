@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import serializers.IdGetter;
+import io.objectbox.internal.IdGetter;
 import app.database.serializers.ProductStockTableInfo;
 
 /**
@@ -55,5 +55,10 @@ public final class ProductStockTableCursor extends Cursor<ProductStockTable> {
 
     public ProductStockTableCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, ProductStockTableInfo.INSTANCE, boxStore);
+    }
+
+    @Override
+    protected long getId(ProductStockTable entity) {
+        return ProductStockTableInfo.ID_GETTER.getId(entity);
     }
 }

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import serializers.IdGetter;
+import io.objectbox.internal.IdGetter;
 import app.database.serializers.ProductSubCategoryTableInfo;
 
 /**
@@ -64,5 +64,10 @@ public final class ProductSubCategoryTableCursor extends Cursor<ProductSubCatego
 
     public ProductSubCategoryTableCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, ProductSubCategoryTableInfo.INSTANCE, boxStore);
+    }
+
+    @Override
+    protected long getId(ProductSubCategoryTable entity) {
+        return ProductSubCategoryTableInfo.ID_GETTER.getId(entity);
     }
 }

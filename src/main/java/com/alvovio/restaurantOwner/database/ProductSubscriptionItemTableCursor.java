@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import serializers.ItemIdGetter;
+import io.objectbox.internal.IdGetter;
 import app.database.serializers.ProductSubscriptionItemEntityInfo;
 
 /**
@@ -14,7 +14,7 @@ public final class ProductSubscriptionItemTableCursor extends Cursor<ProductSubs
 
     static {
         // Reading a static field makes sure the entity info is initialised together with this cursor
-        ItemIdGetter idGetter = ProductSubscriptionItemEntityInfo.ID_GETTER;
+        IdGetter idGetter = ProductSubscriptionItemEntityInfo.ID_GETTER;
     }
 
     /**
@@ -60,5 +60,10 @@ public final class ProductSubscriptionItemTableCursor extends Cursor<ProductSubs
 
     public ProductSubscriptionItemTableCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, ProductSubscriptionItemEntityInfo.INSTANCE, boxStore);
+    }
+
+    @Override
+    protected long getId(ProductSubscriptionItemTable entity) {
+        return ProductSubscriptionItemEntityInfo.ID_GETTER.getId(entity);
     }
 }

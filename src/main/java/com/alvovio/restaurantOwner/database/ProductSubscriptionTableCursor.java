@@ -1,7 +1,7 @@
 package com.alvovio.restaurantOwner.database;
 
 import app.database.serializers.ProductSubscriptionEntityInfo;
-import serializers.TableMeta;
+import app.database.serializers.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -22,7 +22,7 @@ public final class ProductSubscriptionTableCursor extends Cursor<ProductSubscrip
    public static final int UpdatedColumn;
 
    public ProductSubscriptionTableCursor(Transaction transaction, long cursorHandle, BoxStore store) {
-      super(transaction, cursorHandle, ProductSubscriptionEntityInfo.instance, store);
+      super(transaction, cursorHandle, ProductSubscriptionEntityInfo.INSTANCE, store);
    }
 
    /**
@@ -58,7 +58,7 @@ public final class ProductSubscriptionTableCursor extends Cursor<ProductSubscrip
 
    static {
       // Reading the entity info makes sure it is initialized before the column ids are used.
-      TableMeta meta = ProductSubscriptionEntityInfo.factory;
+      CursorFactory meta = ProductSubscriptionEntityInfo.factory;
       meta = ProductSubscriptionEntityInfo.factory;
       SubIdColumn = 2;
       meta = ProductSubscriptionEntityInfo.factory;
@@ -75,5 +75,10 @@ public final class ProductSubscriptionTableCursor extends Cursor<ProductSubscrip
       CreatedColumn = 8;
       meta = ProductSubscriptionEntityInfo.factory;
       UpdatedColumn = 9;
+   }
+
+   @Override
+   protected long getId(ProductSubscriptionTable entity) {
+      return ProductSubscriptionEntityInfo.ID_GETTER.getId(entity);
    }
 }

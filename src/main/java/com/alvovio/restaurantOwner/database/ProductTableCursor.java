@@ -1,7 +1,7 @@
 package com.alvovio.restaurantOwner.database;
 
 import app.database.serializers.ProductTableMeta;
-import serializers.TableMeta;
+import app.database.serializers.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -103,7 +103,7 @@ public final class ProductTableCursor extends Cursor<ProductTable> {
 
    static {
       // Reading the entity info makes sure it is initialized before the column ids are used.
-      TableMeta meta = ProductTableMeta.KIND;
+      CursorFactory meta = ProductTableMeta.KIND;
       meta = ProductTableMeta.KIND;
       ProductIdColumn = 2;
       meta = ProductTableMeta.KIND;
@@ -136,5 +136,10 @@ public final class ProductTableCursor extends Cursor<ProductTable> {
       CreatedColumn = 13;
       meta = ProductTableMeta.KIND;
       UpdatedColumn = 14;
+   }
+
+   @Override
+   protected long getId(ProductTable entity) {
+      return ProductTableMeta.ID_GETTER.getId(entity);
    }
 }

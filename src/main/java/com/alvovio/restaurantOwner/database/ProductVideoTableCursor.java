@@ -1,7 +1,7 @@
 package com.alvovio.restaurantOwner.database;
 
 import app.database.serializers.ProductVideoTableInfo;
-import serializers.TableMeta;
+import app.database.serializers.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -15,7 +15,7 @@ public final class ProductVideoTableCursor extends Cursor<ProductVideoTable> {
    public static final int VideoIdColumn;
 
    public ProductVideoTableCursor(Transaction transaction, long cursorHandle, BoxStore store) {
-      super(transaction, cursorHandle, ProductVideoTableInfo.instance, store);
+      super(transaction, cursorHandle, ProductVideoTableInfo.INSTANCE, store);
    }
 
    /**
@@ -45,7 +45,7 @@ public final class ProductVideoTableCursor extends Cursor<ProductVideoTable> {
 
    static {
       // Reading the entity info makes sure it is initialized before the column ids are used.
-      TableMeta meta = ProductVideoTableInfo.meta;
+      CursorFactory meta = ProductVideoTableInfo.meta;
       meta = ProductVideoTableInfo.meta;
       VideoIdColumn = 2;
       meta = ProductVideoTableInfo.meta;
@@ -56,5 +56,10 @@ public final class ProductVideoTableCursor extends Cursor<ProductVideoTable> {
       OrderColumn = 5;
       meta = ProductVideoTableInfo.meta;
       UpdatedColumn = 6;
+   }
+
+   @Override
+   protected long getId(ProductVideoTable entity) {
+      return ProductVideoTableInfo.ID_GETTER.getId(entity);
    }
 }

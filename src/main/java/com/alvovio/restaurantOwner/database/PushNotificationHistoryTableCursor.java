@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import serializers.EntityMeta;
+import app.database.serializers.CursorFactory;
 import app.database.serializers.PushNotificationHistoryTableInfo;
 
 /**
@@ -23,18 +23,18 @@ public final class PushNotificationHistoryTableCursor extends Cursor<PushNotific
     static {
         // These ids are not assigned in field order: channelId is 4, time 5, image 6 and pageId 7.
         // They must match the stored model, so renumbering one misreads existing rows.
-        EntityMeta idMeta = PushNotificationHistoryTableInfo.META;
-        EntityMeta titleMeta = PushNotificationHistoryTableInfo.META;
+        CursorFactory idMeta = PushNotificationHistoryTableInfo.meta;
+        CursorFactory titleMeta = PushNotificationHistoryTableInfo.meta;
         titleColumn = 2;
-        EntityMeta dataMeta = PushNotificationHistoryTableInfo.META;
+        CursorFactory dataMeta = PushNotificationHistoryTableInfo.meta;
         dataColumn = 3;
-        EntityMeta imageMeta = PushNotificationHistoryTableInfo.META;
+        CursorFactory imageMeta = PushNotificationHistoryTableInfo.meta;
         imageColumn = 6;
-        EntityMeta channelIdMeta = PushNotificationHistoryTableInfo.META;
+        CursorFactory channelIdMeta = PushNotificationHistoryTableInfo.meta;
         channelIdColumn = 4;
-        EntityMeta pageIdMeta = PushNotificationHistoryTableInfo.META;
+        CursorFactory pageIdMeta = PushNotificationHistoryTableInfo.meta;
         pageIdColumn = 7;
-        EntityMeta timeMeta = PushNotificationHistoryTableInfo.META;
+        CursorFactory timeMeta = PushNotificationHistoryTableInfo.meta;
         timeColumn = 5;
     }
 
@@ -43,7 +43,7 @@ public final class PushNotificationHistoryTableCursor extends Cursor<PushNotific
     }
 
     @Override
-    public final long put(Object entity) {
+    public final long put(PushNotificationHistoryTable entity) {
         PushNotificationHistoryTable pushNotificationHistoryTable = (PushNotificationHistoryTable) entity;
         String title = pushNotificationHistoryTable.getTitle();
         // A property id of 0 marks the slot as unused, so a null string is skipped rather than
@@ -67,5 +67,10 @@ public final class PushNotificationHistoryTableCursor extends Cursor<PushNotific
         long id = Cursor.collect313311(this.cursor, uId, 2, pageIdIndex, pageId, 0, null, 0, null, 0, null, timeColumn, timeStamp, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
         pushNotificationHistoryTable.setUId(id);
         return id;
+    }
+
+    @Override
+    protected long getId(PushNotificationHistoryTable entity) {
+        return PushNotificationHistoryTableInfo.ID_GETTER.getId(entity);
     }
 }

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import serializers.EntityMeta;
+import app.database.serializers.CursorFactory;
 import app.database.serializers.PushNotificationTableInfo;
 
 public final class PushNotificationTableCursor extends Cursor<PushNotificationTable> {
@@ -14,12 +14,12 @@ public final class PushNotificationTableCursor extends Cursor<PushNotificationTa
 
     // Property ids of the entity's columns.
     static {
-        EntityMeta idMeta = PushNotificationTableInfo.META;
-        EntityMeta typeMeta = PushNotificationTableInfo.META;
+        CursorFactory idMeta = PushNotificationTableInfo.meta;
+        CursorFactory typeMeta = PushNotificationTableInfo.meta;
         typeColumn = 2;
-        EntityMeta dataMeta = PushNotificationTableInfo.META;
+        CursorFactory dataMeta = PushNotificationTableInfo.meta;
         dataColumn = 3;
-        EntityMeta timeStampMeta = PushNotificationTableInfo.META;
+        CursorFactory timeStampMeta = PushNotificationTableInfo.meta;
         timeStampColumn = 4;
     }
 
@@ -28,7 +28,7 @@ public final class PushNotificationTableCursor extends Cursor<PushNotificationTa
     }
 
     @Override
-    public final long put(Object entity) {
+    public final long put(PushNotificationTable entity) {
         PushNotificationTable pushNotificationTable = (PushNotificationTable) entity;
         String type = pushNotificationTable.getType();
         int typeIndex = type != null ? typeColumn : 0;
@@ -36,5 +36,10 @@ public final class PushNotificationTableCursor extends Cursor<PushNotificationTa
         long id = Cursor.collect313311(this.cursor, pushNotificationTable.getUId(), 3, typeIndex, type, data != null ? dataColumn : 0, data, 0, null, 0, null, timeStampColumn, pushNotificationTable.getTimeStamp(), 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
         pushNotificationTable.setUId(id);
         return id;
+    }
+
+    @Override
+    protected long getId(PushNotificationTable entity) {
+        return PushNotificationTableInfo.ID_GETTER.getId(entity);
     }
 }

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import serializers.EntityMeta;
+import app.database.serializers.CursorFactory;
 import app.database.serializers.StoreDeliveryOptionTableInfo;
 
 /**
@@ -27,30 +27,30 @@ public final class StoreDeliveryOptionTableCursor extends Cursor<StoreDeliveryOp
 
     // Property ids of the entity's columns.
     static {
-        EntityMeta idMeta = StoreDeliveryOptionTableInfo.META;
-        EntityMeta optionIdMeta = StoreDeliveryOptionTableInfo.META;
+        CursorFactory idMeta = StoreDeliveryOptionTableInfo.META;
+        CursorFactory optionIdMeta = StoreDeliveryOptionTableInfo.META;
         optionIdColumn = 2;
-        EntityMeta localityIdMeta = StoreDeliveryOptionTableInfo.META;
+        CursorFactory localityIdMeta = StoreDeliveryOptionTableInfo.META;
         localityIdColumn = 3;
-        EntityMeta timeMeta = StoreDeliveryOptionTableInfo.META;
+        CursorFactory timeMeta = StoreDeliveryOptionTableInfo.META;
         timeColumn = 4;
-        EntityMeta feeMeta = StoreDeliveryOptionTableInfo.META;
+        CursorFactory feeMeta = StoreDeliveryOptionTableInfo.META;
         feeColumn = 5;
-        EntityMeta taxRateMeta = StoreDeliveryOptionTableInfo.META;
+        CursorFactory taxRateMeta = StoreDeliveryOptionTableInfo.META;
         taxRateColumn = 6;
-        EntityMeta minAmountMeta = StoreDeliveryOptionTableInfo.META;
+        CursorFactory minAmountMeta = StoreDeliveryOptionTableInfo.META;
         minAmountColumn = 7;
-        EntityMeta maxAmountMeta = StoreDeliveryOptionTableInfo.META;
+        CursorFactory maxAmountMeta = StoreDeliveryOptionTableInfo.META;
         maxAmountColumn = 8;
-        EntityMeta codMeta = StoreDeliveryOptionTableInfo.META;
+        CursorFactory codMeta = StoreDeliveryOptionTableInfo.META;
         codColumn = 9;
-        EntityMeta isActiveMeta = StoreDeliveryOptionTableInfo.META;
+        CursorFactory isActiveMeta = StoreDeliveryOptionTableInfo.META;
         isActiveColumn = 10;
-        EntityMeta noteMeta = StoreDeliveryOptionTableInfo.META;
+        CursorFactory noteMeta = StoreDeliveryOptionTableInfo.META;
         noteColumn = 11;
-        EntityMeta createdMeta = StoreDeliveryOptionTableInfo.META;
+        CursorFactory createdMeta = StoreDeliveryOptionTableInfo.META;
         createdColumn = 12;
-        EntityMeta updatedMeta = StoreDeliveryOptionTableInfo.META;
+        CursorFactory updatedMeta = StoreDeliveryOptionTableInfo.META;
         updatedColumn = 13;
     }
 
@@ -59,7 +59,7 @@ public final class StoreDeliveryOptionTableCursor extends Cursor<StoreDeliveryOp
     }
 
     @Override
-    public final long put(Object entity) {
+    public final long put(StoreDeliveryOptionTable entity) {
         StoreDeliveryOptionTable storeDeliveryOptionTable = (StoreDeliveryOptionTable) entity;
         String note = storeDeliveryOptionTable.getNote();
         // First call (flag 1, key 0). It collects Note, then OptionId, LocalityId and MinAmount in
@@ -72,5 +72,10 @@ public final class StoreDeliveryOptionTableCursor extends Cursor<StoreDeliveryOp
         storeDeliveryOptionTable.setUId(Cursor.collect313311(this.cursor, storeDeliveryOptionTable.getUId(), 2, 0, null, 0, null, 0, null, 0, null, maxAmountColumn, storeDeliveryOptionTable.getMaxAmount(), createdColumn, storeDeliveryOptionTable.getCreated(), updatedColumn, storeDeliveryOptionTable.getUpdated(), codColumn, storeDeliveryOptionTable.isCod() ? 1 : 0, isActiveColumn, storeDeliveryOptionTable.isActive() ? 1 : 0, 0, 0, 0, 0.0f, 0, 0.0d));
         // Returns the id just written into the entity, so the caller and the entity agree.
         return storeDeliveryOptionTable.getUId();
+    }
+
+    @Override
+    protected long getId(StoreDeliveryOptionTable entity) {
+        return StoreDeliveryOptionTableInfo.ID_GETTER.getId(entity);
     }
 }

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import serializers.EntityMeta;
+import app.database.serializers.CursorFactory;
 import app.database.serializers.StoreDeliverySlotTableInfo;
 
 /**
@@ -22,20 +22,20 @@ public final class StoreDeliverySlotTableCursor extends Cursor<StoreDeliverySlot
 
     // Property ids of the entity's columns.
     static {
-        EntityMeta idMeta = StoreDeliverySlotTableInfo.META;
-        EntityMeta slotIdMeta = StoreDeliverySlotTableInfo.META;
+        CursorFactory idMeta = StoreDeliverySlotTableInfo.META;
+        CursorFactory slotIdMeta = StoreDeliverySlotTableInfo.META;
         slotIdColumn = 2;
-        EntityMeta startTimeMeta = StoreDeliverySlotTableInfo.META;
+        CursorFactory startTimeMeta = StoreDeliverySlotTableInfo.META;
         startTimeColumn = 3;
-        EntityMeta endTimeMeta = StoreDeliverySlotTableInfo.META;
+        CursorFactory endTimeMeta = StoreDeliverySlotTableInfo.META;
         endTimeColumn = 4;
-        EntityMeta maxOrdersMeta = StoreDeliverySlotTableInfo.META;
+        CursorFactory maxOrdersMeta = StoreDeliverySlotTableInfo.META;
         maxOrdersColumn = 5;
-        EntityMeta ordersLeftMeta = StoreDeliverySlotTableInfo.META;
+        CursorFactory ordersLeftMeta = StoreDeliverySlotTableInfo.META;
         ordersLeftColumn = 6;
-        EntityMeta feeMeta = StoreDeliverySlotTableInfo.META;
+        CursorFactory feeMeta = StoreDeliverySlotTableInfo.META;
         feeColumn = 7;
-        EntityMeta taxRateMeta = StoreDeliverySlotTableInfo.META;
+        CursorFactory taxRateMeta = StoreDeliverySlotTableInfo.META;
         taxRateColumn = 8;
     }
 
@@ -44,7 +44,7 @@ public final class StoreDeliverySlotTableCursor extends Cursor<StoreDeliverySlot
     }
 
     @Override
-    public final long put(Object entity) {
+    public final long put(StoreDeliverySlotTable entity) {
         StoreDeliverySlotTable storeDeliverySlotTable = (StoreDeliverySlotTable) entity;
         // First call (flag 1, key 0). It uses the four-long variant for SlotId, StartTime, EndTime
         // and Fee, with Fee widened from int.
@@ -53,5 +53,10 @@ public final class StoreDeliverySlotTableCursor extends Cursor<StoreDeliverySlot
         // fourth slot is unused (id 0). The returned id, new when UId is 0, goes back into UId.
         storeDeliverySlotTable.setUId(Cursor.collect004000(this.cursor, storeDeliverySlotTable.getUId(), 2, maxOrdersColumn, (long) storeDeliverySlotTable.getMaxOrders(), ordersLeftColumn, (long) storeDeliverySlotTable.getOrdersLeft(), taxRateColumn, (long) storeDeliverySlotTable.getTaxRate(), 0, 0));
         return storeDeliverySlotTable.getUId();
+    }
+
+    @Override
+    protected long getId(StoreDeliverySlotTable entity) {
+        return StoreDeliverySlotTableInfo.ID_GETTER.getId(entity);
     }
 }

@@ -47,4 +47,9 @@ public final class StoreDeviceLogTableCursor extends Cursor<StoreDeviceLogTable>
         storeDeviceLogTable.setUId(collect313311);
         return collect313311;
     }
+
+    @Override
+    protected long getId(StoreDeviceLogTable entity) {
+        return StoreDeviceLogTableInfo.ID_GETTER.getId(entity);
+    }
 }

@@ -52,4 +52,9 @@ public final class StoreLocalityTableCursor extends Cursor<StoreLocalityTable> {
         storeLocalityTable.setUId(collect313311);
         return collect313311;
     }
+
+    @Override
+    protected long getId(StoreLocalityTable entity) {
+        return StoreLocalityTableInfo.ID_GETTER.getId(entity);
+    }
 }

@@ -37,4 +37,9 @@ public final class StoreMetaTableCursor extends Cursor<StoreMetaTable> {
         storeMetaTable.setUId(collect313311);
         return collect313311;
     }
+
+    @Override
+    protected long getId(StoreMetaTable entity) {
+        return StoreMetaTableInfo.ID_GETTER.getId(entity);
+    }
 }

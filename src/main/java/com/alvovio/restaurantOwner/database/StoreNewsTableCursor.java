@@ -74,4 +74,9 @@ public final class StoreNewsTableCursor extends Cursor<StoreNewsTable> {
         storeNewsTable.setUId(collect004000);
         return collect004000;
     }
+
+    @Override
+    protected long getId(StoreNewsTable entity) {
+        return StoreNewsTableInfo.ID_GETTER.getId(entity);
+    }
 }

@@ -41,12 +41,12 @@ public final class StoreRewardsCreditTableCursor extends Cursor<StoreRewardsCred
     }
 
     public StoreRewardsCreditTableCursor(Transaction transaction, long cursor, BoxStore boxStore) {
-        super(transaction, cursor, StoreRewardsCreditTableInfo.__INSTANCE, boxStore);
+        super(transaction, cursor, StoreRewardsCreditTableInfo.INSTANCE, boxStore);
     }
 
     // Writes the properties in two native calls and stores the returned id in UId.
     @Override
-    public final long a(Object obj) {
+    public final long put(StoreRewardsCreditTable obj) {
         StoreRewardsCreditTable storeRewardsCreditTable = (StoreRewardsCreditTable) obj;
         long creditId = storeRewardsCreditTable.getCreditId();
         long amount = storeRewardsCreditTable.getAmount();
@@ -56,11 +56,16 @@ public final class StoreRewardsCreditTableCursor extends Cursor<StoreRewardsCred
         int timestampProperty = TIMESTAMP;
         // collect004000 carries at most four long properties, so seven need two calls. Flag 1
         // opens the put, with id 0 as a placeholder.
-        Cursor.collect004000(this.m, 0L, 1, creditIdProperty, creditId, AMOUNT, amount, NOTE_ID, noteId, timestampProperty, timestamp);
+        Cursor.collect004000(this.cursor, 0L, 1, creditIdProperty, creditId, AMOUNT, amount, NOTE_ID, noteId, timestampProperty, timestamp);
         // Flag 2 completes the put with the real UId; 0 asks the store for a new id. UsageAllow is
         // widened from short to long, and the unused fourth slot is property 0.
-        long collect004000 = Cursor.collect004000(this.m, storeRewardsCreditTable.getUId(), 2, STARTED, storeRewardsCreditTable.getStarted(), EXPIRED, storeRewardsCreditTable.getExpired(), USAGE_ALLOW, storeRewardsCreditTable.getUsageAllow(), 0, 0L);
+        long collect004000 = Cursor.collect004000(this.cursor, storeRewardsCreditTable.getUId(), 2, STARTED, storeRewardsCreditTable.getStarted(), EXPIRED, storeRewardsCreditTable.getExpired(), USAGE_ALLOW, storeRewardsCreditTable.getUsageAllow(), 0, 0L);
         storeRewardsCreditTable.setUId(collect004000);
         return collect004000;
+    }
+
+    @Override
+    protected long getId(StoreRewardsCreditTable entity) {
+        return StoreRewardsCreditTableInfo.ID_GETTER.getId(entity);
     }
 }

@@ -34,23 +34,28 @@ public final class StoreRewardsDebitTableCursor extends Cursor<StoreRewardsDebit
     }
 
     public StoreRewardsDebitTableCursor(Transaction transaction, long cursor, BoxStore boxStore) {
-        super(transaction, cursor, StoreRewardsDebitTableInfo.__INSTANCE, boxStore);
+        super(transaction, cursor, StoreRewardsDebitTableInfo.INSTANCE, boxStore);
     }
 
     // Writes the properties in two native calls and stores the returned id in UId.
     @Override
-    public final long a(Object obj) {
+    public final long put(StoreRewardsDebitTable obj) {
         StoreRewardsDebitTable storeRewardsDebitTable = (StoreRewardsDebitTable) obj;
         long debitId = storeRewardsDebitTable.getDebitId();
         long creditId = storeRewardsDebitTable.getCreditId();
         long amount = storeRewardsDebitTable.getAmount();
         // Flag 1 opens the put, with id 0 as a placeholder. Only three long slots are used here;
         // every other slot gets property 0 with a null or zero value.
-        Cursor.collect313311(this.m, 0L, 1, 0, null, 0, null, 0, null, 0, null, DEBIT_ID, debitId, CREDIT_ID, creditId, AMOUNT, amount, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0);
+        Cursor.collect313311(this.cursor, 0L, 1, 0, null, 0, null, 0, null, 0, null, DEBIT_ID, debitId, CREDIT_ID, creditId, AMOUNT, amount, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0);
         // Flag 2 completes the put under UId, where 0 requests a new id. The two unused slots are
         // property 0.
-        long collect004000 = Cursor.collect004000(this.m, storeRewardsDebitTable.getUId(), 2, NOTE_ID, storeRewardsDebitTable.getNoteId(), TIMESTAMP, storeRewardsDebitTable.getTimestamp(), 0, 0L, 0, 0L);
+        long collect004000 = Cursor.collect004000(this.cursor, storeRewardsDebitTable.getUId(), 2, NOTE_ID, storeRewardsDebitTable.getNoteId(), TIMESTAMP, storeRewardsDebitTable.getTimestamp(), 0, 0L, 0, 0L);
         storeRewardsDebitTable.setUId(collect004000);
         return collect004000;
+    }
+
+    @Override
+    protected long getId(StoreRewardsDebitTable entity) {
+        return StoreRewardsDebitTableInfo.ID_GETTER.getId(entity);
     }
 }

@@ -31,12 +31,12 @@ public final class StoreStatusLogTableCursor extends Cursor<StoreStatusLogTable>
     }
 
     public StoreStatusLogTableCursor(Transaction transaction, long cursor, BoxStore boxStore) {
-        super(transaction, cursor, StoreStatusLogTableInfo.__INSTANCE, boxStore);
+        super(transaction, cursor, StoreStatusLogTableInfo.INSTANCE, boxStore);
     }
 
     // Writes all properties in one native call (booleans as 0/1) and stores the returned id in UId.
     @Override
-    public final long a(Object obj) {
+    public final long put(StoreStatusLogTable obj) {
         StoreStatusLogTable storeStatusLogTable = (StoreStatusLogTable) obj;
         long uId = storeStatusLogTable.getUId();
         long statusId = storeStatusLogTable.getStatusId();
@@ -48,8 +48,13 @@ public final class StoreStatusLogTableCursor extends Cursor<StoreStatusLogTable>
         int timestampProperty = TIMESTAMP;
         // Flag 3 opens and completes the put in one call, because all four properties fit the four
         // long slots. A UId of 0 requests a new id.
-        long collect004000 = Cursor.collect004000(this.m, uId, 3, statusIdProperty, statusId, timestampProperty, timestamp, STATUS, status, ECOMMERCE, ecommerce);
+        long collect004000 = Cursor.collect004000(this.cursor, uId, 3, statusIdProperty, statusId, timestampProperty, timestamp, STATUS, status, ECOMMERCE, ecommerce);
         storeStatusLogTable.setUId(collect004000);
         return collect004000;
+    }
+
+    @Override
+    protected long getId(StoreStatusLogTable entity) {
+        return StoreStatusLogTableInfo.ID_GETTER.getId(entity);
     }
 }

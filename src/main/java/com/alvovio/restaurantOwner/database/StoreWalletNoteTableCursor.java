@@ -31,7 +31,7 @@ public final class StoreWalletNoteTableCursor extends Cursor<StoreWalletNoteTabl
     }
 
     public StoreWalletNoteTableCursor(Transaction transaction, long rawCursor, BoxStore boxStore) {
-        super(transaction, rawCursor, StoreWalletNoteTableInfo.instance, boxStore);
+        super(transaction, rawCursor, StoreWalletNoteTableInfo.INSTANCE, boxStore);
     }
 
     @Override // io.objectbox.Cursor
@@ -47,5 +47,10 @@ public final class StoreWalletNoteTableCursor extends Cursor<StoreWalletNoteTabl
         // instead of inserting again.
         storeWalletNoteTable.setUId(collect313311);
         return collect313311;
+    }
+
+    @Override
+    protected long getId(StoreWalletNoteTable entity) {
+        return StoreWalletNoteTableInfo.ID_GETTER.getId(entity);
     }
 }

@@ -32,7 +32,7 @@ public final class StoreWalletTableCursor extends Cursor<StoreWalletTable> {
     }
 
     public StoreWalletTableCursor(Transaction transaction, long rawCursor, BoxStore boxStore) {
-        super(transaction, rawCursor, StoreWalletEntityInfo.instance, boxStore);
+        super(transaction, rawCursor, StoreWalletEntityInfo.INSTANCE, boxStore);
     }
 
     @Override // io.objectbox.Cursor
@@ -50,5 +50,10 @@ public final class StoreWalletTableCursor extends Cursor<StoreWalletTable> {
         // The id is written back so that a later put of this instance updates the same object.
         storeWalletTable.setUId(collect004000);
         return collect004000;
+    }
+
+    @Override
+    protected long getId(StoreWalletTable entity) {
+        return StoreWalletEntityInfo.ID_GETTER.getId(entity);
     }
 }

@@ -59,4 +59,9 @@ public final class StoreWebPageMetaTableCursor extends Cursor<StoreWebPageMetaTa
         entity.setUId(collect313311);
         return collect313311;
     }
+
+    @Override
+    protected long getId(StoreWebPageMetaTable entity) {
+        return StoreWebPageMetaTableMeta.ID_GETTER.getId(entity);
+    }
 }

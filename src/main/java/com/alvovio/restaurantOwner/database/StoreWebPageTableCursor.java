@@ -104,4 +104,9 @@ public final class StoreWebPageTableCursor extends Cursor<StoreWebPageTable> {
         entity.setUId(collect004000);
         return collect004000;
     }
+
+    @Override
+    protected long getId(StoreWebPageTable entity) {
+        return StoreWebPageTableMeta.ID_GETTER.getId(entity);
+    }
 }

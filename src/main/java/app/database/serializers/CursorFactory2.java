@@ -19,15 +19,15 @@ import com.alvovio.restaurantOwner.database.ProductSubCategoryTableCursor;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
-import app.database.serializers.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Creates the ObjectBox cursor for a single table. The table is selected by kind, which is set
  * once at construction.
  */
-public final class TableCursorFactory implements CursorFactory {
+public final class CursorFactory2 implements CursorFactory {
 	public final int kind;
-	public TableCursorFactory( int kind) {
+	public CursorFactory2( int kind) {
 		this.kind = kind;
 	}
 	// The kind picks the table cursor; any kind not listed falls back to the sub-category cursor

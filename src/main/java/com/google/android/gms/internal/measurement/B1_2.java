@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.measurement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The app's helpers kept in this shrunk class. m is the search tokenizer. */
+public final class B1_2 {
+
+    /** Splits text at whitespace into its non-empty words, in order, keeping at most maxTokens. */
+    public static List<String> m(String text, int maxTokens) {
+        List<String> tokens = new ArrayList<>();
+        for (String token : text.trim().split("\\s+")) {
+            if (tokens.size() >= maxTokens) break;
+            if (!token.isEmpty()) tokens.add(token);
+        }
+        return tokens;
+    }
+}
