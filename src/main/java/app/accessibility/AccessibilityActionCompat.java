@@ -3,7 +3,7 @@ package app.accessibility;
 import android.os.Build;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import c.a_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public final class AccessibilityActionCompat {
     public static final AccessibilityActionCompat ACTION_BIT_64;
@@ -79,7 +79,7 @@ public final class AccessibilityActionCompat {
                 android.R.id.accessibilityActionDragCancel, null, null);
         new AccessibilityActionCompat(sdk >= 33 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TEXT_SUGGESTIONS : null,
                 android.R.id.accessibilityActionShowTextSuggestions, null, null);
-        new AccessibilityActionCompat(sdk >= 34 ? a_2.a() : null, android.R.id.accessibilityActionScrollInDirection, null, null);
+        new AccessibilityActionCompat(sdk >= 34 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_IN_DIRECTION : null, android.R.id.accessibilityActionScrollInDirection, null, null);
     }
 
     public AccessibilityActionCompat(String label, int id) {
@@ -128,7 +128,7 @@ public final class AccessibilityActionCompat {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("AccessibilityActionCompat: ");
-        String name = AccessibilityNodeInfoCompat.actionName(id);
+        String name = new AccessibilityNodeInfoCompat.AccessibilityActionCompat(id, null).toString().substring("AccessibilityActionCompat: ".length());
         // Fall back to the action's label when the id has no known name
         if (name.equals("ACTION_UNKNOWN")) {
             AccessibilityNodeInfo.AccessibilityAction platformAction = (AccessibilityNodeInfo.AccessibilityAction) this.action;

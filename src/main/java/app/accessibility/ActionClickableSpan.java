@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 public final class ActionClickableSpan extends ClickableSpan {
     public final int spanId;
     public final int actionId;
@@ -19,6 +21,6 @@ public final class ActionClickableSpan extends ClickableSpan {
     public final void onClick(View view) {
         Bundle bundle = new Bundle();
         bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.spanId);
-        this.owner.info.performAction(this.actionId, bundle);
+        this.owner.performAction(this.actionId, bundle);
     }
 }

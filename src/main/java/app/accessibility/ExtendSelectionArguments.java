@@ -1,4 +1,4 @@
 package app.accessibility;
 
-public abstract class ExtendSelectionArguments extends B1.g_2 {
+public abstract class ExtendSelectionArguments extends androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments {
 }

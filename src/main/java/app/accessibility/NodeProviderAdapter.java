@@ -6,25 +6,26 @@ import android.view.accessibility.AccessibilityNodeProvider;
 
 import java.util.List;
 
-import m.z_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 
 public final class NodeProviderAdapter extends AccessibilityNodeProvider {
-    public final z_2 delegate;
-    public NodeProviderAdapter(z_2 delegate) {
+    public final AccessibilityNodeProviderCompat delegate;
+    public NodeProviderAdapter(AccessibilityNodeProviderCompat delegate) {
         this.delegate = delegate;
     }
 
     public final void addExtraDataToAccessibilityNodeInfo(int virtualViewId, AccessibilityNodeInfo accessibilityNodeInfo, String extraDataKey, Bundle arguments) {
         AccessibilityNodeInfoCompat accessibilityNodeInfoCompat = new AccessibilityNodeInfoCompat(accessibilityNodeInfo);
-        this.delegate.i(virtualViewId, accessibilityNodeInfoCompat, extraDataKey, arguments);
+        this.delegate.addExtraDataToAccessibilityNodeInfo(virtualViewId, accessibilityNodeInfoCompat, extraDataKey, arguments);
     }
 
     public final AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-        AccessibilityNodeInfoCompat accessibilityNodeInfoCompat = this.delegate.j(virtualViewId);
+        AccessibilityNodeInfoCompat accessibilityNodeInfoCompat = this.delegate.createAccessibilityNodeInfo(virtualViewId);
         if (accessibilityNodeInfoCompat == null) {
             return null;
         }
-        return accessibilityNodeInfoCompat.info;
+        return accessibilityNodeInfoCompat.unwrap();
     }
 
     public final List findAccessibilityNodeInfosByText(String text, int virtualViewId) {
@@ -33,14 +34,14 @@ public final class NodeProviderAdapter extends AccessibilityNodeProvider {
     }
 
     public final AccessibilityNodeInfo findFocus(int focus) {
-        AccessibilityNodeInfoCompat focusedNode = this.delegate.k();
+        AccessibilityNodeInfoCompat focusedNode = this.delegate.findFocus(focus);
         if (focusedNode == null) {
             return null;
         }
-        return focusedNode.info;
+        return focusedNode.unwrap();
     }
 
     public final boolean performAction(int virtualViewId, int action, Bundle arguments) {
-        return this.delegate.y(virtualViewId, action, arguments);
+        return this.delegate.performAction(virtualViewId, action, arguments);
     }
 }

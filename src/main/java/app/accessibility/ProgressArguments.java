@@ -1,4 +1,4 @@
 package app.accessibility;
 
-public abstract class ProgressArguments extends B1.g_2 {
+public abstract class ProgressArguments extends androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments {
 }

@@ -2,6 +2,7 @@ package app.http;
 
 import app.webview2.StartupTaskProvider;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,6 +23,10 @@ public final class HttpResponseData {
     public final Map headers;
     public final String response;
 
+    public static KSerializer serializer() {
+        return Companion.serializer();
+    }
+
     public HttpResponseData(int seenFields, Integer status, Map headers, String response) {
         // All three fields are required
         if (7 != (seenFields & 7)) {
@@ -33,7 +38,7 @@ public final class HttpResponseData {
         this.response = response;
     }
 
-    public HttpResponseData(Integer status, LinkedHashMap headers, String response) {
+    public HttpResponseData(Integer status, Map headers, String response) {
         this.status = status;
         this.headers = headers;
         this.response = response;

@@ -8,23 +8,23 @@ import android.webkit.JavascriptInterface;
 
 import app.webview2.WebBridge;
 
-import h3.w_2;
+import kotlinx.coroutines.BuildersKt;
 
 public final class JsBridge {
     public final Context context;
     public JsBridge(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @JavascriptInterface
     @SuppressLint({"HardwareIds"})
     public final void request(String resolver, String requestType, String url, String userAgent, String headers, String body, String contentType) {
-        Intrinsics.e(resolver, "resolver");
-        Intrinsics.e(requestType, "requestType");
-        Intrinsics.e(url, "url");
-        Intrinsics.e(userAgent, "userAgent");
-        Intrinsics.e(contentType, "contentType");
-        w_2.l(WebBridge.getApplicationScope(), null, new LoggedRequest(url, this, userAgent, requestType, body, contentType, headers, resolver, null), 3);
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(requestType, "requestType");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
+        BuildersKt.launch(WebBridge.getApplicationScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> LoggedRequestKt.loggedRequest(this, url, userAgent, requestType, headers, contentType, body, resolver, continuation));
     }
 }

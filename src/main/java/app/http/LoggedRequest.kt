@@ -7,7 +7,7 @@ import app.webview2.WebBridge
 import java.net.HttpURLConnection
 import java.net.URL
 
-suspend fun JsBridge.loggedRequest(url: String, key: String, method: String, params: String, format: String, caller: String, callbackId: String) {
+suspend fun JsBridge.loggedRequest(url: String, key: String, method: String, params: String?, format: String, caller: String?, callbackId: String) {
     val startTime = System.currentTimeMillis()
     // True after a full read, null after any caught Exception; false remains only if another
     // Throwable escapes.

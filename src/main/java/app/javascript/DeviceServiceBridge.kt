@@ -19,7 +19,7 @@ import app.webview.SmsDispatchReceiver
 import app.webview.SmsSentReceiver
 import app.webview.WebViewSetup
 import app.webview2.WebBridge
-import c.HostActivity
+import androidx.activity.ComponentActivity as HostActivity
 import com.google.android.gms.internal.measurement.v1_2
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
@@ -31,8 +31,8 @@ import kotlin.math.min
 
 class DeviceServiceBridge(context: Context, activity: HostActivity) {
     val context: Context
-    val activity: HostActivity
-    val locationClient: FusedLocationProviderClient
+    @JvmField val activity: HostActivity
+    @JvmField val locationClient: FusedLocationProviderClient
 
     init {
         this.context = context
@@ -96,8 +96,8 @@ class DeviceServiceBridge(context: Context, activity: HostActivity) {
     @JavascriptInterface
     fun requestLocationPermission(resolver: String) {
         val activity: MainActivity = this.activity as MainActivity
-        activity.setAuthToken(resolver)
-        activity.getFirstLauncher().launch(
+        activity.locationPermissionResolver = resolver
+        activity.firstLauncher.launch(
             arrayOf<String>(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
@@ -133,7 +133,7 @@ class DeviceServiceBridge(context: Context, activity: HostActivity) {
             val smsManager: SmsManager
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 smsManager =
-                    context.getSystemService(SmsManager::class.java).createForSubscriptionId(
+                    context.getSystemService(SmsManager::class.java)!!.createForSubscriptionId(
                         subscriptionId
                     )
             } else {
@@ -143,8 +143,8 @@ class DeviceServiceBridge(context: Context, activity: HostActivity) {
             val sentIntent = PendingIntent.getBroadcast(context, 0, Intent("SMS_SENT"), flags)
             val deliveredIntent =
                 PendingIntent.getBroadcast(context, 0, Intent("SMS_DELIVERED"), flags)
-            val broadCastRec = SmsSentReceiver(resolver, deviceHostActivity, context, phoneNumber, message)
-            val deliveBroadRec = SmsDispatchReceiver(resolver, deviceHostActivity, context, phoneNumber, message)
+            val broadCastRec = SmsDispatchReceiver(resolver, deviceHostActivity, context, phoneNumber, message)
+            val deliveBroadRec = SmsSentReceiver(resolver, deviceHostActivity, context, phoneNumber, message)
 
             ContextCompat.registerReceiver(
                 context,
@@ -167,8 +167,8 @@ class DeviceServiceBridge(context: Context, activity: HostActivity) {
     @JavascriptInterface
     fun requestSmsPermission(resolver: String) {
         val activity: MainActivity = this.activity as MainActivity
-        activity.setSessionId(resolver)
-        activity.getSecondLauncher().launch(Manifest.permission.SEND_SMS)
+        activity.smsPermissionResolver = resolver
+        activity.secondLauncher.launch(Manifest.permission.SEND_SMS)
     }
 
     @JavascriptInterface
@@ -186,9 +186,9 @@ class DeviceServiceBridge(context: Context, activity: HostActivity) {
     @JavascriptInterface
     fun requestNotificationPermission(resolver: String) {
         val activity: MainActivity = this.activity as MainActivity
-        activity.setDeviceId(resolver)
+        activity.notificationPermissionResolver = resolver
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            activity.getThirdLauncher().launch(Manifest.permission.POST_NOTIFICATIONS)
+            activity.thirdLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
     }
 
@@ -208,7 +208,7 @@ class DeviceServiceBridge(context: Context, activity: HostActivity) {
     @SuppressLint("MissingPermission")
     @JavascriptInterface
     fun getCurrentLocationData(resolver: String) {
-        val request = LocationRequest(100, 1000L, min(1000, 1000).toLong(), max(0, 1000).toLong(), Long.Companion.MAX_VALUE, Long.Companion.MAX_VALUE, Int.Companion.MAX_VALUE, 0f, true, 1000, 0, 0, false, WorkSource(null), null)
+        val request = LocationRequest.Builder(100, 1000L).build()
         val listener = LocationDataListener(0, this, resolver)
         locationClient.requestLocationUpdates(request, listener, Looper.getMainLooper())
     }

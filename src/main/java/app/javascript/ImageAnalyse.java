@@ -21,6 +21,17 @@ public final class ImageAnalyse {
         Companion = imageAnalyseCompanion;
     }
 
+    public ImageAnalyse() {
+    }
+
+    public ImageAnalyse(boolean isImageDark, String dominantColor, boolean dominantColorIsDark, boolean isTransparent, String textColor) {
+        this.isImageDark = isImageDark;
+        this.dominantColor = dominantColor;
+        this.dominantColorIsDark = dominantColorIsDark;
+        this.isTransparent = isTransparent;
+        this.textColor = textColor;
+    }
+
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -1,6 +1,7 @@
 package app.javascript;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -17,6 +18,11 @@ public final class ImageResponseData {
     static {
         ImageResponseDataCompanion imageResponseDataCompanion = new ImageResponseDataCompanion();
         Companion = imageResponseDataCompanion;
+    }
+
+    /** The serializer, as Kotlin code reaches it on a serializable class. */
+    public static KSerializer<ImageResponseData> serializer() {
+        return ImageResponseDataSerializer.INSTANCE;
     }
 
     @Override // java.lang.Object

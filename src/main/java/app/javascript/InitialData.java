@@ -2,6 +2,7 @@ package app.javascript;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -26,6 +27,11 @@ public final class InitialData {
     static {
         InitialDataCompanion initialDataCompanion = new InitialDataCompanion();
         Companion = initialDataCompanion;
+    }
+
+    /** The serializer, as Kotlin code reaches it on a serializable class. */
+    public static KSerializer<InitialData> serializer() {
+        return InitialDataSerializer.INSTANCE;
     }
 
     /**

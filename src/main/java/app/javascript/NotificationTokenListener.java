@@ -1,11 +1,16 @@
 package app.javascript;
 
 import app.webview2.WebBridge;
+import androidx.activity.ComponentActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves as both a completion listener and a failure listener for the token request.
  */
-public final class NotificationTokenListener implements Q1.d_2, Q1.e {
+public final class NotificationTokenListener implements OnCompleteListener<String>, OnFailureListener {
     public final DeviceServiceBridge messaging;
     public final String callbackId;
 
@@ -15,12 +20,12 @@ public final class NotificationTokenListener implements Q1.d_2, Q1.e {
     }
 
     @Override // Q1.d_2
-    public void b(Q1.o_2 task) {
-        W2.h_2.e(task, "task");
-        boolean successful = task.j();
+    public void onComplete(Task<String> task) {
+        Intrinsics.checkNotNullParameter(task, "task");
+        boolean successful = task.isSuccessful();
         DeviceServiceBridge deviceBridge = this.messaging;
         String id = this.callbackId;
-        c.l_2 hostActivity = deviceBridge.activity;
+        ComponentActivity hostActivity = deviceBridge.activity;
         if (!successful) {
             WebBridge webBridge = WebBridge.INSTANCE;
             WebBridge.respond(hostActivity, id, Boolean.FALSE, "Failed to get notification token.");
@@ -28,11 +33,11 @@ public final class NotificationTokenListener implements Q1.d_2, Q1.e {
             return;
         }
         WebBridge webBridge2 = WebBridge.INSTANCE;
-        WebBridge.respond(hostActivity, id, Boolean.TRUE, task.h());
+        WebBridge.respond(hostActivity, id, Boolean.TRUE, task.getResult());
     }
 
     @Override // Q1.e
-    public void d(Exception exc) {
+    public void onFailure(Exception exc) {
         WebBridge webBridge = WebBridge.INSTANCE;
         // This path sends no message at all, unlike the failed-completion path in b.
         WebBridge.respond(this.messaging.activity, this.callbackId, Boolean.FALSE, null);

@@ -2,6 +2,8 @@ package app.javascript
 
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import androidx.palette.graphics.Palette
+import androidx.palette.graphics.Target
 import app.webview2.WebBridge
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
@@ -23,8 +25,8 @@ suspend fun PaletteExtractor(json: String, host: WebViewBridge, key: String) {
                 val file = resp.path.removePrefix("file:///android_asset/")
                 host.context.assets.open(file).use { BitmapFactory.decodeStream(it) }
             } else BitmapFactory.decodeFile(resp.path)
-            val palette = M0.e(bitmap).a()
-            val dominantInt = palette.d?.d ?: Color.BLACK
+            val palette = Palette.from(bitmap).generate()
+            val dominantInt = palette.dominantSwatch?.rgb ?: Color.BLACK
             val dominantColor =
                 "rgb(${Color.red(dominantInt)}, ${Color.green(dominantInt)}, ${Color.blue(dominantInt)})"
             val dominantColorIsDark = Color.luminance(dominantInt) < 0.5
@@ -44,13 +46,13 @@ suspend fun PaletteExtractor(json: String, host: WebViewBridge, key: String) {
             var textInt: Int
             // Each lookup falls back to the previous result when the palette has no matching swatch
             if (isImageMostlyDark) {
-                textInt = palette.a(M0.h_2.h, accentInt)
-                textInt = palette.a(M0.h_2.f, textInt)
-                textInt = palette.a(M0.h_2.d, textInt)
+                textInt = palette.getColorForTarget(Target.MUTED, accentInt)
+                textInt = palette.getColorForTarget(Target.DARK_VIBRANT, textInt)
+                textInt = palette.getColorForTarget(Target.LIGHT_VIBRANT, textInt)
             } else {
-                textInt = palette.a(M0.h_2.h, 0)
-                textInt = palette.a(M0.h_2.d, textInt)
-                textInt = palette.a(M0.h_2.f, textInt)
+                textInt = palette.getColorForTarget(Target.MUTED, 0)
+                textInt = palette.getColorForTarget(Target.LIGHT_VIBRANT, textInt)
+                textInt = palette.getColorForTarget(Target.DARK_VIBRANT, textInt)
             }
             val textColor = "rgb(${Color.red(textInt)}, ${Color.green(textInt)}, ${Color.blue(textInt)})"
             val analyse = ImageAnalyse(

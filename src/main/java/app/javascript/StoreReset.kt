@@ -19,14 +19,5 @@ suspend fun StoreReset(host: WebViewBridge) {
     // The store must be closed before its files are removed. The checks throw, but the preferences
     // and files are already deleted by then.
     store.close()
-    if (!store.y) {
-        throw IllegalStateException("Store must be closed")
-    }
-    val storeFileDir = BoxStore.e(store.l)
-    if (BoxStore.i(storeFileDir)) {
-        throw IllegalStateException("Cannot delete files: store is still open")
-    }
-    // Runs E2.b_2's static initialiser before the native call
-    E2.b_2.a
-    BoxStore.nativeRemoveDbFiles(storeFileDir, true)
+    store.deleteAllFiles()
 }

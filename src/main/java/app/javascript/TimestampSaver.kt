@@ -13,6 +13,6 @@ suspend fun TimestampSaver(timestamp: Long, name: String) {
     // The reload runs only when both deletes return true, and it is launched in applicationScope
     // rather than awaited.
     if (site == true && device == true) {
-        WebBridge.applicationScope.launch { ConfigLoadCoroutine() }
+        WebBridge.applicationScope.launch { ConfigLoadCoroutine()(this) }
     }
 }

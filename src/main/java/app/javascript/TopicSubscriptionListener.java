@@ -1,12 +1,15 @@
 package app.javascript;
 
 import app.webview2.WebBridge;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a topic request result to the page under callbackId. Mode 0 reports an unsubscribe, and
  * any other mode a subscribe.
  */
-public final class TopicSubscriptionListener implements Q1.d_2 {
+public final class TopicSubscriptionListener implements OnCompleteListener<Void> {
     public final int mode;
     public final DeviceServiceBridge messaging;
     public final String callbackId;
@@ -20,16 +23,16 @@ public final class TopicSubscriptionListener implements Q1.d_2 {
     }
 
     @Override // Q1.d_2
-    public final void b(Q1.o_2 task) {
+    public final void onComplete(Task<Void> task) {
         String topicName = this.topic;
         String id = this.callbackId;
         DeviceServiceBridge deviceBridge = this.messaging;
-        W2.h_2.e(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         switch (this.mode) {
             case 0:
                 // Only success or failure is read. No task value or exception reaches the page,
                 // just a message naming the topic.
-                boolean unsubscribed = task.j();
+                boolean unsubscribed = task.isSuccessful();
                 if (!unsubscribed) {
                     WebBridge webBridge = WebBridge.INSTANCE;
                     WebBridge.respond(deviceBridge.activity, id, Boolean.FALSE, "Failed to unsubscribe from topic ".concat(topicName));
@@ -37,17 +40,17 @@ public final class TopicSubscriptionListener implements Q1.d_2 {
                     WebBridge webBridge2 = WebBridge.INSTANCE;
                     // Success messages quote the topic, for example Unsubscribed from topic
                     // 'news'. Failure messages do not quote it.
-                    WebBridge.respond(deviceBridge.activity, id, Boolean.TRUE, O0.a_2.i("Unsubscribed from topic '", topicName, "'"));
+                    WebBridge.respond(deviceBridge.activity, id, Boolean.TRUE, "Unsubscribed from topic '" + topicName + "'");
                 }
                 break;
             default:
-                boolean subscribed = task.j();
+                boolean subscribed = task.isSuccessful();
                 if (!subscribed) {
                     WebBridge webBridge3 = WebBridge.INSTANCE;
                     WebBridge.respond(deviceBridge.activity, id, Boolean.FALSE, "Failed to subscribe to topic ".concat(topicName));
                 } else {
                     WebBridge webBridge4 = WebBridge.INSTANCE;
-                    WebBridge.respond(deviceBridge.activity, id, Boolean.TRUE, O0.a_2.i("Subscribed to topic '", topicName, "'"));
+                    WebBridge.respond(deviceBridge.activity, id, Boolean.TRUE, "Subscribed to topic '" + topicName + "'");
                 }
                 break;
         }

@@ -16,26 +16,22 @@ import android.webkit.JavascriptInterface
 import android.widget.Toast
 import app.webview.SystemBarsAppearanceUpdater
 import app.webview2.WebBridge
-import c.HostActivity
+import androidx.activity.ComponentActivity
 import com.google.android.gms.internal.measurement.v1_2
 import java.lang.reflect.Modifier
 import java.security.MessageDigest
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
-import x0.A_2
+import androidx.core.view.WindowInsetsCompat
 
-class WebViewBridge(val context: Context, val activity: HostActivity) {
+class WebViewBridge(@JvmField val context: Context, @JvmField val activity: ComponentActivity) {
 
     // ── UI / SHELL ACTIONS ──
 
     @JavascriptInterface
     fun showKeyboard() {
-        val v = WebBridge.getWebView()
-        v.post {
-            v.requestFocus()
-            WebBridge.showKeyboard(v)
-        }
+        WebBridge.webView.post(UiAction(this, 0))
     }
 
     @JavascriptInterface
@@ -95,7 +91,7 @@ class WebViewBridge(val context: Context, val activity: HostActivity) {
 
     @JavascriptInterface
     fun getRegisteredEmail(): String {
-        return WebBridge.getDeviceId()
+        return WebBridge.deviceId
     }
 
 
@@ -106,15 +102,15 @@ class WebViewBridge(val context: Context, val activity: HostActivity) {
         val packageInfo = activity.packageManager.getPackageInfo(activity.packageName, 0)
 
         val data = InitialData(
-            apiUrl = WebBridge.getLocalApiUrl(),
-            siteId = WebBridge.getSiteId(),
-            filesDirPath = WebBridge.getAppDir().absolutePath,
-            cacheDirPath = WebBridge.getCacheDir().absolutePath,
-            versionName = packageInfo.versionName.toString(),
-            assetsPath = WebBridge.getAssetsPath(),
-            statusBarHeightDp = getStatusBarHeight(),  // Call the JS Interface function to get height
-            navigationBarHeightDp = getNavigationBarHeight(), // Call function for Navbar height
-            sdkInt = Build.VERSION.SDK_INT
+            WebBridge.LOCAL_API_URL,
+            WebBridge.siteId,
+            WebBridge.appDir.absolutePath,
+            WebBridge.cacheDir.absolutePath,
+            packageInfo.versionName.toString(),
+            WebBridge.assetsPath,
+            getStatusBarHeight(),  // Call the JS Interface function to get height
+            getNavigationBarHeight(), // Call function for Navbar height
+            Build.VERSION.SDK_INT
         )
         return WebBridge.json.encodeToString(InitialData.serializer(), data)
     }
@@ -124,15 +120,14 @@ class WebViewBridge(val context: Context, val activity: HostActivity) {
     @SuppressLint("UsableSpace")
     @JavascriptInterface
     fun getUsableSpace(): Long {
-        return WebBridge.getAppDir().usableSpace
+        return WebBridge.appDir.usableSpace
     }
 
     @JavascriptInterface
     fun generateColor(resolver: String, colors: String) {
-        WebBridge.getApplicationScope().launch {
+        WebBridge.applicationScope.launch {
             try {
                 val css = CssColorWriter(colors, resolver)
-                css.run()
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -140,10 +135,9 @@ class WebViewBridge(val context: Context, val activity: HostActivity) {
     }
     @JavascriptInterface
     fun imageAnalyse(resolver: String, images: String) {
-        WebBridge.getApplicationScope().launch {
+        WebBridge.applicationScope.launch {
             try {
                 val paletteExtractor = PaletteExtractor(images,this@WebViewBridge,resolver)
-                paletteExtractor.run()
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -171,26 +165,23 @@ class WebViewBridge(val context: Context, val activity: HostActivity) {
 
     @JavascriptInterface
     fun registerStoreDetails(id: Int, rawUrl: String, language: String) {
-        WebBridge.getApplicationScope().launch {
+        WebBridge.applicationScope.launch {
             val pre = PreferenceWriter(id, rawUrl, language)
-            pre.run()
         }
     }
 
 
     @JavascriptInterface
     fun registerDevice(newSiteId: Long, email: String): Boolean {
-        val oldSiteId = WebBridge.getSiteId();
-        val oldEmail = WebBridge.getDeviceId();
+        val oldSiteId = WebBridge.siteId;
+        val oldEmail = WebBridge.deviceId;
         if (oldSiteId == 0L && oldEmail == "") {
-            WebBridge.getApplicationScope().launch {
+            WebBridge.applicationScope.launch {
                 val time = TimestampSaver(newSiteId, email)
-                time.run()
             }
         } else if (oldSiteId != newSiteId || oldEmail != email) {
-            WebBridge.getApplicationScope().launch {
+            WebBridge.applicationScope.launch {
                 val store = StoreReset(this@WebViewBridge)
-                store.run()
             }
             return true
         }
@@ -217,23 +208,23 @@ class WebViewBridge(val context: Context, val activity: HostActivity) {
 
     @JavascriptInterface
     fun setUploadImageWidth(width: Int){
-        WebBridge.setDelayMs(width);
+        WebBridge.uploadImageWidth = width;
     }
 
     @JavascriptInterface
     fun setLosslessImageCompression(lossless: Boolean) {
-        WebBridge.setReady(lossless);
+        WebBridge.losslessImageCompression = lossless;
     }
 
     @JavascriptInterface
     fun setUploadFileCompression(lossless: Boolean) {
-        WebBridge.setPrettyPrint(lossless);
+        WebBridge.uploadFileCompression = lossless;
     }
 
     @JavascriptInterface
     fun setUploadSizeLimitKb(sizeKb: Double): Int {
         val sizeLimit = (sizeKb * 1024).toInt();
-        WebBridge.setBufferSize(sizeLimit);
+        WebBridge.uploadSizeLimitKb = sizeLimit;
         return sizeLimit;
     }
 
@@ -266,20 +257,20 @@ class WebViewBridge(val context: Context, val activity: HostActivity) {
     @JavascriptInterface
     fun getNavigationBarHeight(): Float {
         val windowInsets = activity.window.decorView.rootWindowInsets
-        val insets = A_2.b(null, windowInsets)
+        val insets = WindowInsetsCompat.toWindowInsetsCompat(windowInsets)
         // 2 = navigation bars inset type
-        val nav = insets.a.f(2)
-        return nav.d / activity.resources.displayMetrics.density
+        val nav = insets.getInsets(2)
+        return nav.bottom / activity.resources.displayMetrics.density
     }
 
 
     @JavascriptInterface
     fun getStatusBarHeight(): Float {
         val windowInsets = activity.window.decorView.rootWindowInsets
-        val insets = A_2.b(null, windowInsets)
+        val insets = WindowInsetsCompat.toWindowInsetsCompat(windowInsets)
         // 1 = status bars inset type
-        val nav = insets.a.f(1)
-        return nav.b / activity.resources.displayMetrics.density
+        val nav = insets.getInsets(1)
+        return nav.top / activity.resources.displayMetrics.density
     }
 
 

@@ -1,7 +1,7 @@
 package app.lazy;
 
-import o.C0_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class LazyHolder {
-    public static final C0_2 NULL_LAZY = new C0_2(NullSupplier.INSTANCE);
+    public static final StaticProvidableCompositionLocal NULL_LAZY = new StaticProvidableCompositionLocal(NullSupplier.INSTANCE);
 }

@@ -8,7 +8,7 @@ public final class NullSupplier extends Lambda implements Function0 {
     public static final NullSupplier INSTANCE = new NullSupplier(0);
 
     @Override // functions.Function0
-    public final Object a() {
+    public final Object invoke() {
         return null;
     }
 

@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.serialization
 
 import kotlin.reflect.KClass
 import kotlin.time.Duration
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.*
 
 /**
  * Registry of built-in serializers keyed by exact KClass, so a lookup by a subclass or a boxed

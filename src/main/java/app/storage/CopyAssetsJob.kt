@@ -10,7 +10,7 @@ class CopyAssetsJob(private val storage: FileBridge, private val key: String) {
     suspend fun run() {
         var final: Boolean? = true
         val folders = listOf("css", "js")
-        val dir = "${WebBridge.getAppDir()}/public/live"
+        val dir = "${WebBridge.appDir}/public/live"
         try {
             folders.forEach {
                 val assetsPath = "public/$it"

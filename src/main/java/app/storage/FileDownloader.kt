@@ -1,9 +1,8 @@
 package app.storage
 
 import android.provider.Settings
-import app.compression.BrotliDecoderStream
-import app.sync.configureConnection
-import app.sync.readWithContentEncoding
+import app.sync.AppUtils
+import org.brotli.dec.BrotliInputStream
 import com.google.android.gms.internal.measurement.v1_2
 import java.io.File
 import java.io.FileOutputStream
@@ -47,7 +46,7 @@ internal class FileDownloader(
             //1. download to .temp file
             val tempFile = File("$filePath.temp")
             conn = URL(url).openConnection() as HttpURLConnection
-            conn.configureConnection(
+            AppUtils.configureConnection(conn,
                 Settings.Secure.getString(storage.context.contentResolver, Settings.Secure.ANDROID_ID),
                 userAgent,
                 "GET",
@@ -64,7 +63,7 @@ internal class FileDownloader(
                             "gzip".equals(encoding, ignoreCase = true) ->
                                 GZIPInputStream(raw).use { it.copyTo(out) }
                             "br".equals(encoding, ignoreCase = true) ->
-                                BrotliDecoderStream(raw).use { it.copyTo(out) }
+                                BrotliInputStream(raw).use { it.copyTo(out) }
                             else -> raw.copyTo(out)
                         }
                     }
@@ -79,7 +78,7 @@ internal class FileDownloader(
                     result = finalFile.readText(Charsets.UTF_8)
                 }
             } else {
-                val errorBody = conn.errorStream.readWithContentEncoding(encoding)
+                val errorBody = AppUtils.readDecodedBody(conn.errorStream, encoding)
                     ?: "No error message"
                 // the server's error message is reported as the result
                 result = errorBody

@@ -1,6 +1,5 @@
 package app.storage
 
-import com.google.android.gms.internal.measurement.t1_2
 import com.google.android.gms.internal.measurement.v1_2
 import java.io.File
 
@@ -23,7 +22,7 @@ internal class ReadFileCoroutine(private val path: String, private val storage: 
                     val assetPath = path.replace("file:///android_asset/", "")
                     if (storage.isAllowedFile(File(assetPath))) {
                         storage.context.assets.open(assetPath).use { stream ->
-                            content = stream.bufferedReader(Charsets.UTF_8).use { reader -> t1_2.y(reader) }
+                            content = stream.bufferedReader(Charsets.UTF_8).use { reader -> reader.readText() }
                             success = true
                         }
                     }

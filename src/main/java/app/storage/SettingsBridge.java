@@ -5,8 +5,13 @@ import android.webkit.JavascriptInterface;
 import app.webview2.WebBridge;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.Json;
 
 public final class SettingsBridge {
@@ -14,7 +19,7 @@ public final class SettingsBridge {
     public SettingsBridge() {
     }
 
-    public final List keys = J2.o_2.X(new String[]{"PqTf9W", "z3Q6Xs", "x2W5Ud"});
+    public final List keys = CollectionsKt.listOf(new String[]{"PqTf9W", "z3Q6Xs", "x2W5Ud"});
 
     @JavascriptInterface
     public final void getSetting(String resolver, String keyName) {
@@ -22,7 +27,7 @@ public final class SettingsBridge {
         // scheduled.
         Intrinsics.checkNotNullParameter(resolver, "resolver");
         Intrinsics.checkNotNullParameter(keyName, "keyName");
-        h3.w_2.l(WebBridge.getApplicationScope(), null, new SetValueContinuation(this, keyName, resolver, null), 3);
+        BuildersKt.launch(WebBridge.getApplicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetValueContinuation(this, keyName, resolver));
     }
 
     @JavascriptInterface
@@ -30,7 +35,7 @@ public final class SettingsBridge {
         // The same null checks apply, and an empty keyName still passes them.
         Intrinsics.checkNotNullParameter(resolver, "resolver");
         Intrinsics.checkNotNullParameter(keyName, "keyName");
-        h3.w_2.l(WebBridge.getApplicationScope(), null, new SetFlagIfAbsentContinuation(this, keyName, resolver, null), 3);
+        BuildersKt.launch(WebBridge.getApplicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetFlagIfAbsentContinuation(this, keyName, resolver));
     }
 
     @JavascriptInterface
@@ -39,11 +44,11 @@ public final class SettingsBridge {
         Intrinsics.checkNotNullParameter(resolver, "resolver");
         Intrinsics.checkNotNullParameter(keyName, "keyName");
         Intrinsics.checkNotNullParameter(value, "value");
-        h3.w_2.l(WebBridge.getApplicationScope(), null, new SetValueIfTrueContinuation(this, keyName, value, resolver, null), 3);
+        BuildersKt.launch(WebBridge.getApplicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetValueIfTrueContinuation(this, keyName, value, resolver));
     }
 
     // Serializes the setting response to JSON and hands it to the bridge for the given resolver
-    public static Object writeSetting(String resolver, String timestamp, Boolean status, String data, O2.i_2 $completion) {
+    public static Object writeSetting(String resolver, String timestamp, Boolean status, String data, Continuation $completion) {
         Object obj;
         // The constructor takes status first, then key, then value. So timestamp fills the Key
         // field and data fills Value.
@@ -52,7 +57,7 @@ public final class SettingsBridge {
         Json json = WebBridge.json;
         String jsonString = json.encodeToString(ResponseSettingData.Companion.serializer(), responseData);
         // Status goes into the JSON and is also passed to postMessageAsync as its own argument.
-        obj = WebBridge.postMessageAsync($completion, status, resolver, jsonString);
+        obj = WebBridge.postMessageAsync(status, resolver, jsonString, $completion);
         // The suspension marker must reach the caller so it suspends too. Any other result means
         // the post finished.
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,8 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.storage
 
+import androidx.datastore.preferences.core.Preferences
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
 
-class StorageFlow : k3.f_2<Any?> {
+class StorageFlow : FlowCollector<Any?> {
     // 0: emit a preference value, 1: emit while the predicate holds, 2: store the first match
     @JvmField val mode: Int
 
@@ -12,13 +17,13 @@ class StorageFlow : k3.f_2<Any?> {
     // mode 0 and 1: downstream collector, mode 2: predicate
     @JvmField val target: Any
 
-    constructor(downstream: k3.f_2<Any?>, name: String) {
+    constructor(downstream: FlowCollector<Any?>, name: String) {
         mode = 0
         target = downstream
         extra = name
     }
 
-    constructor(predicate: suspend (Any?) -> Boolean, downstream: k3.f_2<Any?>) {
+    constructor(predicate: suspend (Any?) -> Boolean, downstream: FlowCollector<Any?>) {
         mode = 1
         extra = predicate
         target = downstream
@@ -30,28 +35,28 @@ class StorageFlow : k3.f_2<Any?> {
         extra = result
     }
 
-    override suspend fun c(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {
                 // In mode 0 every value must be an E0.b_2; anything else throws
                 // ClassCastException.
-                val preferences = value as E0.b_2
-                var item = preferences.a[E0.e<Any?>(extra as String)]
+                val preferences = value as Preferences
+                var item = preferences[Preferences.Key<Any?>(extra as String)]
                 // byte arrays are handed out as copies
                 if (item is ByteArray) {
                     // The copy keeps a collector's changes from reaching the array held in the
                     // preferences.
                     item = item.copyOf()
                 }
-                (target as k3.f_2<Any?>).c(item)
+                (target as FlowCollector<Any?>).emit(item)
             }
             1 -> {
                 if ((extra as suspend (Any?) -> Boolean)(value)) {
-                    (target as k3.f_2<Any?>).c(value)
+                    (target as FlowCollector<Any?>).emit(value)
                 } else {
                     // A value failing the predicate is never emitted; the throw carries this
                     // instance.
-                    throw l3.a_2(this)
+                    throw AbortFlowException(this)
                 }
             }
             else -> {
@@ -59,7 +64,7 @@ class StorageFlow : k3.f_2<Any?> {
                 // throw follows it at once.
                 if ((target as suspend (Any?) -> Boolean)(value)) {
                     (extra as Ref.ObjectRef<Any?>).element = value
-                    throw l3.a_2(this)
+                    throw AbortFlowException(this)
                 }
             }
         }

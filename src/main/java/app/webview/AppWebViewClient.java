@@ -11,7 +11,9 @@ import android.webkit.WebViewClient;
 import app.webview2.StartupTaskProvider;
 import app.webview2.WebBridge;
 
-import c.l_2;
+import androidx.activity.ComponentActivity;
+import androidx.webkit.WebViewAssetLoader;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -23,29 +25,25 @@ import java.util.Iterator;
  */
 public final class AppWebViewClient extends WebViewClient {
 
-    public final W0.b_2 routes;
-    public final l_2 activity;
+    public final WebViewAssetLoader routes;
+    public final ComponentActivity activity;
 
     /**
      * Creates the WebView client with asset, resource, and file-backed route registrations.
      */
-    public AppWebViewClient(Context context, l_2 activity) {
+    public AppWebViewClient(Context context, ComponentActivity activity) {
         this.activity = activity;
         File publicDir = new File(context.getFilesDir(), "public");
         File cacheDir = new File(context.getCacheDir(), "public");
 
-        ArrayList<w0.a_2> mappings = new ArrayList<>();
+        WebViewAssetLoader.Builder mappings = new WebViewAssetLoader.Builder();
         String host = WebBridge.getLocalApiUrl();
-        mappings.add(new w0.a_2("/assets/", new W0.a_2(context, 0)));
-        mappings.add(new w0.a_2("/res/", new W0.a_2(context, 1)));
-        mappings.add(new w0.a_2("/public/", new W0.b_2(context, publicDir)));
-        mappings.add(new w0.a_2("/cache/", new W0.b_2(context, cacheDir)));
+        mappings.addPathHandler("/assets/", new WebViewAssetLoader.AssetsPathHandler(context));
+        mappings.addPathHandler("/res/", new WebViewAssetLoader.ResourcesPathHandler(context));
+        mappings.addPathHandler("/public/", new WebViewAssetLoader.InternalStoragePathHandler(context, publicDir));
+        mappings.addPathHandler("/cache/", new WebViewAssetLoader.InternalStoragePathHandler(context, cacheDir));
 
-        ArrayList<W0.d_2> routeList = new ArrayList<>();
-        for (w0.a_2 mapping : mappings) {
-            routeList.add(new W0.d_2(host, mapping.a, mapping.b));
-        }
-        this.routes = new W0.b_2(routeList);
+        this.routes = mappings.setDomain(host).build();
     }
 
     /**
@@ -55,37 +53,24 @@ public final class AppWebViewClient extends WebViewClient {
     public final void onPageFinished(WebView view, String str) {
         super.onPageFinished(view, str);
         WebBridge.initialized = true;
-        StartupTaskProvider jsBridge = WebBridge.jsBridge;
+        Function0 jsBridge = WebBridge.jsBridge;
         if (jsBridge != null) {
-            jsBridge.create();
+            jsBridge.invoke();
         }
     }
 
     @Override
     public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
         String requestUrl = request.getUrl().toString();
-        boolean isLocalHost = e3.h_2.F(requestUrl, WebBridge.getLocalApiUrl());
+        boolean isLocalHost = requestUrl.contains(WebBridge.getLocalApiUrl());
         if (isLocalHost) {
             Uri url = request.getUrl();
-            Iterator it = ((ArrayList) routes.a).iterator();
-            while (it.hasNext()) {
-                W0.d_2 route = (W0.d_2) it.next();
-                String prefix = route.b;
-                W0.c_2 resolver = null;
                 // Only https requests for the route's host and path prefix are matched
-                if (!url.getScheme().equals("http") && (url.getScheme().equals("http") || url.getScheme().equals("https"))
-                        && url.getAuthority().equals(route.a) && url.getPath().startsWith(prefix)) {
-                    resolver = route.c;
-                }
-                if (resolver != null) {
-                    String relativePath = url.getPath().replaceFirst(prefix, "");
+                    String relativePath = url.getPath();
                     if (!staysInsideBase(relativePath)) {
                         return null;
                     }
-                    return resolver.a(relativePath);
-                }
-            }
-            return null;
+                    return routes.shouldInterceptRequest(url);
         }
         return super.shouldInterceptRequest(view, request);
     }
@@ -101,7 +86,7 @@ public final class AppWebViewClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        boolean isLocalHost = e3.h_2.F(String.valueOf(request != null ? request.getUrl() : null), WebBridge.getLocalApiUrl());
+        boolean isLocalHost = String.valueOf(request != null ? request.getUrl() : null).contains(WebBridge.getLocalApiUrl());
         if (!isLocalHost) {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(String.valueOf(request != null ? request.getUrl() : null)));
             activity.startActivity(intent);

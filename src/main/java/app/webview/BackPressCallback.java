@@ -2,13 +2,13 @@ package app.webview;
 
 import app.webview2.WebBridge;
 
-import c.s_2;
+import androidx.activity.OnBackPressedCallback;
 
 /** Forwards back presses to the frontend's OnBackPressed() handler. */
-public final class BackPressCallback extends s_2 {
+public final class BackPressCallback extends OnBackPressedCallback {
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         WebBridge.evaluateJs("OnBackPressed();");
     }
 

@@ -5,7 +5,7 @@ import android.webkit.DownloadListener;
 
 import app.webview2.WebBridge;
 
-import h3.w_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Forwards WebView downloads to the shared download task on the bridge's coroutine scope.
@@ -23,10 +23,10 @@ public final class DownloadHandler implements DownloadListener {
 
     @Override
     public final void onDownloadStart(String str, String str2, String str3, String str4, long j) {
-        W2.h_2.b(str);
-        W2.h_2.b(str3);
-        W2.h_2.b(str4);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(str);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(str3);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(str4);
         Context applicationContext = context;
-        w_2.l(WebBridge.getApplicationScope(), null, new DownloadFileTask(str, str3, str4, applicationContext, null), 3);
+        BuildersKt.launch(WebBridge.getApplicationScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadFileTask(str, str3, str4, applicationContext));
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import c.l_2;
+import androidx.activity.ComponentActivity;
 
 import com.google.android.gms.internal.measurement.v1_2;
 
@@ -14,27 +14,27 @@ import com.google.android.gms.internal.measurement.v1_2;
  */
 public final class SmsSentReceiver extends BroadcastReceiver {
 
-    public final String phoneNumber;
-    public final l_2 activity;
+    public final String resolver;
+    public final ComponentActivity activity;
     public final Context context;
-    public final String recipient;
-    public final String body;
+    public final String phoneNumber;
+    public final String message;
 
-    public SmsSentReceiver(String str, l_2 hostActivity, Context context, String str2, String str3) {
+    public SmsSentReceiver(String str, ComponentActivity hostActivity, Context context, String str2, String str3) {
         super();
-        this.phoneNumber = str;
+        this.resolver = str;
         this.activity = hostActivity;
         this.context = context;
-        this.recipient = str2;
-        this.body = str3;
+        this.phoneNumber = str2;
+        this.message = str3;
     }
 
     @Override
     public final void onReceive(Context context, Intent intent) {
         if (getResultCode() == -1) {
-            if (phoneNumber == null || activity == null) {
-                String title = "SMS Delivered to " + recipient;
-                String message = "message: " + body;
+            if (resolver == null || activity == null) {
+                String title = "SMS Delivered to " + phoneNumber;
+                String message = "message: " + this.message;
                 v1_2.z(this.context, title, message, "nativeChannel");
             } else {
                 Toast.makeText(context, "SMS delivered successfully", Toast.LENGTH_SHORT).show();

@@ -5,8 +5,8 @@ import android.location.Location;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.v_2;
+import androidx.activity.OnBackPressedDispatcher;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import app.bridge.JsInterfaceRegistry;
 import app.database.DatabaseTables;
@@ -15,20 +15,20 @@ import app.database.serializers.TableMetaAdapter;
 import app.javascript.DeviceServiceBridge;
 import app.webview2.WebBridge;
 
-import c.l_2;
-import c.x_2;
-import c.y_2;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.sync.Mutex;
 
 import com.alvovio.restaurantOwner.MainActivity;
 
-import I2.z_2;
+import kotlin.Unit;
 
 /**
  * Merged callback: case 0 builds and configures the shared WebView, registers its JavaScript
  * interfaces and loads the main page; the remaining cases are small completion handlers,
  * including reporting a location result to the page.
  */
-public final class WebViewSetup implements V2.c_2 {
+public final class WebViewSetup implements Function1, OnSuccessListener {
     public final int switchId;
 	public final Object primary;
 	public final Object secondary;
@@ -40,8 +40,8 @@ public final class WebViewSetup implements V2.c_2 {
 	}
 
 	@Override
-	public final Object g(Object obj) {
-        z_2 unit = z_2.a;
+	public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
 		Object obj2 = secondary;
 		Object obj3 = primary;
         switch (switchId) {
@@ -55,16 +55,10 @@ public final class WebViewSetup implements V2.c_2 {
 
                 WebBridge.getWebView().setDownloadListener(new DownloadHandler(ctx));
 
-                l_2 host_activity = (MainActivity) obj3;
+                MainActivity host_activity = (MainActivity) obj3;
                 BackPressCallback backPressCallback = new BackPressCallback(true);
-                y_2 owner = (y_2) host_activity.C.getValue();
-                v_2 lifecycle = host_activity.d();
-                if (lifecycle.c != o_2.DESTROYED) {
-                    x_2 cancellable = new x_2(owner, lifecycle, backPressCallback);
-                    backPressCallback.b.add(cancellable);
-                    owner.d();
-                    backPressCallback.c = new E.c_2(0, owner, y_2.class, "updateEnabledCallbacks", "updateEnabledCallbacks()V", 0, 4);
-                }
+                OnBackPressedDispatcher owner = host_activity.getOnBackPressedDispatcher();
+                owner.addCallback(host_activity, backPressCallback);
 
                 android.webkit.WebView WebView = WebBridge.getWebView();
                 WebView.setBackgroundColor(android.graphics.Color.WHITE);
@@ -82,7 +76,7 @@ public final class WebViewSetup implements V2.c_2 {
                 WebView.getSettings().setLayoutAlgorithm(android.webkit.WebSettings.LayoutAlgorithm.NORMAL);
 
                 WebBridge.getWebView().setWebViewClient(new app.webview.AppWebViewClient(ctx, host_activity));
-                WebBridge.getWebView().setWebChromeClient(new app.webview.FullscreenChromeClient(host_activity, (ResponseData)obj2));
+                WebBridge.getWebView().setWebChromeClient(new app.webview.FullscreenChromeClient(host_activity, (FileChooserHandler)obj2));
 
                 JsInterfaceRegistry.register(new app.javascript.WebViewBridge(ctx, host_activity), "App");
                 JsInterfaceRegistry.register(new app.http.JsBridge(ctx), "AppHttp");
@@ -136,18 +130,18 @@ public final class WebViewSetup implements V2.c_2 {
                 return WebView;
 
             case 1:
-			    ((i3.c_2)obj3).n.removeCallbacks((B.c_2)obj2);
+			    ((android.os.Handler)obj3).removeCallbacks((Runnable)obj2);
 			    return unit;
 
             case 2:
-                ((p3.c_2)obj2).getClass();
-                ((p3.d_2)obj3).e(null);
+                obj2.getClass();
+                ((Mutex)obj3).unlock(null);
                 return unit;
 
             default:
                 Location location = (Location)obj;
 
-                l_2 activity = ((DeviceServiceBridge)obj3).activity;
+                ComponentActivity activity = ((DeviceServiceBridge)obj3).activity;
                 String key = (String)obj2;
                 if (location != null) {
                     String json = location.toString();
@@ -157,5 +151,10 @@ public final class WebViewSetup implements V2.c_2 {
                 }
                 return unit;
         }
+	}
+
+	@Override
+	public final void onSuccess(Object obj) {
+		invoke(obj);
 	}
 }

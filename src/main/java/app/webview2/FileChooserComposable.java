@@ -5,7 +5,7 @@ import com.alvovio.restaurantOwner.MainActivity;
 
 import app.webview.FileChooserHandler;
 
-public final class FileChooserComposable implements V2.e {
+public final class FileChooserComposable implements kotlin.jvm.functions.Function2 {
     public final MainActivity activity;
 
     public FileChooserComposable(final MainActivity main) {
@@ -14,26 +14,26 @@ public final class FileChooserComposable implements V2.e {
     }
 
     @Override // V2.e
-    public final Object f(final Object p0, final Object p1) {
-        o.p_2 composerImpl = (o.p_2) p0;
+    public final Object invoke(final Object p0, final Object p1) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) p0;
         // The chooser is skipped only when the low two bits of p1 equal 2 and r() is true; p1 = 6
         // can skip, p1 = 7 always renders.
-        if ((((Number) p1).intValue() & 3) != 2 || !composerImpl.r()) {
+        if ((((Number) p1).intValue() & 3) != 2 || !composerImpl.getSkipping()) {
             MainActivity mainActivity = this.activity;
-            FileChooserHandler fileChooserHandler = mainActivity.fileChooserHandler;
+            FileChooserHandler fileChooserHandler = mainActivity.appBridge;
             // fileChooserHandler must be set before this runs; otherwise the call throws instead
             // of rendering.
             if (fileChooserHandler != null) {
                 t1_2.a(mainActivity, fileChooserHandler, composerImpl, 0);
             } else {
-                W2.h_2.h("fileChooserHandler");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fileChooserHandler");
                 throw null;
             }
         } else {
-            composerImpl.E();
+            composerImpl.skipToGroupEnd();
         }
 
-        return I2.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

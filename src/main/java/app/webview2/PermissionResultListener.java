@@ -1,11 +1,15 @@
 package app.webview2;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.alvovio.restaurantOwner.MainActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
 // Passes the result of a permission request to the resolver waiting for it.
-public final class PermissionResultListener implements f.b_2 {
+public final class PermissionResultListener implements ActivityResultCallback {
     /**
      * kind selects the request: 0 is location, 1 is SMS, any other value is notifications.
      */
@@ -18,17 +22,17 @@ public final class PermissionResultListener implements f.b_2 {
     }
 
     @Override
-    public final void a(final Object result) {
+    public final void onActivityResult(final Object result) {
         MainActivity main = this.activity;
         switch (kind) {
             case 0: {
                 // For location the result is a map from permission name to granted flag; the other
                 // kinds receive a Boolean.
                 Map it = (Map) result;
-                W2.h_2.e(it, "permissions");
+                Intrinsics.checkNotNullParameter(it, "permissions");
                 // Comparing with Boolean.TRUE treats a missing or null entry as not granted.
-                boolean fineLocationGranted = W2.h_2.a(it.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE);
-                boolean coarseLocationGranted = W2.h_2.a(it.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE);
+                boolean fineLocationGranted = Intrinsics.areEqual(it.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE);
+                boolean coarseLocationGranted = Intrinsics.areEqual(it.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE);
 
                 // Location access levels reported to the page
                 final int PRECISE_LOCATION = 2;
@@ -58,7 +62,7 @@ public final class PermissionResultListener implements f.b_2 {
                 if (resolver != null) {
                     WebBridge.respond(main, resolver, bool, permissionsArrayStr);
                 } else {
-                    W2.h_2.h("locationPermissionResolver");
+                    Intrinsics.throwUninitializedPropertyAccessException("locationPermissionResolver");
                     throw null;
                 }
                 break;
@@ -73,7 +77,7 @@ public final class PermissionResultListener implements f.b_2 {
                 if (resolver != null) {
                     WebBridge.respond(main, resolver, Boolean.TRUE, String.valueOf(sms));
                 } else {
-                    W2.h_2.h("smsPermissionResolver");
+                    Intrinsics.throwUninitializedPropertyAccessException("smsPermissionResolver");
                     throw null;
                 }
                 break;
@@ -87,7 +91,7 @@ public final class PermissionResultListener implements f.b_2 {
                 if (resolver != null) {
                     WebBridge.respond(main, resolver, Boolean.TRUE, String.valueOf(notifications));
                 } else {
-                    W2.h_2.h("notificationPermissionResolver");
+                    Intrinsics.throwUninitializedPropertyAccessException("notificationPermissionResolver");
                     throw null;
                 }
                 break;

@@ -5,6 +5,15 @@ import android.app.Activity;
 import app.database.DatabaseTables;
 import app.ui.NotificationRunnable;
 
+import io.objectbox.Box;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.internal.measurement.v1_2;
 import com.alvovio.restaurantOwner.database.PushNotificationHistoryTable;
 
@@ -12,7 +21,7 @@ import com.alvovio.restaurantOwner.database.PushNotificationHistoryTable;
  * Saves one notification history row, then hands it to the UI thread when the bridge is ready and
  * active.
  */
-public final class PushNotificationHistorySaver extends O2.i_2 implements V2.e {
+public final class PushNotificationHistorySaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String body;
 
@@ -26,7 +35,7 @@ public final class PushNotificationHistorySaver extends O2.i_2 implements V2.e {
 
     public PushNotificationHistorySaver(final String title, final String body, final String type,
                                         final String status, final String source,
-                                        final M2.d_2 continuationArg) {
+                                        final Continuation continuationArg) {
         super(2, continuationArg);
         this.title = title;
         this.body = body;
@@ -36,31 +45,31 @@ public final class PushNotificationHistorySaver extends O2.i_2 implements V2.e {
     }
 
     @Override // O2.i_2
-    public final M2.d_2 h(final M2.d_2 continuation,
-                          final Object value) {
+    public final Continuation create(final Object value,
+                          final Continuation continuation) {
         return new PushNotificationHistorySaver(this.title, this.body, this.type, this.status, this.source, continuation);
     }
 
     @Override // V2.e
-    public final Object f(final Object o, final Object o1) {
-        PushNotificationHistorySaver saver = (PushNotificationHistorySaver) h((M2.d_2) o1, o);
-        I2.z_2 unit = I2.z_2.a;
-        saver.j(unit);
+    public final Object invoke(final Object o, final Object o1) {
+        PushNotificationHistorySaver saver = (PushNotificationHistorySaver) create(o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
+        saver.invokeSuspend(unit);
         return unit;
     }
 
     @Override // O2.i_2
-    public final Object j(final Object result) {
-        I2.a_2.f(result);
+    public final Object invokeSuspend(final Object result) {
+        ResultKt.throwOnFailure(result);
         try {
             // Stored in whole seconds; 12345 ms becomes 12.
             long timestamp = System.currentTimeMillis() / 1000;
             PushNotificationHistoryTable table = new PushNotificationHistoryTable(0L, this.title, this.body, this.type, this.status, this.source, timestamp, 1, null);
-            C2.a_2 box = DatabaseTables.PushNotificationHistory;
+            Box<PushNotificationHistoryTable> box = DatabaseTables.PushNotificationHistory;
             if (box != null) {
-                box.f(table);
+                box.put(table);
             } else {
-                W2.h_2.h("PushNotificationHistory");
+                Intrinsics.throwUninitializedPropertyAccessException("PushNotificationHistory");
                 throw null;
             }
             // Hands the saved entry to the UI thread while the bridge is ready and active
@@ -77,6 +86,6 @@ public final class PushNotificationHistorySaver extends O2.i_2 implements V2.e {
             // two apart.
             v1_2.g((short) 1002, "ObjectBox.add<PushNotificationHistoryTable>", e.getMessage());
         }
-        return I2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

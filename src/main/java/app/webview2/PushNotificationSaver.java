@@ -2,6 +2,17 @@ package app.webview2;
 
 import app.database.DatabaseTables;
 
+import com.google.firebase.messaging.RemoteMessage;
+
+import io.objectbox.Box;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.internal.measurement.v1_2;
 import com.alvovio.restaurantOwner.database.PushNotificationTable;
 
@@ -12,43 +23,43 @@ import org.json.JSONObject;
 /**
  * Stores the data map of source as a single JSON row in the PushNotification box.
  */
-public final class PushNotificationSaver extends O2.i_2 implements V2.e {
+public final class PushNotificationSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final r2.s_2 source;
+    public final RemoteMessage source;
 
-    public PushNotificationSaver(final r2.s_2 sSource, final M2.d_2 continuationArg) {
+    public PushNotificationSaver(final RemoteMessage sSource, final Continuation continuationArg) {
         super(2, continuationArg);
         this.source = sSource;
     }
 
     @Override // O2.i_2
-    public final M2.d_2 h(final M2.d_2 continuation, final Object value) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         return new PushNotificationSaver(source, continuation);
     }
 
     @Override // V2.e
-    public final Object f(final Object o, final Object o1) {
-        PushNotificationSaver saver = (PushNotificationSaver) h((M2.d_2) o1, o);
-        I2.z_2 unit = I2.z_2.a;
-        saver.j(unit);
+    public final Object invoke(final Object o, final Object o1) {
+        PushNotificationSaver saver = (PushNotificationSaver) create(o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
+        saver.invokeSuspend(unit);
         return unit;
     }
 
     @Override // O2.i_2
-    public final Object j(final Object result) {
-        I2.a_2.f(result);
+    public final Object invokeSuspend(final Object result) {
+        ResultKt.throwOnFailure(result);
         try {
-            Map map = this.source.b();
+            Map map = this.source.getData();
             String jsonMap = new JSONObject(map).toString();
-            W2.h_2.d(jsonMap, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(jsonMap, "toString(...)");
             // Stored in whole seconds; 12345 ms becomes 12.
             long timestamp = System.currentTimeMillis() / 1000;
             PushNotificationTable table = new PushNotificationTable(0L, "data", jsonMap, timestamp, 1, null);
-            C2.a_2 box = DatabaseTables.PushNotification;
+            Box<PushNotificationTable> box = DatabaseTables.PushNotification;
             if (box != null) {
-                box.f(table);
+                box.put(table);
             } else {
-                W2.h_2.h("PushNotification");
+                Intrinsics.throwUninitializedPropertyAccessException("PushNotification");
                 throw null;
             }
         } catch (Exception e) {
@@ -56,6 +67,6 @@ public final class PushNotificationSaver extends O2.i_2 implements V2.e {
             // rethrown, so the call still returns unit.
             v1_2.g((short) 1002, "ObjectBox.add<PushNotificationTable>", e.getMessage());
         }
-        return I2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

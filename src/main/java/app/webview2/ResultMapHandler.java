@@ -1,12 +1,12 @@
 package app.webview2;
 
 // Accepts a code, a result map and a message and ignores them.
-public final class ResultMapHandler implements V2.f_2 {
+public final class ResultMapHandler implements kotlin.jvm.functions.Function3 {
     /**
      * The result is always I2.z_2.a, the same value the other handlers here return.
      */
     @Override
-    public final Object e(final Object p0, final Object p1, final Object p2) {
-        return I2.z_2.a;
+    public final Object invoke(final Object p0, final Object p1, final Object p2) {
+        return kotlin.Unit.INSTANCE;
     }
 }

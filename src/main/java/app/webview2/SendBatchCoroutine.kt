@@ -2,12 +2,12 @@ package app.webview2
 
 import app.storage.DataStoreRepository
 import app.storage.KeyValueStoreData
-import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.builtins.serializer
 
 class SendBatchCoroutine(val request: KeyValueStoreData<String>) {
     suspend operator fun invoke() {
         // The request is encoded to JSON and passed with "b" to deleteEntry.
-        val requestData = WebBridge.json.encodeToString(KeyValueStoreData.serializer(StringSerializer), request)
+        val requestData = WebBridge.json.encodeToString(KeyValueStoreData.Companion.serializer<String>(String.serializer()), request)
         DataStoreRepository.deleteEntry("b", requestData)
     }
 }

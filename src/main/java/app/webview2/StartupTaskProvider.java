@@ -1,16 +1,16 @@
 package app.webview2;
 
-import com.google.android.gms.internal.measurement.W1_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.serialization.H_2;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import v3.E_2;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 /**
  * kind selects what a returns; only kind 0 has a side effect, the others just return a value.
  */
-public final class StartupTaskProvider implements V2.a_2 {
+public final class StartupTaskProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public StartupTaskProvider(int kind) {
@@ -18,27 +18,28 @@ public final class StartupTaskProvider implements V2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 WebBridge viewModelStoreOwner = WebBridge.INSTANCE;
                 // Kind 0 dispatches the AppLaunched event to the page and returns unit.
                 WebBridge.evaluateJs("EManager.Dispatch(\"AppLaunched\")");
-                return I2.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return E_2.b;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 2:
-                return v3.x_2.b;
+                return kotlinx.serialization.json.JsonNullSerializer.INSTANCE.getDescriptor();
             case 3:
-                return v3.u_2.b;
+                // JsonLiteralSerializer is private to kotlinx.serialization.json; its descriptor is this (equal) one.
+                return kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
             case 4:
-                return v3.B_2.b;
+                return kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
             case 5:
-                return v3.g_2.b;
+                return kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
             // Any other kind builds a new H_2 from the string serializer on every call.
             default: {
-                StringSerializer stringSerializer = StringSerializer.a;
-                return new H_2(W1_2.O(stringSerializer), W1_2.O(new u3.c_2(stringSerializer)));
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                return new LinkedHashMapSerializer(BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(new kotlinx.serialization.internal.ArrayListSerializer(stringSerializer)));
             }
         }
     }

@@ -21,7 +21,12 @@ object WebBridge {
     lateinit var remoteApiUrl: String
     @JvmStatic @get:JvmName("getLocalApiUrl") lateinit var LOCAL_API_URL: String
     @JvmStatic lateinit var applicationScope: CoroutineScope
+    // The app's preferences; set by DataStoreRepository.init(context) at the start.
+    @JvmStatic lateinit var dataStore: androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
     @JvmField var isReady = false
+    // Whether the app is in front, and the activity in front: MainActivity sets them in onResume and onPause.
+    @JvmField var isActive = false
+    @JvmField var currentActivity: android.app.Activity? = null
     var isDebuggable = false
     @JvmField val json: Json = Json {
         ignoreUnknownKeys = true
@@ -37,6 +42,12 @@ object WebBridge {
     var chunkSize = 512 * 1024
     var chunkingEnabled = true
     var maxBatchSize = 500
+    // Upload settings the page sets through App (WebViewBridge); the file chooser reads them.
+    @JvmField var uploadImageWidth = 0
+    @JvmField var losslessImageCompression = false
+    @JvmField var uploadFileCompression = false
+    /** In bytes: setUploadSizeLimitKb stores the page's kilobytes times 1024. */
+    @JvmField var uploadSizeLimitKb = 0
 
     @JvmStatic fun rejectResolver(resolverKey: String, message: String) {
         // Escaped so the message stays inside the JavaScript template literal.

@@ -2,12 +2,11 @@ package com.alvovio.restaurantOwner;
 
 import app.webview.FileChooserHandler;
 
-import savedstate.OwnerLookups;
-import savedstate.StateOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import ui.ComposeContainerView;
+import androidx.compose.ui.platform.ComposeView;
 
-import functions.Mapper;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,27 +17,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.U_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
-import activity.BarStyle;
-import activity.BarStyleDefaults;
-import activity.EdgeToEdgeApplier;
-import activity.EdgeToEdgeDefaults;
-import activity.HostActivity;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 
 import com.google.android.gms.internal.measurement.B1_2;
 
-import composition.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import insets.SystemBarsController;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import layout.ContentLayout;
+import androidx.activity.result.ActivityResultLauncher;
 
-import result.ActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import sequence.SequenceOps;
+import app.webview.AppStartup;
 
 import app.webview2.FileChooserComposable;
 import app.webview2.PermissionResultListener;
@@ -49,16 +45,21 @@ import app.webview2.WebBridge;
  * Hosts the Compose content and the web bridge. It publishes itself in WebBridge.mainActivity from
  * onCreate until onDestroy, where the reference is cleared again.
  */
-public final class MainActivity extends HostActivity {
+public final class MainActivity extends ComponentActivity {
     
     public FileChooserHandler appBridge;
-    public final FileChooserHandler firstLauncher;
+    public final ActivityResultLauncher<String[]> firstLauncher;
     public String authToken;
-    public final FileChooserHandler thirdLauncher;
+    public final ActivityResultLauncher<String> thirdLauncher;
     public String sessionId;
-    public final FileChooserHandler secondLauncher;
+    public final ActivityResultLauncher<String> secondLauncher;
     public String deviceId;
     public static final int INITIAL_STATE;
+    // The resolvers of the pending permission requests: DeviceServiceBridge stores them and the
+    // launchers' PermissionResultListener answers them.
+    public String locationPermissionResolver;
+    public String smsPermissionResolver;
+    public String notificationPermissionResolver;
 
     static {
         INITIAL_STATE = 0;
@@ -70,11 +71,11 @@ public final class MainActivity extends HostActivity {
      * which tells their callbacks apart.
      */
     public MainActivity() {
-        this.firstLauncher = this.registerForResult(new ActivityContract(0),
+        this.firstLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
                 new PermissionResultListener(this, 0));
-        this.secondLauncher = this.registerForResult(new ActivityContract(1),
+        this.secondLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                 new PermissionResultListener(this, 1));
-        this.thirdLauncher = this.registerForResult(new ActivityContract(1),
+        this.thirdLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                 new PermissionResultListener(this, 2));
     }
 
@@ -82,36 +83,22 @@ public final class MainActivity extends HostActivity {
     public final void onCreate(Bundle savedInstanceState) {
 
         // Edge-to-edge: transparent status bar, scrimmed navigation bar
-        Mapper darkThemeCheck = BarStyleDefaults.DARK_THEME_CHECK;
         // Both scrims are 0 for the status bar, which is a fully transparent color in either
         // theme.
-        BarStyle statusBarStyle = new BarStyle(0, 0, darkThemeCheck);
-        BarStyle navigationBarStyle = new BarStyle(EdgeToEdgeDefaults.LIGHT_SCRIM, EdgeToEdgeDefaults.DARK_SCRIM,
-                darkThemeCheck);
-        View decorView = getWindow().getDecorView();
-        Intrinsics.checkValueNotNull(decorView, "window.decorView");
-        Resources statusResources = decorView.getResources();
-        Intrinsics.checkValueNotNull(statusResources, "view.resources");
+        SystemBarStyle statusBarStyle = SystemBarStyle.Companion.auto(0, 0);
+        SystemBarStyle navigationBarStyle = SystemBarStyle.Companion.auto(EdgeToEdge.getDefaultLightScrim(),
+                EdgeToEdge.getDefaultDarkScrim());
         // The dark check runs separately for each bar against the decor view's resources at
         // creation time.
-        boolean statusBarDark = (Boolean) darkThemeCheck.apply(statusResources);
-        Resources navigationResources = decorView.getResources();
-        Intrinsics.checkValueNotNull(navigationResources, "view.resources");
-        boolean navigationBarDark = (Boolean) darkThemeCheck.apply(navigationResources);
-        EdgeToEdgeApplier applier = new EdgeToEdgeApplier();
-        Window styleWindow = getWindow();
-        Intrinsics.checkValueNotNull(styleWindow, "window");
-        applier.applyBarStyles(statusBarStyle, navigationBarStyle, styleWindow, decorView, statusBarDark,
-                navigationBarDark);
-        Window layoutWindow = getWindow();
-        Intrinsics.checkValueNotNull(layoutWindow, "window");
-        applier.adjustLayout(layoutWindow);
+        EdgeToEdge.enable(this, statusBarStyle, navigationBarStyle);
 
         // The bar styling and layout adjustment above run before super.onCreate, so the window is
         // already configured when the base class sets up.
         super.onCreate(savedInstanceState);
         // Set static reference for JS bridge
         WebBridge.mainActivity = this;
+        // The bridge's folders, scope, DataStore and saved config are ready before the page is built.
+        AppStartup.run(this);
 
         appBridge = new FileChooserHandler(this);
 
@@ -123,9 +110,9 @@ public final class MainActivity extends HostActivity {
         // These run after applyBarStyles, so their light-bar settings are the ones applied last.
         Window barsWindow = getWindow();
         getWindow().getDecorView();
-        SystemBarsController barsController = new SystemBarsController(barsWindow);
-        barsController.setStatusBarsLight(true);
-        barsController.setNavigationBarsLight(true);
+        WindowInsetsControllerCompat barsController = new WindowInsetsControllerCompat(barsWindow, barsWindow.getDecorView());
+        barsController.setAppearanceLightStatusBars(true);
+        barsController.setAppearanceLightNavigationBars(true);
 
         // Disable system contrast for navigation bar
         getWindow().setNavigationBarContrastEnforced(false);
@@ -133,8 +120,8 @@ public final class MainActivity extends HostActivity {
         // Render the Compose content, reusing an existing compose view if present
         FileChooserComposable composable =
                 new FileChooserComposable(this);
-        ComposableContent content =
-                new ComposableContent(
+        Function2 content =
+                ComposableLambdaKt.composableLambdaInstance(
                         1422007852,
                         true,
                         composable
@@ -143,9 +130,9 @@ public final class MainActivity extends HostActivity {
         // Owner tagging and setContentView are then skipped because the early return bypasses
         // them.
         View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeContainerView existingView;
-        if (firstChild instanceof ComposeContainerView) {
-            existingView = (ComposeContainerView) firstChild;
+        ComposeView existingView;
+        if (firstChild instanceof ComposeView) {
+            existingView = (ComposeView) firstChild;
         } else {
             existingView = null;
         }
@@ -154,7 +141,7 @@ public final class MainActivity extends HostActivity {
             existingView.setContent(content);
             return;
         }
-        ComposeContainerView composeView = new ComposeContainerView(this);
+        ComposeView composeView = new ComposeView(this);
         composeView.setParentCompositionContext(null);
         composeView.setContent(content);
 
@@ -162,18 +149,17 @@ public final class MainActivity extends HostActivity {
         View rootView = getWindow().getDecorView();
         // Each owner is set only when the lookup finds none, so an owner that is already present
         // is not overwritten.
-        if (K_2.e(rootView) == null) {
-            K_2.g(rootView, this);
+        if (ViewTreeLifecycleOwner.get(rootView) == null) {
+            ViewTreeLifecycleOwner.set(rootView, this);
         }
-        if ((U_2) SequenceOps.firstOrNull(SequenceOps.mapPresent(SequenceOps.iterate(rootView, V_2.p), V_2.q)) == null) {
+        if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
             rootView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if ((StateOwner) SequenceOps.firstOrNull(SequenceOps.mapPresent(SequenceOps.iterate(rootView,
-                OwnerLookups.NEXT_VIEW), OwnerLookups.VIEW_OWNER)) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
             rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         // This is attached only after the owner tags are in place on the decor view.
-        setContentView(composeView, ContentLayout.DEFAULT_PARAMS);
+        setContentView(composeView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
     }
 
@@ -217,7 +203,7 @@ public final class MainActivity extends HostActivity {
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        Intrinsics.checkParameterNotNull(bundle, "outState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         super.onSaveInstanceState(bundle);
         WebBridge bridge =
                 WebBridge.INSTANCE;
@@ -229,7 +215,7 @@ public final class MainActivity extends HostActivity {
 
     @Override
     public final void onRestoreInstanceState(Bundle bundle) {
-        Intrinsics.checkParameterNotNull(bundle, "savedInstanceState");
+        Intrinsics.checkNotNullParameter(bundle, "savedInstanceState");
         super.onRestoreInstanceState(bundle);
         WebBridge bridge =
                 WebBridge.INSTANCE;

@@ -1,9 +1,13 @@
 package com.google.android.gms.internal.measurement;
 
+import android.view.Window;
+
+import androidx.core.view.WindowCompat;
+
 import java.util.ArrayList;
 import java.util.List;
 
-/** The app's helpers kept in this shrunk class. m is the search tokenizer. */
+/** The app's helpers kept in this shrunk class. m is the search tokenizer; q lays the window out edge to edge. */
 public final class B1_2 {
 
     /** Splits text at whitespace into its non-empty words, in order, keeping at most maxTokens. */
@@ -14,5 +18,10 @@ public final class B1_2 {
             if (!token.isEmpty()) tokens.add(token);
         }
         return tokens;
+    }
+
+    /** Lays the window's content out behind the system bars (the page pads itself by their heights). */
+    public static void q(Window window) {
+        WindowCompat.setDecorFitsSystemWindows(window, false);
     }
 }

@@ -1,7 +1,6 @@
 package com.google.android.gms.internal.measurement;
 
-import collection.CompactMap;
-import collection.CompactMapValues;
+import androidx.collection.ArrayMap;
 
 import java.util.Iterator;
 
@@ -9,11 +8,11 @@ public abstract class I1 {
     /**
      * Shared by all callers; the static synchronized a() serializes access through the class lock.
      */
-    public static final CompactMap a = new CompactMap(0);
+    public static final ArrayMap a = new ArrayMap(0);
 
     public static synchronized void a() {
-        CompactMap map = a;
-        Iterator it = ((CompactMapValues) map.values()).iterator();
+        ArrayMap map = a;
+        Iterator it = map.values().iterator();
         while (it.hasNext()) {
             ((I1) it.next()).getClass();
             throw null;

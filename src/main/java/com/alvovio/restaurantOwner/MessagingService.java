@@ -1,0 +1,35 @@
+package com.alvovio.restaurantOwner;
+
+import app.webview2.PushNotificationHistorySaver;
+import app.webview2.PushNotificationSaver;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Receives the push messages. Each message's data is stored as a PushNotificationTable row; a
+ * message that carries a notification is also stored as a PushNotificationHistoryTable row, which
+ * the page gets while the app is in front.
+ */
+public final class MessagingService extends FirebaseMessagingService {
+
+    @Override
+    public void onMessageReceived(RemoteMessage message) {
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PushNotificationSaver(message, null));
+        RemoteMessage.Notification notification = message.getNotification();
+        if (notification != null) {
+            // Image, ChannelId and PageId: the message carries none of them here.
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new PushNotificationHistorySaver(notification.getTitle(), notification.getBody(), "", "", "", null));
+        }
+    }
+}

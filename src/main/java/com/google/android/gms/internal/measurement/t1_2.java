@@ -1,0 +1,34 @@
+package com.google.android.gms.internal.measurement;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
+import app.webview.FileChooserCallback;
+import app.webview.FileChooserHandler;
+import app.webview.WebViewSetup;
+
+import com.alvovio.restaurantOwner.MainActivity;
+
+/**
+ * The app's composable kept in this shrunk class (as the Compose compiler emits it for Java):
+ * a hosts the WebView that WebViewSetup case 0 builds; its layout parameters fill the content.
+ */
+public final class t1_2 {
+
+    private t1_2() {
+    }
+
+    /** Restarts through FileChooserCallback when the composition asks for it again. */
+    public static void a(MainActivity activity, FileChooserHandler fileChooserHandler, Composer composer, int changed) {
+        Composer restartGroup = composer.startRestartGroup(-1307487463);
+        // $default 4: AndroidView's update stays its no-op default.
+        AndroidView_androidKt.AndroidView(new WebViewSetup(0, activity, fileChooserHandler), Modifier.Companion,
+                null, restartGroup, 0, 4);
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new FileChooserCallback(activity, fileChooserHandler, changed));
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package app.webview2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.webkit.WebView;
+import androidx.activity.ComponentActivity;
+import app.database.DatabaseTables;
+import com.alvovio.restaurantOwner.MessagingService;
+import com.alvovio.restaurantOwner.database.PushNotificationHistoryTable;
+import com.alvovio.restaurantOwner.database.PushNotificationTable;
+import com.google.firebase.messaging.RemoteMessage;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A push message as FCM hands it to the app's messaging service: its data and its notification
+ * are stored, and the page gets the notification row while the app is in front.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushMessagingTest {
+    private static final String EVENT = "EManager.Dispatch(\"PushNotification\", ";
+
+    private WebView webView;
+    private ComponentActivity activity;
+
+    @Before
+    public void setUp() {
+        webView = new WebView(RuntimeEnvironment.getApplication());
+        WebBridge.webView = webView;
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        // As MainActivity.onCreate does before the store is first used.
+        WebBridge.mainActivity = activity;
+        DatabaseTables.PushNotification.removeAll();
+        DatabaseTables.PushNotificationHistory.removeAll();
+        // The page has loaded; the app is in the background until a test brings it to the front.
+        WebBridge.isReady = true;
+        WebBridge.isActive = false;
+        WebBridge.currentActivity = null;
+    }
+
+    /** Delivers a message with the data orderId=42 and, when title is not null, a notification. */
+    private void receive(String title, String body) {
+        Bundle extras = new Bundle();
+        extras.putString("from", "/topics/orders");
+        extras.putString("orderId", "42");
+        if (title != null) {
+            extras.putString("gcm.n.title", title);
+            extras.putString("gcm.n.body", body);
+        }
+        Robolectric.buildService(MessagingService.class).create().get().onMessageReceived(new RemoteMessage(extras));
+    }
+
+    /** Waits until the tables hold the given number of rows, then lets the main thread run. */
+    private void awaitRows(long data, long history) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            if (DatabaseTables.PushNotification.count() == data
+                    && DatabaseTables.PushNotificationHistory.count() == history) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("rows not stored");
+    }
+
+    /** The row the page got, read from the last JavaScript evaluated on the WebView. */
+    private JSONObject pageRow() throws Exception {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            String js = shadowOf(webView).getLastEvaluatedJavascript();
+            if (js != null && js.startsWith(EVENT)) return new JSONObject(js.substring(EVENT.length(), js.length() - 1));
+            Thread.sleep(10);
+        }
+        throw new AssertionError("the page got no row");
+    }
+
+    @Test
+    public void inFrontStoresBothRowsAndHandsTheRowToThePage() throws Exception {
+        WebBridge.isActive = true;
+        WebBridge.currentActivity = activity;
+        receive("New order", "Table 4");
+        awaitRows(1, 1);
+        PushNotificationTable data = DatabaseTables.PushNotification.getAll().get(0);
+        assertEquals("data", data.getType());
+        assertEquals("42", new JSONObject(data.getData()).getString("orderId"));
+        assertEquals(1, new JSONObject(data.getData()).length());
+        PushNotificationHistoryTable history = DatabaseTables.PushNotificationHistory.getAll().get(0);
+        assertEquals("New order", history.getTitle());
+        assertEquals("Table 4", history.getBody());
+        assertTrue(Math.abs(System.currentTimeMillis() / 1000 - history.getTimeStamp()) < 60);
+        JSONObject row = pageRow();
+        assertEquals(history.getUId(), row.getLong("UId"));
+        assertEquals("New order", row.getString("Title"));
+        assertEquals("Table 4", row.getString("Body"));
+        assertEquals(history.getTimeStamp(), row.getLong("TimeStamp"));
+    }
+
+    @Test
+    public void inTheBackgroundStoresBothRowsAndTheRowStaysFromThePage() throws Exception {
+        receive("New order", "Table 4");
+        awaitRows(1, 1);
+        assertNull(shadowOf(webView).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void activeWithoutAnActivityStoresTheRowOnly() throws Exception {
+        WebBridge.isActive = true;
+        receive("New order", "Table 4");
+        awaitRows(1, 1);
+        assertNull(shadowOf(webView).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void dataOnlyMessageStoresNoHistoryRow() throws Exception {
+        WebBridge.isActive = true;
+        WebBridge.currentActivity = activity;
+        receive(null, null);
+        awaitRows(1, 0);
+        assertNull(shadowOf(webView).getLastEvaluatedJavascript());
+    }
+}
