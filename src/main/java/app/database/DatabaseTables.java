@@ -47,11 +47,11 @@ import io.objectbox.BoxStore;
 
 /**
  * Holds the ObjectBox store and one box per table. The store is opened from the app's model
- * (AppUtils.buildDatabaseSchema) the first time this class is used, with the context of the
- * activity that MainActivity publishes in WebBridge.mainActivity.
+ * (AppUtils.buildDatabaseSchema) the first time this class is used, with the application context
+ * that the start (or the messaging service, when a message wakes the app) puts in WebBridge.appContext.
  */
 public final class DatabaseTables {
-    public static final BoxStore store = AppUtils.buildDatabaseSchema().androidContext(WebBridge.mainActivity).build();
+    public static final BoxStore store = AppUtils.buildDatabaseSchema().androidContext(WebBridge.appContext).build();
 
     public static final Box<CouponTable> Coupon = store.boxFor(CouponTable.class);
     public static final Box<CouponUsageTable> CouponUsage = store.boxFor(CouponUsageTable.class);

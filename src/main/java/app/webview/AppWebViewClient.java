@@ -53,6 +53,7 @@ public final class AppWebViewClient extends WebViewClient {
     public final void onPageFinished(WebView view, String str) {
         super.onPageFinished(view, str);
         WebBridge.initialized = true;
+        WebBridge.isReady = true;
         Function0 jsBridge = WebBridge.jsBridge;
         if (jsBridge != null) {
             jsBridge.invoke();

@@ -14,7 +14,9 @@ object WebBridge {
     var regionId: Int = 0
     var deviceId: String = ""
     var language: String = "en"
-    lateinit var mainActivity: ComponentActivity
+    @JvmField var mainActivity: ComponentActivity? = null
+    // The application context the store opens with: set by the start and by the messaging service.
+    @JvmField var appContext: android.content.Context? = null
     lateinit var appDir: File
     lateinit var cacheDir: File
     @JvmField var assetsPath = "assets/public"

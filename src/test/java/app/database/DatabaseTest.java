@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import androidx.activity.ComponentActivity;
 import app.database.serializers.CustomerAddressEntityInfo;
 import app.database.serializers.ProductTableMeta;
 import app.database.serializers.StoreMetaTableInfo;
@@ -35,6 +34,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
 /** The ObjectBox store as the app opens it: the model from AppUtils, the infos and cursors, the holder's boxes. */
@@ -47,7 +47,7 @@ public class DatabaseTest {
     @Before
     public void publishActivity() {
         // As MainActivity.onCreate does before the page (and with it the store) is first used.
-        WebBridge.mainActivity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        WebBridge.appContext = RuntimeEnvironment.getApplication();
     }
 
     @Test

@@ -107,6 +107,7 @@ public class WebViewBridgeTest {
     /** As the app's start does before the page is built, with nothing registered yet. */
     static void start(ComponentActivity activity) throws Exception {
         WebBridge.mainActivity = activity;
+        WebBridge.appContext = activity.getApplicationContext();
         WebBridge.appDir = activity.getFilesDir();
         WebBridge.cacheDir = activity.getCacheDir();
         WebBridge.applicationScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));

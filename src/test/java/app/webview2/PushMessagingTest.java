@@ -8,19 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 import android.webkit.WebView;
-import androidx.activity.ComponentActivity;
 import app.database.DatabaseTables;
+import com.alvovio.restaurantOwner.MainActivity;
 import com.alvovio.restaurantOwner.MessagingService;
 import com.alvovio.restaurantOwner.database.PushNotificationHistoryTable;
 import com.alvovio.restaurantOwner.database.PushNotificationTable;
 import com.google.firebase.messaging.RemoteMessage;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * A push message as FCM hands it to the app's messaging service: its data and its notification
@@ -30,22 +31,22 @@ import org.robolectric.RuntimeEnvironment;
 public class PushMessagingTest {
     private static final String EVENT = "EManager.Dispatch(\"PushNotification\", ";
 
+    private ActivityController<MainActivity> controller;
     private WebView webView;
-    private ComponentActivity activity;
 
     @Before
     public void setUp() {
-        webView = new WebView(RuntimeEnvironment.getApplication());
-        WebBridge.webView = webView;
-        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        // As MainActivity.onCreate does before the store is first used.
-        WebBridge.mainActivity = activity;
+        // The app in front with its page loaded, as Android and the WebView engine leave it.
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        webView = WebBridge.getWebView();
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, webView.getUrl());
         DatabaseTables.PushNotification.removeAll();
         DatabaseTables.PushNotificationHistory.removeAll();
-        // The page has loaded; the app is in the background until a test brings it to the front.
-        WebBridge.isReady = true;
-        WebBridge.isActive = false;
-        WebBridge.currentActivity = null;
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
     }
 
     /** Delivers a message with the data orderId=42 and, when title is not null, a notification. */
@@ -87,8 +88,6 @@ public class PushMessagingTest {
 
     @Test
     public void inFrontStoresBothRowsAndHandsTheRowToThePage() throws Exception {
-        WebBridge.isActive = true;
-        WebBridge.currentActivity = activity;
         receive("New order", "Table 4");
         awaitRows(1, 1);
         PushNotificationTable data = DatabaseTables.PushNotification.getAll().get(0);
@@ -108,25 +107,16 @@ public class PushMessagingTest {
 
     @Test
     public void inTheBackgroundStoresBothRowsAndTheRowStaysFromThePage() throws Exception {
+        controller.pause();
         receive("New order", "Table 4");
         awaitRows(1, 1);
-        assertNull(shadowOf(webView).getLastEvaluatedJavascript());
-    }
-
-    @Test
-    public void activeWithoutAnActivityStoresTheRowOnly() throws Exception {
-        WebBridge.isActive = true;
-        receive("New order", "Table 4");
-        awaitRows(1, 1);
-        assertNull(shadowOf(webView).getLastEvaluatedJavascript());
+        assertEquals("EManager.Dispatch(\"AppPaused\")", shadowOf(webView).getLastEvaluatedJavascript());
     }
 
     @Test
     public void dataOnlyMessageStoresNoHistoryRow() throws Exception {
-        WebBridge.isActive = true;
-        WebBridge.currentActivity = activity;
         receive(null, null);
         awaitRows(1, 0);
-        assertNull(shadowOf(webView).getLastEvaluatedJavascript());
+        assertEquals("EManager.Dispatch(\"AppLaunched\")", shadowOf(webView).getLastEvaluatedJavascript());
     }
 }

@@ -172,6 +172,7 @@ public final class MainActivity extends ComponentActivity {
         // Clearing the flag makes the next onResume take the startup path again instead of
         // dispatching AppResumed.
         WebBridge.initialized = false;
+        WebBridge.isReady = false;
         WebBridge.getWebView().destroy();
         WebBridge.mainActivity = null;
     }
@@ -182,6 +183,9 @@ public final class MainActivity extends ComponentActivity {
         super.onResume();
         WebBridge bridge =
                 WebBridge.INSTANCE;
+        // In front: push messages reach the page through this activity.
+        WebBridge.isActive = true;
+        WebBridge.currentActivity = this;
 
         // Until the bridge is initialized, every resume assigns a fresh StartupTaskProvider.
         if (WebBridge.initialized) {
@@ -198,6 +202,8 @@ public final class MainActivity extends ComponentActivity {
         super.onPause();
         WebBridge bridge =
                 WebBridge.INSTANCE;
+        WebBridge.isActive = false;
+        WebBridge.currentActivity = null;
         WebBridge.evaluateJs("EManager.Dispatch(\"AppPaused\")");
     }
 

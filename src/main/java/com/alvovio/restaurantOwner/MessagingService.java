@@ -2,6 +2,7 @@ package com.alvovio.restaurantOwner;
 
 import app.webview2.PushNotificationHistorySaver;
 import app.webview2.PushNotificationSaver;
+import app.webview2.WebBridge;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -20,6 +21,14 @@ import kotlinx.coroutines.Dispatchers;
  * the page gets while the app is in front.
  */
 public final class MessagingService extends FirebaseMessagingService {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        if (WebBridge.appContext == null) {
+            WebBridge.appContext = getApplicationContext();
+        }
+    }
 
     @Override
     public void onMessageReceived(RemoteMessage message) {

@@ -37,7 +37,7 @@ public class BoxBridgeTest {
         webView = new WebView(RuntimeEnvironment.getApplication());
         WebBridge.webView = webView;
         // As MainActivity.onCreate does before the page (and with it the store) is first used.
-        WebBridge.mainActivity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        WebBridge.appContext = RuntimeEnvironment.getApplication();
         DatabaseTables.StoreLocality.removeAll();
         db = new DefaultModelInfo(DatabaseTables.StoreLocality);
     }
