@@ -1,39 +1,46 @@
 package app.javascript;
 
-public final class ClearCacheSuspendLambda extends O2.i_2 implements V2.e {
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ClearCacheSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object cache;
 
     @Override
-    public final Object f(Object p0, Object p1) {
-        E0.b_2 preferences = (E0.b_2) p0;
+    public final Object invoke(Object p0, Object p1) {
+        MutablePreferences preferences = (MutablePreferences) p0;
         // Each call gets a fresh instance holding p0 in cache, so runs never share the stored
         // preferences.
-        ClearCacheSuspendLambda lambda = (ClearCacheSuspendLambda) h((M2.d_2) p1, preferences);
-        I2.z_2 unit = I2.z_2.a;
-        lambda.j(unit);
+        ClearCacheSuspendLambda lambda = (ClearCacheSuspendLambda) create(preferences, (Continuation) p1);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final M2.d_2 h(M2.d_2 completion, Object pr) {
+    public final Continuation create(Object pr, Continuation completion) {
         ClearCacheSuspendLambda lambda = new ClearCacheSuspendLambda(2, completion);
         lambda.cache = pr;
         return lambda;
     }
 
     @Override
-    public final Object j(Object rawResult) {
-        I2.a_2.f(rawResult);
-        E0.b_2 pr = (E0.b_2) this.cache;
-        pr.b();
-        pr.a.clear();
-        return I2.z_2.a;
+    public final Object invokeSuspend(Object rawResult) {
+        ResultKt.throwOnFailure(rawResult);
+        MutablePreferences pr = (MutablePreferences) this.cache;
+        pr.clear();
+        return Unit.INSTANCE;
     }
 
     /**
      * Arity 2 matches f's two parameters.
      */
-    public ClearCacheSuspendLambda(int arity, M2.d_2 completion) {
+    public ClearCacheSuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

@@ -2,19 +2,20 @@ package app.transport;
 
 import android.content.Context;
 
-import com.google.android.datatransport.cct.CctBackendFactory;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 
 import java.util.HashMap;
 
-import backend.BackendFactoryLoader;
+import com.google.android.datatransport.runtime.backends.CreationContextFactory_Factory;
+import com.google.android.datatransport.runtime.backends.MetadataBackendRegistry_Factory;
 
 public final class BackendRegistry {
     public final HashMap backendCache;
-    public final BackendFactoryLoader factoryLoader;
+    public final com.google.android.datatransport.runtime.backends.BackendRegistry factoryLoader;
     public final RuntimeDependencies dependencies;
 
     public BackendRegistry(Context context, RuntimeDependencies dependencies) {
-        BackendFactoryLoader loader = new BackendFactoryLoader(context);
+        com.google.android.datatransport.runtime.backends.BackendRegistry loader = MetadataBackendRegistry_Factory.newInstance(context, CreationContextFactory_Factory.newInstance(dependencies.context, dependencies.wallClock, dependencies.uptimeClock));
         this.backendCache = new HashMap<>();
         this.factoryLoader = loader;
         this.dependencies = dependencies;
@@ -25,22 +26,20 @@ public final class BackendRegistry {
      * When no factory is found it returns null and caches nothing, so a later call for the same
      * name tries loading again.
      */
-    public final Backend getOrCreateBackend(String transportName) {
+    public final TransportBackend getOrCreateBackend(String transportName) {
         // Holding the lock across the check, create and put means concurrent callers always get
         // the same single backend per name.
         synchronized (this) {
             if (!this.backendCache.containsKey(transportName)) {
-                CctBackendFactory factory = this.factoryLoader.loadFactory(transportName);
-                if (factory == null) {
+                TransportBackend backend = this.factoryLoader.get(transportName);
+                if (backend == null) {
                     return null;
                 }
-                RuntimeDependencies deps = this.dependencies;
-                Backend backend = factory.create(new BackendContext(deps.context, deps.wallClock, deps.uptimeClock, transportName));
                 this.backendCache.put(transportName, backend);
                 return backend;
             }
 
-            return (Backend) this.backendCache.get(transportName);
+            return (TransportBackend) this.backendCache.get(transportName);
         }
     }
 }

@@ -2,24 +2,26 @@ package app.transport;
 
 import android.content.Context;
 
-import androidx.lifecycle.I_2;
+import com.google.android.datatransport.runtime.time.UptimeClock;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
 
-import holder.InstanceHolder;
+import com.google.android.datatransport.runtime.dagger.internal.InstanceFactory;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
-import storage.EventDatabaseHelper;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_SchemaVersionFactory;
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager_Factory;
 
 /**
  * One class serves three different values, chosen by providerId, which is fixed at construction.
  * Id 0 gives RuntimeDependencies, id 1 gives the package name, and any other id, including
  * negative ones, gives the event database helper.
  */
-public final class DependencyProvider implements ValueProvider {
+public final class DependencyProvider implements Provider {
     public final int providerId;
-    public final InstanceHolder contextHolder;
+    public final InstanceFactory contextHolder;
 
-    public DependencyProvider(InstanceHolder contextHolder, int providerId) {
+    public DependencyProvider(InstanceFactory contextHolder, int providerId) {
         this.providerId = providerId;
         this.contextHolder = contextHolder;
     }
@@ -28,13 +30,13 @@ public final class DependencyProvider implements ValueProvider {
     public final Object get() {
         switch (providerId) {
             case 0: {
-                Context ctx = (Context) this.contextHolder.instance;
-                I_2 wallClock = new I_2(18, false);
-                I_2 uptimeClock = new I_2(17, false);
+                Context ctx = (Context) this.contextHolder.get();
+                WallTimeClock wallClock = new WallTimeClock();
+                UptimeClock uptimeClock = new UptimeClock();
                 return new RuntimeDependencies(ctx, wallClock, uptimeClock);
             }
             case 1: {
-                Context ctx = (Context) this.contextHolder.instance;
+                Context ctx = (Context) this.contextHolder.get();
                 String packageName = ctx.getPackageName();
                 // A null package name fails here with an explicit message, so the value is never
                 // handed on as null.
@@ -45,9 +47,9 @@ public final class DependencyProvider implements ValueProvider {
             }
 
             default: {
-                Context ctx = (Context) this.contextHolder.instance;
-                int version = Integer.valueOf(EventDatabaseHelper.SCHEMA_VERSION);
-                return new EventDatabaseHelper(version, ctx, "com.google.android.datatransport.events");
+                Context ctx = (Context) this.contextHolder.get();
+                int version = Integer.valueOf(EventStoreModule_SchemaVersionFactory.schemaVersion());
+                return SchemaManager_Factory.newInstance(ctx, "com.google.android.datatransport.events", version);
             }
         }
     }

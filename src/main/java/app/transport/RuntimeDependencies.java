@@ -2,7 +2,7 @@ package app.transport;
 
 import android.content.Context;
 
-import androidx.lifecycle.I_2;
+import com.google.android.datatransport.runtime.time.Clock;
 
 /**
  * Immutable bundle handed to every backend that BackendRegistry creates; the registry reads all
@@ -10,10 +10,10 @@ import androidx.lifecycle.I_2;
  */
 public final class RuntimeDependencies {
     public final Context context;
-    public final I_2 wallClock;
-    public final I_2 uptimeClock;
+    public final Clock wallClock;
+    public final Clock uptimeClock;
 
-    public RuntimeDependencies(Context context, I_2 wallClock, I_2 uptimeClock) {
+    public RuntimeDependencies(Context context, Clock wallClock, Clock uptimeClock) {
         this.context = context;
         this.wallClock = wallClock;
         this.uptimeClock = uptimeClock;

@@ -1,6 +1,12 @@
 package app.webview2;
 
-public final class PermissionStateSaver extends O2.i_2 implements V2.e {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class PermissionStateSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Boolean enabled;
 
@@ -8,7 +14,7 @@ public final class PermissionStateSaver extends O2.i_2 implements V2.e {
 
     public final String value;
 
-    public PermissionStateSaver(final M2.d_2 continuationArg,
+    public PermissionStateSaver(final Continuation continuationArg,
                                final Boolean bool, final String key, final String value) {
         super(2, continuationArg);
         this.enabled = bool;
@@ -17,7 +23,7 @@ public final class PermissionStateSaver extends O2.i_2 implements V2.e {
     }
 
     @Override
-    public final M2.d_2 h(final M2.d_2 continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new PermissionStateSaver(continuation, enabled, key, value);
     }
 
@@ -26,16 +32,16 @@ public final class PermissionStateSaver extends O2.i_2 implements V2.e {
      * which ignores it.
      */
     @Override
-    public final Object f(final Object o, final Object o1) {
-        PermissionStateSaver saver = (PermissionStateSaver) h((M2.d_2) o1, o);
-        I2.z_2 unit = I2.z_2.a;
-        saver.j(unit);
+    public final Object invoke(final Object o, final Object o1) {
+        PermissionStateSaver saver = (PermissionStateSaver) create(o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
+        saver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(final Object result) {
-        I2.a_2.f(result);
+    public final Object invokeSuspend(final Object result) {
+        ResultKt.throwOnFailure(result);
         var binded = this.value;
         final var bool = this.enabled;
         var key = this.key;
@@ -46,6 +52,6 @@ public final class PermissionStateSaver extends O2.i_2 implements V2.e {
         } else {
             WebBridge.resolveResolver(key, binded);
         }
-        return I2.z_2.a;
+        return Unit.INSTANCE;
     }
 }

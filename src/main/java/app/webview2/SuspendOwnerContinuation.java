@@ -1,6 +1,9 @@
 package app.webview2;
 
-public final class SuspendOwnerContinuation extends O2.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendOwnerContinuation extends ContinuationImpl {
 
     public String message;
 
@@ -10,13 +13,13 @@ public final class SuspendOwnerContinuation extends O2.c_2 {
 
     public final WebBridge owner;
 
-    public SuspendOwnerContinuation(final WebBridge owner, final M2.d_2 continuationArg) {
+    public SuspendOwnerContinuation(final WebBridge owner, final Continuation continuationArg) {
         super(continuationArg);
         this.owner = owner;
     }
 
     @Override
-    public final Object j(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Sets the sign bit of state while keeping its lower bits, then re-enters
         // sendMessageSuspend with this object.
