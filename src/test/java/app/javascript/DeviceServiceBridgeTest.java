@@ -21,6 +21,7 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import app.PageAnswers;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,12 +42,13 @@ public class DeviceServiceBridgeTest {
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private DeviceServiceBridge bridge;
-    private int keys;
+    private PageAnswers page;
 
     @Before
     public void setUp() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
+        page = new PageAnswers(WebBridge.getWebView());
         bridge = (DeviceServiceBridge) shadowOf(WebBridge.getWebView()).getJavascriptInterface("AppPermission");
     }
 
@@ -55,32 +57,16 @@ public class DeviceServiceBridgeTest {
         controller.pause().stop().destroy();
     }
 
-    private String key() {
-        return "k" + (++keys);
-    }
-
-    /** What the page got for the last key: "resolve(...);" or "reject(`...`);". */
-    private String answer() throws InterruptedException {
-        String prefix = "_Resolver.k" + keys + ".";
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            String js = shadowOf(WebBridge.getWebView()).getLastEvaluatedJavascript();
-            if (js != null && js.startsWith(prefix)) return js.substring(prefix.length());
-            Thread.sleep(10);
-        }
-        throw new AssertionError("no answer for k" + keys);
-    }
-
     /** The Data the last key's answer resolved with. */
     private String resolved() throws Exception {
-        String answer = answer();
+        String answer = page.answer();
         assertTrue(answer, answer.startsWith("resolve("));
         return new JSONObject(answer.substring("resolve(".length(), answer.length() - 2)).get("Data").toString();
     }
 
     /** The Data the last key's answer rejected with ("" for a status-only rejection). */
     private String rejected() throws Exception {
-        String answer = answer();
+        String answer = page.answer();
         assertTrue(answer, answer.startsWith("reject(`"));
         return new JSONObject(answer.substring("reject(`".length(), answer.length() - 3)).optString("Data");
     }
@@ -134,16 +120,16 @@ public class DeviceServiceBridgeTest {
 
     @Test
     public void checkNotificationPermission() throws Exception {
-        bridge.checkNotificationPermission(key());
+        bridge.checkNotificationPermission(page.key());
         assertEquals("0", resolved());
         grant(Manifest.permission.POST_NOTIFICATIONS);
-        bridge.checkNotificationPermission(key());
+        bridge.checkNotificationPermission(page.key());
         assertEquals("1", resolved());
     }
 
     @Test
     public void requestNotificationPermission() throws Exception {
-        bridge.requestNotificationPermission(key());
+        bridge.requestNotificationPermission(page.key());
         answerDialog(true);
         assertEquals("1", resolved());
     }
@@ -152,24 +138,24 @@ public class DeviceServiceBridgeTest {
 
     @Test
     public void notificationTokenIsMadeOnceAndKept() throws Exception {
-        bridge.getNotificationToken(key());
+        bridge.getNotificationToken(page.key());
         String token = resolved();
         assertTrue(token, token.length() > 100);
-        bridge.getNotificationToken(key());
+        bridge.getNotificationToken(page.key());
         assertEquals(token, resolved());
     }
 
     @Test
     public void subscribeAndUnsubscribeTopic() throws Exception {
-        bridge.subscribeToTopic(key(), "news");
+        bridge.subscribeToTopic(page.key(), "news");
         assertEquals("Subscribed to topic 'news'", resolved());
-        bridge.unsubscribeFromTopic(key(), "news");
+        bridge.unsubscribeFromTopic(page.key(), "news");
         assertEquals("Unsubscribed from topic 'news'", resolved());
     }
 
     @Test
     public void invalidTopicIsRefused() throws Exception {
-        bridge.subscribeToTopic(key(), "late news!");
+        bridge.subscribeToTopic(page.key(), "late news!");
         assertEquals("Failed to subscribe to topic late news!", rejected());
     }
 
@@ -177,26 +163,26 @@ public class DeviceServiceBridgeTest {
 
     @Test
     public void checkLocationPermissionReportsLevel() throws Exception {
-        bridge.checkLocationPermission(key());
+        bridge.checkLocationPermission(page.key());
         assertEquals("0", resolved());
         grant(Manifest.permission.ACCESS_COARSE_LOCATION);
-        bridge.checkLocationPermission(key());
+        bridge.checkLocationPermission(page.key());
         assertEquals("1", resolved());
         grant(Manifest.permission.ACCESS_FINE_LOCATION);
-        bridge.checkLocationPermission(key());
+        bridge.checkLocationPermission(page.key());
         assertEquals("2", resolved());
     }
 
     @Test
     public void requestLocationPermissionGranted() throws Exception {
-        bridge.requestLocationPermission(key());
+        bridge.requestLocationPermission(page.key());
         answerDialog(true);
         assertEquals("2", resolved());
     }
 
     @Test
     public void requestLocationPermissionDenied() throws Exception {
-        bridge.requestLocationPermission(key());
+        bridge.requestLocationPermission(page.key());
         answerDialog(false);
         assertEquals("0", resolved());
     }
@@ -207,13 +193,13 @@ public class DeviceServiceBridgeTest {
         Location gps = location(LocationManager.GPS_PROVIDER, 51.5, -0.12);
         ShadowLocationManager locations = shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE));
         locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, gps);
-        bridge.getLastLocationData(key());
+        bridge.getLastLocationData(page.key());
         assertEquals(gps.toString(), resolved());
     }
 
     @Test
     public void lastLocationWithoutPermissionIsRejected() throws Exception {
-        bridge.getLastLocationData(key());
+        bridge.getLastLocationData(page.key());
         assertEquals("", rejected());
     }
 
@@ -221,7 +207,7 @@ public class DeviceServiceBridgeTest {
     public void currentLocationIsReportedOnce() throws Exception {
         grant(Manifest.permission.ACCESS_FINE_LOCATION);
         ShadowLocationManager locations = shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE));
-        bridge.getCurrentLocationData(key());
+        bridge.getCurrentLocationData(page.key());
         Location gps = location(LocationManager.GPS_PROVIDER, 48.85, 2.35);
         locations.simulateLocation(gps);
         assertEquals(gps.toString(), resolved());
@@ -232,23 +218,23 @@ public class DeviceServiceBridgeTest {
 
     @Test
     public void checkSmsPermission() throws Exception {
-        bridge.checkSmsPermission(key());
+        bridge.checkSmsPermission(page.key());
         assertEquals("0", resolved());
         grant(Manifest.permission.SEND_SMS);
-        bridge.checkSmsPermission(key());
+        bridge.checkSmsPermission(page.key());
         assertEquals("1", resolved());
     }
 
     @Test
     public void requestSmsPermissionDenied() throws Exception {
-        bridge.requestSmsPermission(key());
+        bridge.requestSmsPermission(page.key());
         answerDialog(false);
         assertEquals("0", resolved());
     }
 
     private ShadowSmsManager.TextSmsParams sendSms() {
         ShadowSmsManager.setDefaultSmsSubscriptionId(1);
-        bridge.sendSms(key(), "5550100", "Your order is ready");
+        bridge.sendSms(page.key(), "5550100", "Your order is ready");
         return shadowOf(activity.getSystemService(SmsManager.class).createForSubscriptionId(1)).getLastSentTextMessageParams();
     }
 
@@ -277,7 +263,7 @@ public class DeviceServiceBridgeTest {
     @Test
     public void sendSmsWithoutDefaultSimIsRejected() throws Exception {
         ShadowSmsManager.setDefaultSmsSubscriptionId(-1);
-        bridge.sendSms(key(), "5550100", "Your order is ready");
+        bridge.sendSms(page.key(), "5550100", "Your order is ready");
         assertEquals("Please set a default SIM to send SMS", rejected());
     }
 }

@@ -56,6 +56,7 @@ import kotlinx.coroutines.SupervisorKt;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
+import app.PageAnswers;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -75,7 +76,7 @@ public class WebViewBridgeTest {
     private ComponentActivity activity;
     private PageView webView;
     private WebViewBridge app;
-    private int keys;
+    private PageAnswers page;
 
     @Before
     public void setUp() throws Exception {
@@ -85,6 +86,7 @@ public class WebViewBridgeTest {
         // As WebViewSetup case 0 builds the page's view and the App interface; the view is shown.
         webView = new PageView(activity);
         WebBridge.webView = webView;
+        page = new PageAnswers(webView);
         activity.setContentView(webView);
         app = new WebViewBridge(activity, activity);
     }
@@ -145,25 +147,9 @@ public class WebViewBridgeTest {
         throw new AssertionError("work still running");
     }
 
-    private String key() {
-        return "k" + (++keys);
-    }
-
-    /** What the page got for the last key: "resolve(...);" or "reject(`...`);". */
-    private String answer() throws InterruptedException {
-        String prefix = "_Resolver.k" + keys + ".";
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            String js = shadowOf(webView).getLastEvaluatedJavascript();
-            if (js != null && js.startsWith(prefix)) return js.substring(prefix.length());
-            Thread.sleep(10);
-        }
-        throw new AssertionError("no answer for k" + keys);
-    }
-
     /** The Data of the object passed to resolve(...) for the last key. */
     private String resolvedData() throws Exception {
-        String answer = answer();
+        String answer = page.answer();
         assertTrue(answer, answer.startsWith("resolve("));
         JSONObject result = new JSONObject(answer.substring("resolve(".length(), answer.length() - 2));
         assertEquals(answer, true, result.opt("Status"));
@@ -287,7 +273,7 @@ public class WebViewBridgeTest {
 
     @Test
     public void showDialogResolvesTrueForThePositiveButton() {
-        String key = key();
+        String key = page.key();
         app.showDialog(key, "Delete order", "Delete order 7?", "Delete", "Keep");
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
@@ -304,7 +290,7 @@ public class WebViewBridgeTest {
 
     @Test
     public void showDialogResolvesFalseForTheNegativeButton() {
-        String key = key();
+        String key = page.key();
         app.showDialog(key, "Delete order", "Delete order 7?", "Delete", "Keep");
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -397,7 +383,7 @@ public class WebViewBridgeTest {
 
     @Test
     public void generateColorAnswersTheCssVariables() throws Exception {
-        app.generateColor(key(), "{\"primary\":\"#ff0000\"}");
+        app.generateColor(page.key(), "{\"primary\":\"#ff0000\"}");
         String css = resolvedData();
         assertTrue(css, css.startsWith("--color-primary: rgb(255, 0, 0);--color-primary-5: rgb(255, 12, 12);"));
         assertTrue(css, css.contains("--color-primary-50d: rgb(127, 0, 0);"));
@@ -407,8 +393,8 @@ public class WebViewBridgeTest {
 
     @Test
     public void generateColorReportsABadColour() throws Exception {
-        app.generateColor(key(), "{\"primary\":\"red-ish\"}");
-        String answer = answer();
+        app.generateColor(page.key(), "{\"primary\":\"red-ish\"}");
+        String answer = page.answer();
         assertEquals("resolve({\"Status\":null,\"Data\":\"Unknown color\"});", answer);
     }
 
@@ -438,7 +424,7 @@ public class WebViewBridgeTest {
         try (OutputStream out = new FileOutputStream(file)) {
             black.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        app.imageAnalyse(key(), "{\"logo\":{\"Name\":\"logo\",\"Url\":\"u\",\"Path\":\"" + file.getAbsolutePath()
+        app.imageAnalyse(page.key(), "{\"logo\":{\"Name\":\"logo\",\"Url\":\"u\",\"Path\":\"" + file.getAbsolutePath()
                 + "\",\"Analyse\":null}}");
         JSONObject analyse = new JSONObject(resolvedData()).getJSONObject("logo").getJSONObject("Analyse");
         assertTrue(analyse.getBoolean("IsImageDark"));
@@ -450,8 +436,8 @@ public class WebViewBridgeTest {
 
     @Test
     public void imageAnalyseReportsAnIncompleteEntry() throws Exception {
-        app.imageAnalyse(key(), "{\"logo\":{\"Name\":\"logo\"}}");
-        String answer = answer();
+        app.imageAnalyse(page.key(), "{\"logo\":{\"Name\":\"logo\"}}");
+        String answer = page.answer();
         assertTrue(answer, answer.startsWith("resolve({\"Status\":null,\"Data\":\"Fields [Url, Path, Analyse] are required"));
     }
 

@@ -34,6 +34,7 @@ import kotlin.io.FilesKt;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
+import app.PageAnswers;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -49,13 +50,14 @@ public class FileBridgeTest {
     private Context context;
     private FileBridge storage;
     private File dir;
-    private int keys;
+    private PageAnswers page;
 
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
         webView = new WebView(context);
         WebBridge.webView = webView;
+        page = new PageAnswers(webView);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         WebBridge.mainActivity = activity;
         // As the start sets it.
@@ -65,31 +67,8 @@ public class FileBridgeTest {
         dir.mkdirs();
     }
 
-    private String key() {
-        return "k" + (++keys);
-    }
-
-    /** What the page got for the last key: "resolve(...);" or "reject(`...`);". */
-    private String answer() throws InterruptedException {
-        String prefix = "_Resolver.k" + keys + ".";
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            String js = shadowOf(webView).getLastEvaluatedJavascript();
-            if (js != null && js.startsWith(prefix)) return js.substring(prefix.length());
-            Thread.sleep(10);
-        }
-        throw new AssertionError("no answer for k" + keys);
-    }
-
-    /** The ResponseFileData resolved for the last key. */
-    private JSONObject resolved() throws Exception {
-        String answer = answer();
-        assertTrue(answer, answer.startsWith("resolve("));
-        return new JSONObject(answer.substring("resolve(".length(), answer.length() - 2));
-    }
-
     private void ok() throws Exception {
-        assertTrue(resolved().getBoolean("Status"));
+        assertTrue(page.resolved().getBoolean("Status"));
     }
 
     private String path(String name) {
@@ -98,16 +77,16 @@ public class FileBridgeTest {
 
     @Test
     public void writesPlainAndGzipAndReadsBack() throws Exception {
-        storage.writeToFile(key(), path("a.txt"), "hello", false, false);
+        storage.writeToFile(page.key(), path("a.txt"), "hello", false, false);
         ok();
-        storage.writeToFile(key(), path("a.txt"), " world", true, false);
+        storage.writeToFile(page.key(), path("a.txt"), " world", true, false);
         ok();
-        storage.readFile(key(), path("a.txt"));
-        JSONObject read = resolved();
+        storage.readFile(page.key(), path("a.txt"));
+        JSONObject read = page.resolved();
         assertEquals("hello world", read.getString("Data"));
         assertEquals(path("a.txt"), read.getString("Path"));
 
-        storage.writeToFile(key(), path("b.gz"), "zipped", false, true);
+        storage.writeToFile(page.key(), path("b.gz"), "zipped", false, true);
         ok();
         try (GZIPInputStream in = new GZIPInputStream(new FileInputStream(path("b.gz")))) {
             assertEquals("zipped", new String(ByteStreamsKt.readBytes(in), StandardCharsets.UTF_8));
@@ -116,22 +95,22 @@ public class FileBridgeTest {
 
     @Test
     public void createsChecksAndDeletesFilesAndFolders() throws Exception {
-        storage.createDirectoryRecursively(key(), path("x/y"));
+        storage.createDirectoryRecursively(page.key(), path("x/y"));
         ok();
-        storage.directoryExists(key(), path("x/y"));
+        storage.directoryExists(page.key(), path("x/y"));
         ok();
-        storage.createFile(key(), path("x/y/f.txt"));
+        storage.createFile(page.key(), path("x/y/f.txt"));
         ok();
-        storage.fileExists(key(), path("x/y/f.txt"));
+        storage.fileExists(page.key(), path("x/y/f.txt"));
         ok();
-        storage.deleteFile(key(), path("x/y/f.txt"));
+        storage.deleteFile(page.key(), path("x/y/f.txt"));
         ok();
-        storage.fileExists(key(), path("x/y/f.txt"));
-        assertTrue(answer().startsWith("reject("));
-        storage.deleteDirectory(key(), path("x/y"));
+        storage.fileExists(page.key(), path("x/y/f.txt"));
+        assertTrue(page.answer().startsWith("reject("));
+        storage.deleteDirectory(page.key(), path("x/y"));
         ok();
         new File(path("x/z")).mkdirs();
-        storage.deleteDirectoryRecursively(key(), path("x"));
+        storage.deleteDirectoryRecursively(page.key(), path("x"));
         ok();
         assertFalse(new File(path("x")).exists());
     }
@@ -140,13 +119,13 @@ public class FileBridgeTest {
     public void listsFilesAndAssets() throws Exception {
         new File(path("sub")).mkdirs();
         FilesKt.writeText(new File(path("sub/c.txt")), "c", StandardCharsets.UTF_8);
-        storage.getListOfFiles(key(), dir.getAbsolutePath());
-        JSONObject files = new JSONObject(resolved().getString("Data"));
+        storage.getListOfFiles(page.key(), dir.getAbsolutePath());
+        JSONObject files = new JSONObject(page.resolved().getString("Data"));
         assertEquals("c.txt", files.getString(path("sub/c.txt")));
         assertEquals(1, files.length());
 
-        storage.listAssetsFiles(key());
-        JSONObject assets = new JSONObject(resolved().getString("Data"));
+        storage.listAssetsFiles(page.key());
+        JSONObject assets = new JSONObject(page.resolved().getString("Data"));
         assertEquals("main.html", assets.getString("public/main.html"));
     }
 
@@ -154,14 +133,14 @@ public class FileBridgeTest {
     public void copiesFileFolderAndAssets() throws Exception {
         new File(path("src/in")).mkdirs();
         FilesKt.writeText(new File(path("src/in/d.txt")), "d", StandardCharsets.UTF_8);
-        storage.copyFile(key(), path("src/in/d.txt"), path("e.txt"));
+        storage.copyFile(page.key(), path("src/in/d.txt"), path("e.txt"));
         ok();
         assertEquals("d", FilesKt.readText(new File(path("e.txt")), StandardCharsets.UTF_8));
-        storage.copyDirectory(key(), path("src"), path("dst"));
+        storage.copyDirectory(page.key(), path("src"), path("dst"));
         ok();
         assertEquals("d", FilesKt.readText(new File(path("dst/in/d.txt")), StandardCharsets.UTF_8));
 
-        storage.copyAssetsDirectories(key());
+        storage.copyAssetsDirectories(page.key());
         ok();
         File copied = new File(context.getFilesDir(), "public/live/main.html");
         try (InputStream asset = context.getAssets().open("public/main.html")) {
@@ -177,7 +156,7 @@ public class FileBridgeTest {
             zip.putNextEntry(new ZipEntry("folder/q.txt"));
             zip.write("q".getBytes(StandardCharsets.UTF_8));
         }
-        storage.unzip(key(), path("p.zip"), path("out"));
+        storage.unzip(page.key(), path("p.zip"), path("out"));
         ok();
         assertEquals("q", FilesKt.readText(new File(path("out/folder/q.txt")), StandardCharsets.UTF_8));
     }
@@ -210,15 +189,15 @@ public class FileBridgeTest {
         server.start();
         try {
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
-            storage.downloadFile(key(), path("dl/f.txt"), base + "/f", "test-agent", "", true);
-            JSONObject done = resolved();
+            storage.downloadFile(page.key(), path("dl/f.txt"), base + "/f", "test-agent", "", true);
+            JSONObject done = page.resolved();
             assertTrue(done.getBoolean("Status"));
             assertEquals("downloaded", done.getString("Data"));
             assertEquals("downloaded", FilesKt.readText(new File(path("dl/f.txt")), StandardCharsets.UTF_8));
             assertEquals("device-1", deviceId[0]);
 
-            storage.downloadFile(key(), path("dl/g.txt"), base + "/missing", "test-agent", "", false);
-            String answer = answer();
+            storage.downloadFile(page.key(), path("dl/g.txt"), base + "/missing", "test-agent", "", false);
+            String answer = page.answer();
             assertTrue(answer, answer.startsWith("reject(") && answer.contains("\"Data\":\"gone\""));
         } finally {
             server.stop(0);
@@ -228,7 +207,7 @@ public class FileBridgeTest {
     @Test
     public void copiesToDownloads() throws Exception {
         FilesKt.writeText(new File(path("r.txt")), "report", StandardCharsets.UTF_8);
-        storage.copyFileToDownloads(key(), "report.txt", path("r.txt"));
+        storage.copyFileToDownloads(page.key(), "report.txt", path("r.txt"));
         ok();
         // Robolectric's media provider plays the MediaStore: the row is there (the name gets ".bin"
         // for the octet-stream type, as on a device), no longer pending.
@@ -249,7 +228,7 @@ public class FileBridgeTest {
         File cached = new File(context.getCacheDir(), "public/old.js");
         cached.getParentFile().mkdirs();
         FilesKt.writeText(cached, "old", StandardCharsets.UTF_8);
-        storage.cleanCache(key());
+        storage.cleanCache(page.key());
         ok();
         assertFalse(cached.exists());
     }
@@ -259,7 +238,7 @@ public class FileBridgeTest {
         File hidden = new File(dir, ".secret/s.txt");
         hidden.getParentFile().mkdirs();
         FilesKt.writeText(hidden, "s", StandardCharsets.UTF_8);
-        storage.readFile(key(), hidden.getAbsolutePath());
-        assertEquals("reject(`{\"Path\":\"" + hidden.getAbsolutePath() + "\",\"Status\":false,\"Data\":\"\"}`);", answer());
+        storage.readFile(page.key(), hidden.getAbsolutePath());
+        assertEquals("reject(`{\"Path\":\"" + hidden.getAbsolutePath() + "\",\"Status\":false,\"Data\":\"\"}`);", page.answer());
     }
 }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.SupervisorKt;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
+import app.PageAnswers;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -32,38 +33,23 @@ import org.robolectric.RuntimeEnvironment;
 public class SettingsBridgeTest {
     private WebView webView;
     private SettingsBridge bridge;
-    private int keys;
+    private PageAnswers page;
 
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
         webView = new WebView(app);
         WebBridge.webView = webView;
+        page = new PageAnswers(webView);
         // As the start does: the application scope and the DataStore.
         WebBridge.setApplicationScope(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())));
         DataStoreRepository.init(app);
         bridge = new SettingsBridge();
     }
 
-    private String key() {
-        return "k" + (++keys);
-    }
-
-    /** What the page got for the last key: "resolve(...);" or "reject(`...`);". */
-    private String answer() throws InterruptedException {
-        String prefix = "_Resolver.k" + keys + ".";
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            String js = shadowOf(webView).getLastEvaluatedJavascript();
-            if (js != null && js.startsWith(prefix)) return js.substring(prefix.length());
-            Thread.sleep(10);
-        }
-        throw new AssertionError("no answer for k" + keys);
-    }
-
     /** The ResponseSettingData of the last key's answer; resolved says how it came. */
     private JSONObject setting(boolean resolved) throws Exception {
-        String answer = answer();
+        String answer = page.answer();
         String open = resolved ? "resolve(" : "reject(`";
         assertTrue(answer, answer.startsWith(open));
         return new JSONObject(answer.substring(open.length(), answer.length() - (resolved ? 2 : 3)));
@@ -82,40 +68,40 @@ public class SettingsBridgeTest {
 
     @Test
     public void updateThenGet() throws Exception {
-        bridge.updateSetting(key(), "theme", "dark");
+        bridge.updateSetting(page.key(), "theme", "dark");
         assertSetting(setting(true), "theme", true, "dark");
-        bridge.getSetting(key(), "theme");
+        bridge.getSetting(page.key(), "theme");
         assertSetting(setting(true), "theme", true, "dark");
-        bridge.updateSetting(key(), "theme", "");
+        bridge.updateSetting(page.key(), "theme", "");
         assertSetting(setting(true), "theme", true, "");
-        bridge.getSetting(key(), "theme");
+        bridge.getSetting(page.key(), "theme");
         assertSetting(setting(true), "theme", true, "");
     }
 
     @Test
     public void getNeverSetGivesNullValue() throws Exception {
-        bridge.getSetting(key(), "never-set");
+        bridge.getSetting(page.key(), "never-set");
         assertSetting(setting(true), "never-set", true, null);
     }
 
     @Test
     public void deleteThenGet() throws Exception {
-        bridge.updateSetting(key(), "lang", "de");
+        bridge.updateSetting(page.key(), "lang", "de");
         assertSetting(setting(true), "lang", true, "de");
-        bridge.deleteSetting(key(), "lang");
+        bridge.deleteSetting(page.key(), "lang");
         assertSetting(setting(true), "lang", true, null);
-        bridge.getSetting(key(), "lang");
+        bridge.getSetting(page.key(), "lang");
         assertSetting(setting(true), "lang", true, null);
     }
 
     @Test
     public void appKeysAreRefusedButReadable() throws Exception {
         run((scope, c) -> DataStoreRepository.INSTANCE.deleteEntry("PqTf9W", "42", c));
-        bridge.updateSetting(key(), "PqTf9W", "9");
+        bridge.updateSetting(page.key(), "PqTf9W", "9");
         assertSetting(setting(false), "PqTf9W", false, "9");
-        bridge.deleteSetting(key(), "PqTf9W");
+        bridge.deleteSetting(page.key(), "PqTf9W");
         assertSetting(setting(false), "PqTf9W", false, null);
-        bridge.getSetting(key(), "PqTf9W");
+        bridge.getSetting(page.key(), "PqTf9W");
         assertSetting(setting(true), "PqTf9W", true, "42");
     }
 
