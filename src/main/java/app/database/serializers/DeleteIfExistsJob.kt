@@ -10,7 +10,7 @@ class DeleteIfExistsJob<T : Any>(private val helper: BoxBridge<T>, private val u
         var success: Boolean? = false
         try {
             val id = helper.findFirstIdByUid(uid)
-            if (id != null) {
+            if (id != null && id != 0L) {
                 val box = helper.box
                 // The result is whatever the native delete returns for this id.
                 success = box.remove(id)

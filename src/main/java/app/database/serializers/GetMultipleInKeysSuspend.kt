@@ -10,15 +10,13 @@ import kotlinx.serialization.builtins.LongArraySerializer
  */
 suspend fun <T : Any> BoxBridge<T>.getMultipleInKeysSuspend(propertyId: Int, inList: String, resultKey: String) {
     val filterProp = getProperty(propertyId)
-    // Decoding runs outside the try, so malformed JSON throws out of the function and no reply is
-    // sent for resultKey.
-    val inList2 = WebBridge.json.decodeFromString(LongArraySerializer(), inList)
     var success: Boolean? = null
     var result: String? = null
 
     if (filterProp != null) {
         try {
 
+            val inList2 = WebBridge.json.decodeFromString(LongArraySerializer(), inList)
             // An empty array still builds a query.
             val queryBuilder = box.query(filterProp.oneOf(inList2))
 

@@ -35,14 +35,15 @@ internal class SearchTask<T : Any>(
             val tokens = B1_2.m(text, maxTokens)
 
             val queryBuilder = store.box.query()
+            var added = false
             indexes.forEachIndexed { index, propId ->
                 val prop = store.getProperty(propId)
                 if (prop != null) {
                     for (token in tokens) {
-                        // Only the first token under the first index skips or(). The check compares
-                        // by value, so a later token equal to the first one skips it too.
-                        if (index == 0 && token == tokens.first()) {
+                        // Only the first condition added skips or().
+                        if (!added) {
                             queryBuilder.contains(prop, token, StringOrder.CASE_INSENSITIVE)
+                            added = true
                         } else {
                             queryBuilder.or()
                             queryBuilder.contains(prop, token, StringOrder.CASE_INSENSITIVE)

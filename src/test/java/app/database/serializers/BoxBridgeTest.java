@@ -131,6 +131,8 @@ public class BoxBridgeTest {
         addThree();
         db.getMultipleInKeys(page.key(), "[11,13,99]", 1);
         assertEquals("North Park,North End", titles());
+        db.getMultipleInKeys(page.key(), "[77,", 1);
+        assertEquals("resolve({\"Status\":null});", page.answer());
     }
 
     @Test
@@ -149,6 +151,9 @@ public class BoxBridgeTest {
         assertEquals("North Park,South Park", titles());
         db.search(page.key(), "end  SOUTH", 5, "[2,3]", 0, 10);
         assertEquals("South Park,North End", titles());
+        // An id with no property (99) first: the conditions after it still match.
+        db.search(page.key(), "park", 5, "[99,2]", 0, 10);
+        assertEquals("North Park,South Park", titles());
     }
 
     @Test
@@ -242,9 +247,8 @@ public class BoxBridgeTest {
         assertEquals("reject(`{\"Status\":false}`);", page.answer());
         db.deleteUid(page.key(), 999);
         assertEquals("reject(`{\"Status\":false}`);", page.answer());
-        // A LocalityId with no object looks up id 0, which the delete refuses: null, not false.
         db.delete(page.key(), 99);
-        assertEquals("resolve({\"Status\":null});", page.answer());
+        assertEquals("reject(`{\"Status\":false}`);", page.answer());
         assertEquals(3, DatabaseTables.StoreLocality.count());
     }
 }
