@@ -53,8 +53,11 @@ public final class FileChooserHandler {
         return true;
     }
 
-    /** Null (nothing chosen) lets the page open the chooser again. */
+    /** Null (nothing chosen) lets the page open the chooser again. A result that no page waits for is dropped. */
     private void onChosen(ActivityResult result) {
+        if (filePathCallback == null) {
+            return;
+        }
         List<Uri> chosen = new ArrayList<>();
         Intent data = result.getData();
         if (result.getResultCode() == Activity.RESULT_OK && data != null) {

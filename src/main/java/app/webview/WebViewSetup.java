@@ -125,7 +125,9 @@ public final class WebViewSetup implements Function1, OnSuccessListener {
                 JsInterfaceRegistry.register(new DefaultModelInfo(DatabaseTables.ProductSubscriptionItem), "DbProductSubscriptionItem");
 
                 String str = "https://" + WebBridge.getLocalApiUrl() + "/" + WebBridge.assetsPath + "/main.html";
-                WebView.loadUrl(str);
+                if (host_activity.webViewState == null || WebView.restoreState(host_activity.webViewState) == null) {
+                    WebView.loadUrl(str);
+                }
 
                 return WebView;
 

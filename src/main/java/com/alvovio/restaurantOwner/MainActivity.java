@@ -60,6 +60,8 @@ public final class MainActivity extends ComponentActivity {
     public String locationPermissionResolver;
     public String smsPermissionResolver;
     public String notificationPermissionResolver;
+    // The state saved before a recreate; the WebView that the Compose content builds restores it.
+    public Bundle webViewState;
 
     static {
         INITIAL_STATE = 0;
@@ -225,6 +227,6 @@ public final class MainActivity extends ComponentActivity {
         super.onRestoreInstanceState(bundle);
         WebBridge bridge =
                 WebBridge.INSTANCE;
-        WebBridge.getWebView().restoreState(bundle);
+        webViewState = bundle;
     }
 }

@@ -125,21 +125,31 @@ public class MainActivityTest {
     }
 
     @Test
-    public void theWebViewStateIsSavedAndRestored() {
-        // The engine keeps the loaded page in the WebView's history.
+    public void aRecreatedActivityRestoresThePageAndDropsAPickWithNoPageWaiting() {
+        // The engine keeps the pages in the WebView's history; the page then opens the file chooser.
+        String other = "https://" + host + "/assets/public/other.html";
         shadowOf(webView).pushEntryToHistory(shadowOf(webView).getLastLoadedUrl());
+        shadowOf(webView).pushEntryToHistory(other);
+        shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, uris -> { }, ANY_FILE);
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        controller.recreate();
+        assertEquals(2, WebBridge.getWebView().copyBackForwardList().getSize());
+        assertEquals(other, WebBridge.getWebView().getUrl());
+        // The pick reaches the new activity, whose page asked for nothing.
+        shadowOf(controller.get()).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///menu.txt")));
+
+        // A fresh process starts from the saved state, as after the system ended the app.
         Bundle state = new Bundle();
         controller.saveInstanceState(state);
-        // The saved state travels as a parcel, as it does through the system.
         Parcel parcel = Parcel.obtain();
         state.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         Bundle kept = Bundle.CREATOR.createFromParcel(parcel);
         parcel.recycle();
-        // The page moves on; restoring brings back the saved history.
-        shadowOf(webView).pushEntryToHistory("https://" + host + "/assets/public/other.html");
-        controller.restoreInstanceState(kept);
-        assertEquals("https://" + host + "/assets/public/main.html", webView.getUrl());
+        controller.pause().stop().destroy();
+        WebBridge.webView = null;
+        controller = Robolectric.buildActivity(MainActivity.class).setup(kept);
+        assertEquals(other, WebBridge.getWebView().getUrl());
     }
 
     @Test
@@ -210,19 +220,21 @@ public class MainActivityTest {
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 1; }
     }
 
+    /** The page's file input for any file. */
+    private static final WebChromeClient.FileChooserParams ANY_FILE = new WebChromeClient.FileChooserParams() {
+        @Override public int getMode() { return MODE_OPEN; }
+        @Override public String[] getAcceptTypes() { return new String[] {"*/*"}; }
+        @Override public boolean isCaptureEnabled() { return false; }
+        @Override public CharSequence getTitle() { return null; }
+        @Override public String getFilenameHint() { return null; }
+        @Override public Intent createIntent() { return new Intent(Intent.ACTION_GET_CONTENT).setType("*/*"); }
+    };
+
     /** The page's file input: the chooser opens, and its result reaches the page's callback. */
     private Uri[] choose(Uri file) {
         Uri[][] received = new Uri[1][];
         ValueCallback<Uri[]> callback = uris -> received[0] = uris;
-        WebChromeClient.FileChooserParams params = new WebChromeClient.FileChooserParams() {
-            @Override public int getMode() { return MODE_OPEN; }
-            @Override public String[] getAcceptTypes() { return new String[] {"*/*"}; }
-            @Override public boolean isCaptureEnabled() { return false; }
-            @Override public CharSequence getTitle() { return null; }
-            @Override public String getFilenameHint() { return null; }
-            @Override public Intent createIntent() { return new Intent(Intent.ACTION_GET_CONTENT).setType("*/*"); }
-        };
-        assertTrue(shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, callback, params));
+        assertTrue(shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, callback, ANY_FILE));
         ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.getAction());
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(file));
