@@ -22,6 +22,7 @@ import java.lang.reflect.Modifier
 import java.security.MessageDigest
 import kotlinx.coroutines.launch
 import org.json.JSONException
+import org.json.JSONArray
 import org.json.JSONObject
 import androidx.core.view.WindowInsetsCompat
 
@@ -236,7 +237,7 @@ class WebViewBridge(@JvmField val context: Context, @JvmField val activity: Comp
         for (field in fields) {
             if (Modifier.isStatic(field.modifiers)) {
                 try {
-                    json.put(field.name, field.get(null)?.toString() ?: "null")
+                    json.put(field.name, (field.get(null) as? Array<*>)?.let { JSONArray(it) } ?: field.get(null)?.toString() ?: "null")
                 } catch (e: IllegalAccessException) {
                     e.printStackTrace()
                 }

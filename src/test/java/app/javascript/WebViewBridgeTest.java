@@ -53,6 +53,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -316,14 +317,14 @@ public class WebViewBridgeTest {
 
     @Test
     public void getInitialDataDescribesTheApp() throws Exception {
-        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).versionName = "2.4.1";
         WebBridge.siteId = 42;
         JSONObject data = new JSONObject(app.getInitialData());
         assertEquals("and.0.0.device.appvendor.example", data.getString("LocalApiUrl"));
         assertEquals(42, data.getLong("tenantId"));
         assertEquals(activity.getFilesDir().getAbsolutePath(), data.getString("path"));
         assertEquals(activity.getCacheDir().getAbsolutePath(), data.getString("cachePath"));
-        assertEquals("2.4.1", data.getString("version"));
+        // The manifest's versionName.
+        assertEquals("1.0", data.getString("version"));
         assertEquals("assets/public", data.getString("assetsDir"));
         assertEquals(app.getStatusBarHeight(), data.getDouble("statusBarHeight"), 0.001);
         assertEquals(app.getNavigationBarHeight(), data.getDouble("navigationBarHeight"), 0.001);
@@ -343,6 +344,9 @@ public class WebViewBridgeTest {
         JSONObject info = new JSONObject(app.getBuildInfo());
         assertEquals(Build.MODEL, info.getString("MODEL"));
         assertEquals(Build.MANUFACTURER, info.getString("MANUFACTURER"));
+        // The ABI lists give their names.
+        JSONArray abis = info.getJSONArray("SUPPORTED_32_BIT_ABIS");
+        assertEquals(Arrays.asList(Build.SUPPORTED_32_BIT_ABIS), Arrays.asList(abis.getString(0), abis.getString(1)));
     }
 
     @Test

@@ -75,12 +75,13 @@ public class PushMessagingTest {
         throw new AssertionError("rows not stored");
     }
 
-    /** The row the page got, read from the last JavaScript evaluated on the WebView. */
-    private JSONObject pageRow() throws Exception {
+    /** The row titled title that the page got, read from the last JavaScript evaluated on the WebView. */
+    private JSONObject pageRow(String title) throws Exception {
         for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             String js = shadowOf(webView).getLastEvaluatedJavascript();
-            if (js != null && js.startsWith(EVENT)) return new JSONObject(js.substring(EVENT.length(), js.length() - 1));
+            JSONObject row = js != null && js.startsWith(EVENT) ? new JSONObject(js.substring(EVENT.length(), js.length() - 1)) : null;
+            if (row != null && row.getString("Title").equals(title)) return row;
             Thread.sleep(10);
         }
         throw new AssertionError("the page got no row");
@@ -98,11 +99,15 @@ public class PushMessagingTest {
         assertEquals("New order", history.getTitle());
         assertEquals("Table 4", history.getBody());
         assertTrue(Math.abs(System.currentTimeMillis() / 1000 - history.getTimeStamp()) < 60);
-        JSONObject row = pageRow();
+        JSONObject row = pageRow("New order");
         assertEquals(history.getUId(), row.getLong("UId"));
         assertEquals("New order", row.getString("Title"));
         assertEquals("Table 4", row.getString("Body"));
         assertEquals(history.getTimeStamp(), row.getLong("TimeStamp"));
+        // A notification with a title and no body: its row is stored with an empty body and reaches the page.
+        receive("Ready", null);
+        awaitRows(2, 2);
+        assertEquals("", pageRow("Ready").getString("Body"));
     }
 
     @Test

@@ -1,7 +1,6 @@
 // Stand-in for Firebase Cloud Messaging's com.google.firebase.messaging.FirebaseMessagingService. Messages reach it
 // as FCM's client library delivers them: a com.google.android.c2dm.intent.RECEIVE intent carrying the message in
-// its extras, and a com.google.firebase.messaging.NEW_TOKEN intent carrying a new token. Only the members the app
-// overrides: onMessageReceived and onNewToken.
+// its extras. Only the member the app overrides: onMessageReceived.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -14,16 +13,11 @@ public class FirebaseMessagingService extends Service {
     public void onMessageReceived(RemoteMessage message) {
     }
 
-    public void onNewToken(String token) {
-    }
-
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
         if ("com.google.android.c2dm.intent.RECEIVE".equals(intent.getAction())) {
             Bundle extras = intent.getExtras();
             onMessageReceived(new RemoteMessage(extras != null ? extras : new Bundle()));
-        } else if ("com.google.firebase.messaging.NEW_TOKEN".equals(intent.getAction())) {
-            onNewToken(intent.getStringExtra("token"));
         }
         stopSelf(startId);
         return START_NOT_STICKY;

@@ -7,6 +7,8 @@ import app.webview2.WebBridge;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.util.Objects;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
@@ -36,9 +38,9 @@ public final class MessagingService extends FirebaseMessagingService {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PushNotificationSaver(message, null));
         RemoteMessage.Notification notification = message.getNotification();
         if (notification != null) {
-            // Image, ChannelId and PageId: the message carries none of them here.
+            // Image, ChannelId and PageId: the message carries none of them here; a missing title or body is "".
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new PushNotificationHistorySaver(notification.getTitle(), notification.getBody(), "", "", "", null));
+                    new PushNotificationHistorySaver(Objects.toString(notification.getTitle(), ""), Objects.toString(notification.getBody(), ""), "", "", "", null));
         }
     }
 }
