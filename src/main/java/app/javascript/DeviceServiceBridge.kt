@@ -189,6 +189,9 @@ class DeviceServiceBridge(context: Context, activity: HostActivity) {
         activity.notificationPermissionResolver = resolver
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             activity.thirdLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+        } else {
+            // Below API 33 posting needs no runtime permission: it comes with the install.
+            WebBridge.respond(activity, resolver, true, "1")
         }
     }
 

@@ -4,6 +4,9 @@ import android.location.Location;
 
 import app.webview2.WebBridge;
 
+import java.util.Map;
+import org.json.JSONObject;
+
 import com.google.android.gms.location.LocationListener;
 
 /**
@@ -25,6 +28,12 @@ public final class LocationDataListener implements LocationListener {
     @Override
     public final void onLocationChanged(Location location) {
         bridge.locationClient.removeLocationUpdates(this);
-        WebBridge.respond(bridge.activity, resolver, Boolean.TRUE, location.toString());
+        WebBridge.respond(bridge.activity, resolver, Boolean.TRUE, toJson(location));
+    }
+
+    /** The location as the page reads it: a JSON object of its coordinates, accuracy and time. */
+    public static String toJson(Location location) {
+        return new JSONObject(Map.of("latitude", location.getLatitude(), "longitude", location.getLongitude(),
+                "accuracy", location.getAccuracy(), "altitude", location.getAltitude(), "time", location.getTime())).toString();
     }
 }

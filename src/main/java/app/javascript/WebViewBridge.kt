@@ -14,6 +14,7 @@ import android.provider.Settings
 import android.util.Base64
 import android.webkit.JavascriptInterface
 import android.widget.Toast
+import app.database.DatabaseTables
 import app.webview.SystemBarsAppearanceUpdater
 import app.webview2.WebBridge
 import androidx.activity.ComponentActivity
@@ -60,7 +61,8 @@ class WebViewBridge(@JvmField val context: Context, @JvmField val activity: Comp
     @JavascriptInterface
     fun refresh() {
         activity.runOnUiThread({
-            System.exit(0)
+            // A reset closes the store for good, and only a new process opens it again.
+            if (DatabaseTables.store.isClosed) System.exit(0) else activity.recreate()
         })
     }
 

@@ -51,7 +51,7 @@ public final class WebViewSetup implements Function1, OnSuccessListener {
                 WebBridge.webView = new WebView(ctx);
                 WebBridge.getWebView().setHorizontalScrollBarEnabled(false);
                 WebBridge.getWebView().setVerticalScrollBarEnabled(false);
-                WebView.setWebContentsDebuggingEnabled(true);
+                WebView.setWebContentsDebuggingEnabled((ctx.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
                 WebBridge.getWebView().setDownloadListener(new DownloadHandler(ctx));
 
@@ -146,7 +146,7 @@ public final class WebViewSetup implements Function1, OnSuccessListener {
                 ComponentActivity activity = ((DeviceServiceBridge)obj3).activity;
                 String key = (String)obj2;
                 if (location != null) {
-                    String json = location.toString();
+                    String json = app.javascript.LocationDataListener.toJson(location);
                     WebBridge.respond(activity, key, Boolean.TRUE, json);
                 } else {
                     WebBridge.respond(activity, key, Boolean.FALSE, null);

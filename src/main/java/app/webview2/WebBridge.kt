@@ -116,7 +116,7 @@ object WebBridge {
                 if (success == false) rejectResolver(resolverKey, result) else resolveResolver(resolverKey, result)
             }
         } catch (e: Exception) {
-            rejectResolver(resolverKey, e.message.toString())
+            withContext(Dispatchers.Main) { rejectResolver(resolverKey, e.message.toString()) }
         }
     }
 

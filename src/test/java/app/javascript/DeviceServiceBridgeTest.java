@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Build;
 import android.os.Looper;
 import android.telephony.SmsManager;
 import app.webview2.WebBridge;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Every AppPermission job as the page calls it on the interface registered on MainActivity's
@@ -132,6 +134,14 @@ public class DeviceServiceBridgeTest {
         bridge.requestNotificationPermission(page.key());
         answerDialog(true);
         assertEquals("1", resolved());
+        // Below API 33 there is no dialog: the permission comes with the install.
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 32);
+        try {
+            bridge.requestNotificationPermission(page.key());
+            assertEquals("1", resolved());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
     }
 
     // ── push token and topics ──
@@ -194,7 +204,9 @@ public class DeviceServiceBridgeTest {
         ShadowLocationManager locations = shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE));
         locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, gps);
         bridge.getLastLocationData(page.key());
-        assertEquals(gps.toString(), resolved());
+        JSONObject where = new JSONObject(resolved());
+        assertEquals(51.5, where.getDouble("latitude"), 0);
+        assertEquals(-0.12, where.getDouble("longitude"), 0);
     }
 
     @Test
@@ -210,7 +222,7 @@ public class DeviceServiceBridgeTest {
         bridge.getCurrentLocationData(page.key());
         Location gps = location(LocationManager.GPS_PROVIDER, 48.85, 2.35);
         locations.simulateLocation(gps);
-        assertEquals(gps.toString(), resolved());
+        assertEquals(48.85, new JSONObject(resolved()).getDouble("latitude"), 0);
         assertEquals(0, locations.getLocationUpdateListeners().size());
     }
 

@@ -1,7 +1,6 @@
 package app.javascript;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -213,9 +212,9 @@ public class WebViewBridgeTest {
         assertTrue(activity.isFinishing());
     }
 
-    @Test
+    /** The status that work ends the process with, or -1 where it doesn't. */
     @SuppressWarnings("removal")
-    public void refreshEndsTheProcessSoThatItStartsAfresh() {
+    static int exitStatus(Runnable work) {
         int[] status = {-1};
         System.setSecurityManager(new SecurityManager() {
             @Override public void checkPermission(java.security.Permission perm) { }
@@ -223,11 +222,20 @@ public class WebViewBridgeTest {
         });
         try {
             // runOnUiThread runs it at once on the main thread the test is on.
-            assertThrows(SecurityException.class, () -> app.refresh());
+            work.run();
+        } catch (SecurityException exit) {
+            // The exit that the security manager stopped.
         } finally {
             System.setSecurityManager(null);
         }
-        assertEquals(0, status[0]);
+        return status[0];
+    }
+
+    @Test
+    public void refreshRecreatesTheActivityAndKeepsTheProcess() {
+        assertEquals(-1, exitStatus(app::refresh));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(activity, controller.get());
     }
 
     @Test
@@ -535,6 +543,8 @@ public class WebViewBridgeTest {
             assertFalse(cached.exists());
             assertTrue(DatabaseTables.store.isClosed());
             assertFalse(new File(activity.getFilesDir(), "objectbox/objectbox").exists());
+            // The closed store opens only in a new process, which refresh starts.
+            assertEquals(0, exitStatus(app::refresh));
             // A changed e-mail alone resets as well.
             assertTrue(app.registerDevice(42, "new-owner@example.com"));
             settle();

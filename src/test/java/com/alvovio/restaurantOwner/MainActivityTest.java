@@ -40,8 +40,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * MainActivity as Android starts it: the WebView that its Compose content builds, with every
@@ -94,8 +98,22 @@ public class MainActivityTest {
         client().onPageFinished(webView, shadowOf(webView).getLastLoadedUrl());
     }
 
+    /** The WebView's shadow, which also keeps whether the page may be debugged from outside. */
+    @Implements(WebView.class)
+    public static class DebugSwitch extends ShadowWebView {
+        static Boolean debugging;
+
+        @Implementation
+        public static void setWebContentsDebuggingEnabled(boolean enabled) {
+            debugging = enabled;
+        }
+    }
+
     @Test
+    @Config(shadows = DebugSwitch.class)
     public void launchShowsTheLocalPageWithEveryInterface() throws Exception {
+        // A build that isn't debuggable keeps the page closed to remote debugging.
+        assertEquals(Boolean.FALSE, DebugSwitch.debugging);
         // The saved config (ConfigLoadCoroutine) gives the local host.
         assertEquals("and." + WebBridge.siteId + "." + WebBridge.INSTANCE.getRegionId() + ".device.appvendor.example", host);
         String page = "https://" + host + "/assets/public/main.html";
