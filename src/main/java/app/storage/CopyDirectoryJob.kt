@@ -18,7 +18,8 @@ class CopyDirectoryJob(
                 // Only copy a real directory onto a different, non-file, non-hidden target
                 if (sourceDir.isDirectory && !targetDir.isFile &&
                     sourceDir.absolutePath != targetDir.absolutePath &&
-                    !sourceDir.name.startsWith(".") && !targetDir.name.startsWith(".")
+                    !sourceDir.name.startsWith(".") && !targetDir.name.startsWith(".") &&
+                    storage.isAllowedFile(sourceDir) && storage.isAllowedFile(targetDir)
                 ) {
                     final = sourceDir.copyRecursively(targetDir, true)
                 }

@@ -22,7 +22,7 @@ class CopyFileJob(
                     "Destination is a directory."
                 )
                 else if (sourceUri.startsWith("content://")) {
-                    Uri.parse(sourceUri).let { uri ->
+                    if (storage.isAllowedFile(file)) Uri.parse(sourceUri).let { uri ->
                         storage.context.contentResolver.openInputStream(uri)?.use { input ->
                             FileOutputStream(file).use { output ->
                                 input.copyTo(output)

@@ -7,7 +7,6 @@ import androidx.annotation.RequiresApi
 import com.google.android.gms.internal.measurement.v1_2
 import java.io.File
 import java.io.FileInputStream
-import java.io.IOException
 import java.io.OutputStream
 
 @RequiresApi(Build.VERSION_CODES.Q)
@@ -47,9 +46,9 @@ class CopyToDownloadsJob(
                     val details = ContentValues().apply { put(MediaStore.Downloads.IS_PENDING, 0) }
                     update(item, details, null, null)
                 }
-            }
+            } ?: return
             final = true
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             v1_2.g(1004.toShort(), "Files.copyFileToDownloads: ", e.message)
         } finally {
             storage.saveValue(key, null, final, null)

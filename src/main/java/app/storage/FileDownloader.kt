@@ -6,6 +6,7 @@ import org.brotli.dec.BrotliInputStream
 import com.google.android.gms.internal.measurement.v1_2
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.zip.GZIPInputStream
@@ -39,6 +40,7 @@ internal class FileDownloader(
         var success: Boolean? = null
         var result: String? = null
         try {
+            if (!storage.isAllowedFile(File(filePath))) throw SecurityException("Path not allowed")
             //ensure parent directory
             File(filePath).parentFile?.let {
                 if (!it.exists()) it.mkdirs()
@@ -71,7 +73,7 @@ internal class FileDownloader(
                 //2. rename .temp -> final file
                 val finalFile = File(filePath)
                 if (finalFile.exists()) finalFile.delete()
-                tempFile.renameTo(finalFile)
+                if (!tempFile.renameTo(finalFile)) throw IOException("Could not rename $tempFile")
                 success = true
                 if (extractArchive) {
                     //return the downloaded file's text as the result

@@ -2,20 +2,23 @@ package app.storage
 
 import com.google.android.gms.internal.measurement.v1_2
 import util.CloseUtils
+import java.io.File
 
 internal class UnzipFileCoroutine(private val sourcePath: String, private val destinationPath: String,private val storage: FileBridge,private val key: String) {
     suspend fun run() {
         // null is reported when unzipping failed with an exception
         var success: Boolean? = false
         try {
-            CloseUtils.unzipFiles(sourcePath, destinationPath)
-            success = true
+            if (storage.isAllowedFile(File(sourcePath)) && storage.isAllowedFile(File(destinationPath))) {
+                CloseUtils.unzipFiles(sourcePath, destinationPath)
+                success = true
+            }
         } catch (e: Exception) {
             v1_2.g(1004, "Files.unzip: ", e.message)
             success = null
         } finally {
-            // Always reports, with no path or content: true once unzipFiles returns, null if it
-            // threw.
+            // Always reports, with no path or content: true once unzipFiles returns, false for a
+            // path that isn't allowed, null if it threw.
             storage.saveValue(key, null, success, null)
         }
     }

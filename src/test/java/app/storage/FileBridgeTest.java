@@ -16,6 +16,7 @@ import android.webkit.WebView;
 import androidx.activity.ComponentActivity;
 import app.webview2.WebBridge;
 import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -149,6 +150,10 @@ public class FileBridgeTest {
         }
     }
 
+    private File hidden(String name) {
+        return new File(dir, ".secret/" + name);
+    }
+
     @Test
     public void unzipsAZip() throws Exception {
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(path("p.zip")))) {
@@ -159,6 +164,9 @@ public class FileBridgeTest {
         storage.unzip(page.key(), path("p.zip"), path("out"));
         ok();
         assertEquals("q", FilesKt.readText(new File(path("out/folder/q.txt")), StandardCharsets.UTF_8));
+        storage.unzip(page.key(), path("p.zip"), hidden("out").getAbsolutePath());
+        assertTrue(page.answer().startsWith("reject("));
+        assertFalse(hidden("out").exists());
     }
 
     @Test
@@ -199,6 +207,10 @@ public class FileBridgeTest {
             storage.downloadFile(page.key(), path("dl/g.txt"), base + "/missing", "test-agent", "", false);
             String answer = page.answer();
             assertTrue(answer, answer.startsWith("reject(") && answer.contains("\"Data\":\"gone\""));
+
+            storage.downloadFile(page.key(), hidden("f.txt").getAbsolutePath(), base + "/f", "test-agent", "", false);
+            assertTrue(page.resolved().isNull("Status"));
+            assertFalse(hidden("f.txt").exists());
         } finally {
             server.stop(0);
         }
@@ -240,5 +252,16 @@ public class FileBridgeTest {
         FilesKt.writeText(hidden, "s", StandardCharsets.UTF_8);
         storage.readFile(page.key(), hidden.getAbsolutePath());
         assertEquals("reject(`{\"Path\":\"" + hidden.getAbsolutePath() + "\",\"Status\":false,\"Data\":\"\"}`);", page.answer());
+
+        // Nor is anything copied into one, from a picked document or a folder.
+        Uri picked = Uri.parse("content://media/picked/1");
+        shadowOf(context.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(new byte[] {1}));
+        storage.copyFile(page.key(), picked.toString(), hidden("copy.bin").getAbsolutePath());
+        assertTrue(page.answer().startsWith("reject("));
+        assertFalse(hidden("copy.bin").exists());
+        new File(path("in")).mkdirs();
+        storage.copyDirectory(page.key(), path("in"), hidden("dst").getAbsolutePath());
+        assertTrue(page.answer().startsWith("reject("));
+        assertFalse(hidden("dst").exists());
     }
 }
