@@ -40,11 +40,7 @@ class TrieMap(snapshot: TrieMapSnapshot) : AbstractMutableMap<Any?, Any?>() {
     }
 
     override fun containsKey(key: Any?): Boolean {
-        // Null keys make containsKey false, get null and remove null, while put still accepts
-        // them.
-        if (key !is Any)
-            return false
-
+        // A null key is a key like any other: put stores it, and it hashes to 0.
         return contains(key)
     }
 
@@ -55,13 +51,10 @@ class TrieMap(snapshot: TrieMapSnapshot) : AbstractMutableMap<Any?, Any?>() {
     var replacedValue: Any? = null
 
     override fun get(key: Any?): Any? {
-        if (key !is Any)
-            return null
         return ref(key)
     }
 
     override fun getOrDefault(key: Any?, defaultValue: Any?): Any? {
-        if (key !is Any) return defaultValue
         return super.getOrDefault(key, defaultValue)
     }
 
@@ -96,8 +89,6 @@ class TrieMap(snapshot: TrieMapSnapshot) : AbstractMutableMap<Any?, Any?>() {
     }
 
     override fun remove(key: Any?): Any? {
-        if (key !is Any)
-            return null
         return removeValue(key)
     }
 
