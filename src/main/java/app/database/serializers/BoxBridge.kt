@@ -203,7 +203,7 @@ abstract class BoxBridge<T : Any>(val box: Box<T>) {
         // Offset and limit are Longs, while the sort property is a property index like
         // getProperty() takes.
         BridgeScope.scope.launch {
-            getAllSuspend(sortByIndex, sortAscending, startFrom, limit, resolver)
+            getAllSuspend(sortByIndex, !sortAscending, startFrom, limit, resolver)
         }
     }
 
@@ -416,7 +416,7 @@ abstract class BoxBridge<T : Any>(val box: Box<T>) {
                 valuePropertyId = sort,
                 value = value,
                 offset = offset,
-                descending = sortAscending,
+                descending = !sortAscending,
                 limit = limit,
                 resultKey = resolver
             )

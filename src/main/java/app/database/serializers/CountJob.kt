@@ -27,7 +27,7 @@ class CountJob<T : Any>(private val helper: BoxBridge<T>, private val indexName:
                 val query = builder.build()
 
                 // Count the matches natively through a read cursor of the query's box
-                result = query.count()
+                result = query.use { it.count() }
 
                 builder.close()
                 success = true

@@ -24,7 +24,7 @@ suspend fun <T : Any> BoxBridge<T>.getAllSuspend(propertyId: Int, descending: Bo
         }
 
         // find(offset, limit) skips the first offset matches and returns at most limit entities.
-        val entities = queryBuilder.build().find(offset, limit)
+        val entities = queryBuilder.build().use { it.find(offset, limit) }
         queryBuilder.close()
 
         success = true

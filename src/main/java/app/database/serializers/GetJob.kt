@@ -2,6 +2,7 @@ package app.database.serializers
 
 import com.google.android.gms.internal.measurement.v1_2
 import app.webview2.WebBridge
+import io.objectbox.query.QueryBuilder
 
 class GetJob<T : Any>(private val helper: BoxBridge<T>, private val propertyIndex: Int, private val propertyIndex2: Int, private val value: String, private val orderAsc: Boolean, private val resultKey: String) {
 
@@ -26,13 +27,13 @@ class GetJob<T : Any>(private val helper: BoxBridge<T>, private val propertyInde
                 // comes first.
                 property2?.let {
                     if (orderAsc) {
-                        query.order(it, 1)
-                    } else {
                         query.order(it, 0)
+                    } else {
+                        query.order(it, QueryBuilder.DESCENDING)
                     }
                 }
 
-                val obj = query.build().findFirst()
+                val obj = query.build().use { it.findFirst() }
                 query.close()
 
                 // No match still reports success true with null json, unlike a failure, where

@@ -42,7 +42,7 @@ suspend fun <T : Any> BoxBridge<T>.getMultipleBasedOnTwoValuesSuspend(propertyId
                     }
                 }
 
-                val entities = queryBuilder.build().find(offset, limit)
+                val entities = queryBuilder.build().use { it.find(offset, limit) }
 
                 queryBuilder.close()
 

@@ -36,7 +36,7 @@ suspend fun <T : Any> BoxBridge<T>.getMultipleBeforeIndexedSuspend(
             // Sorted descending on the filtered property, so offset and limit page from the
             // highest value down.
             queryBuilder.order(filterProp, QueryBuilder.DESCENDING)
-            val entities = queryBuilder.build().find(offset, limit)
+            val entities = queryBuilder.build().use { it.find(offset, limit) }
             queryBuilder.close()
 
             success = true

@@ -34,7 +34,7 @@ suspend fun <T : Any> BoxBridge<T>.getMultipleBeforeLongSuspend(propertyId: Int,
             // downward from the highest matching value.
             queryBuilder.order(filterProp, QueryBuilder.DESCENDING)
 
-            val entities = queryBuilder.build().find(offset, limit)
+            val entities = queryBuilder.build().use { it.find(offset, limit) }
             queryBuilder.close()
 
             success = true

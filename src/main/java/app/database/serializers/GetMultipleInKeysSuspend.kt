@@ -23,7 +23,7 @@ suspend fun <T : Any> BoxBridge<T>.getMultipleInKeysSuspend(propertyId: Int, inL
                 val redQ = queryBuilder.build()
 
             // find() has no offset or limit, so every match is returned, with no order applied.
-            val entities =redQ.find()
+            val entities =redQ.use { it.find() }
 
             queryBuilder.close()
 

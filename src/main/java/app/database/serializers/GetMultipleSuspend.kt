@@ -40,7 +40,7 @@ suspend fun <T : Any> BoxBridge<T>.getMultipleSuspend(propertyId: Int, valueProp
                 }
             }
 
-            val entities = queryBuilder.build().find(offset, limit)
+            val entities = queryBuilder.build().use { it.find(offset, limit) }
             queryBuilder.close()
 
             success = true

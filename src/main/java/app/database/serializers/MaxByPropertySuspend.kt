@@ -30,7 +30,7 @@ suspend fun <T : Any> BoxBridge<T>.maxByPropertySuspend(
             val query = queryBuilder.build()
             val property = query.property(maxProp)
             // Takes the maximum of maxProp across the matching entities only.
-            result = property.max()
+            result = query.use { property.max() }
             queryBuilder.close()
             // success is set only after max() returns, so any exception leaves both success and
             // result null.

@@ -19,7 +19,7 @@ internal class MaxPropertyTask<T : Any>(
         val property = store.getProperty(entityId)
         if (property != null) {
             try {
-                max = store.box.query().build().property(property).max()
+                max = store.box.query().build().use { it.property(property).max() }
                 // Only set once max() has returned, so a failure never reports true.
                 result = true
             } catch (e: Exception) {

@@ -91,10 +91,9 @@ public class BoxBridgeTest {
     @Test
     public void getAllPagesAndSorts() throws Exception {
         addThree();
-        db.getAll(page.key(), 0, 10, 2, false);
+        db.getAll(page.key(), 0, 10, 2, true);
         assertEquals("North End,North Park,South Park", titles());
-        // The flag the bridge calls sortAscending sorts descending when true.
-        db.getAll(page.key(), 1, 1, 6, true);
+        db.getAll(page.key(), 1, 1, 6, false);
         assertEquals("South Park", titles());
     }
 
@@ -102,7 +101,7 @@ public class BoxBridgeTest {
     public void getFindsFirstMatch() throws Exception {
         addThree();
         db.get(page.key(), 3, "N1", 6, true);
-        assertEquals("North End", new JSONObject(page.resolved().getString("Data")).getString("Title"));
+        assertEquals("North Park", new JSONObject(page.resolved().getString("Data")).getString("Title"));
         db.get(page.key(), 1, "99", 6, true);
         assertEquals("resolve(" + OK + ");", page.answer());
     }
@@ -110,9 +109,9 @@ public class BoxBridgeTest {
     @Test
     public void getMultipleFiltersOrdersAndPages() throws Exception {
         addThree();
-        db.getMultiple(page.key(), 3, "N1", 0, 10, 6, false);
+        db.getMultiple(page.key(), 3, "N1", 0, 10, 6, true);
         assertEquals("North Park,North End", titles());
-        db.getMultiple(page.key(), 3, "N1", 0, 1, 6, true);
+        db.getMultiple(page.key(), 3, "N1", 0, 1, 6, false);
         assertEquals("North End", titles());
     }
 
@@ -188,7 +187,7 @@ public class BoxBridgeTest {
         assertEquals("resolve(" + OK + ");", page.answer());
         db.upsert(page.key(), 14, locality(14, "West", "W1", true, 1));
         assertEquals("resolve(" + OK + ");", page.answer());
-        db.getAll(page.key(), 0, 10, 1, false);
+        db.getAll(page.key(), 0, 10, 1, true);
         assertEquals("North Park,South Side,North Point,West", titles());
     }
 
@@ -202,7 +201,7 @@ public class BoxBridgeTest {
         // Known LocalityIds take their stored UId, so 11 and 12 are rewritten in place and 14 is added.
         db.processSync(page.key(), "LocalityId", server);
         assertEquals("resolve(" + OK + ");", page.answer());
-        db.getAll(page.key(), 0, 10, 1, false);
+        db.getAll(page.key(), 0, 10, 1, true);
         assertEquals("North Park,South Park 2,North End,West", titles());
         db.clearKeyToUidMap();
         db.processSync(page.key(), "LocalityId", "[" + locality(15, "East", "E1", true, 1) + "]");
