@@ -135,12 +135,13 @@ public class DeviceServiceBridgeTest {
         answerDialog(true);
         assertEquals("1", resolved());
         // Below API 33 there is no dialog: the permission comes with the install.
+        int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 32);
         try {
             bridge.requestNotificationPermission(page.key());
             assertEquals("1", resolved());
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
     }
 

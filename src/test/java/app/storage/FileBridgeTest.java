@@ -247,7 +247,7 @@ public class FileBridgeTest {
 
     @Test
     public void refusesAHiddenPath() throws Exception {
-        File hidden = new File(dir, ".secret/s.txt");
+        File hidden = hidden("s.txt");
         hidden.getParentFile().mkdirs();
         FilesKt.writeText(hidden, "s", StandardCharsets.UTF_8);
         storage.readFile(page.key(), hidden.getAbsolutePath());
