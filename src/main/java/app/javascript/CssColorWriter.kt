@@ -2,7 +2,7 @@ package app.javascript
 
 import android.graphics.Color
 import app.webview2.WebBridge
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 import org.json.JSONObject
 
 /**
@@ -16,10 +16,10 @@ suspend fun CssColorWriter(colorJson: String, prefKey: String) {
         val json = JSONObject(messageData)
         json.keys().forEach { key ->
             val base = Color.parseColor(json.getString(key))
-            colorList.append("--color-$key: ${v1_2.l(base, 0)};".trimIndent())
-            (5..95 step 5).forEach { shade -> colorList.append("--color-$key-$shade: ${v1_2.l(base, shade)};") }
-            (5..95 step 5).forEach { shade -> colorList.append("--color-$key-${shade}d: ${v1_2.l(base, -shade)};") }
-            (5..95 step 5).forEach { alpha -> colorList.append("--color-$key-${alpha}a: ${v1_2.m(base, alpha)};") }
+            colorList.append("--color-$key: ${AppHelpers.cssShade(base, 0)};".trimIndent())
+            (5..95 step 5).forEach { shade -> colorList.append("--color-$key-$shade: ${AppHelpers.cssShade(base, shade)};") }
+            (5..95 step 5).forEach { shade -> colorList.append("--color-$key-${shade}d: ${AppHelpers.cssShade(base, -shade)};") }
+            (5..95 step 5).forEach { alpha -> colorList.append("--color-$key-${alpha}a: ${AppHelpers.cssWithOpacity(base, alpha)};") }
         }
         val data = colorList.toString()
         WebBridge.sendMessageSuspend(prefKey, true, data)

@@ -20,7 +20,7 @@ import app.webview.SmsSentReceiver
 import app.webview.WebViewSetup
 import app.webview2.WebBridge
 import androidx.activity.ComponentActivity as HostActivity
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
@@ -53,7 +53,7 @@ class DeviceServiceBridge(context: Context, activity: HostActivity) {
     @SuppressLint("MissingPermission")
     @JavascriptInterface
     fun sendNotification(title: String, message: String, channelId: String) {
-        v1_2.z(context, title, message, channelId)
+        AppHelpers.postNotification(context, title, message, channelId)
     }
 
 

@@ -18,7 +18,7 @@ import app.database.DatabaseTables
 import app.webview.SystemBarsAppearanceUpdater
 import app.webview2.WebBridge
 import androidx.activity.ComponentActivity
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 import java.lang.reflect.Modifier
 import java.security.MessageDigest
 import kotlinx.coroutines.launch
@@ -194,7 +194,7 @@ class WebViewBridge(@JvmField val context: Context, @JvmField val activity: Comp
 
     @JavascriptInterface
     fun colorLightness(colorCode: String, percentage: Int): String {
-        return v1_2.l(Color.parseColor(colorCode), percentage)
+        return AppHelpers.cssShade(Color.parseColor(colorCode), percentage)
     }
 
     @JavascriptInterface
@@ -204,7 +204,7 @@ class WebViewBridge(@JvmField val context: Context, @JvmField val activity: Comp
 
     @JavascriptInterface
     fun colorTransparency(colorCode: String, percentage: Int): String {
-        return v1_2.m(Color.parseColor(colorCode), percentage)
+        return AppHelpers.cssWithOpacity(Color.parseColor(colorCode), percentage)
     }
 
 

@@ -1,6 +1,6 @@
 package app.storage
 
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 import java.io.File
 
 class ClearCacheJob(private val storage: FileBridge, private val key: String) {
@@ -15,7 +15,7 @@ class ClearCacheJob(private val storage: FileBridge, private val key: String) {
                 }
             }
         } catch (e: Exception) {
-            v1_2.g(1004.toShort(), "Files.cleanCache: ", e.message)
+            AppHelpers.logError(1004.toShort(), "Files.cleanCache: ", e.message)
             final = null
         } finally {
             storage.saveValue(key, null, final, null)

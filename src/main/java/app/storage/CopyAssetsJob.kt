@@ -1,7 +1,7 @@
 package app.storage
 
 import app.webview2.WebBridge
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 import java.io.File
 import java.io.FileOutputStream
 
@@ -24,7 +24,7 @@ class CopyAssetsJob(private val storage: FileBridge, private val key: String) {
                 }
             }
         } catch (e: Exception) {
-            v1_2.g(1004.toShort(), "AppStorage.copyAssetsDirectories", e.message)
+            AppHelpers.logError(1004.toShort(), "AppStorage.copyAssetsDirectories", e.message)
             final = null
         } finally {
             storage.saveValue(key, null, final, null)

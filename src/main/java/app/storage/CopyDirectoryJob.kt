@@ -1,6 +1,6 @@
 package app.storage
 
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 import java.io.File
 
 class CopyDirectoryJob(
@@ -25,7 +25,7 @@ class CopyDirectoryJob(
                 }
             }
         } catch (e: Exception) {
-            v1_2.g(
+            AppHelpers.logError(
                 1004.toShort(),
                 "AppStorage.copyDirectory: $sourcePath -> $targetPath",
                 e.message

@@ -1,7 +1,7 @@
 package app.storage
 
 import android.net.Uri
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 import java.io.File
 import java.io.FileOutputStream
 
@@ -16,7 +16,7 @@ class CopyFileJob(
         try {
             if (sourceUri.isNotEmpty() && targetPath.isNotEmpty()) {
                 val file = File(targetPath)
-                if (file.isDirectory) v1_2.g(
+                if (file.isDirectory) AppHelpers.logError(
                     1004.toShort(),
                     "AppStorage.copyFile: $sourceUri -> $targetPath",
                     "Destination is a directory."
@@ -40,7 +40,7 @@ class CopyFileJob(
                 }
             }
         } catch (e: Exception) {
-            v1_2.g(
+            AppHelpers.logError(
                 1004.toShort(),
                 "AppStorage.copyFile: $sourceUri -> $targetPath",
                 e.message

@@ -4,7 +4,7 @@ import android.content.ContentValues
 import android.os.Build
 import android.provider.MediaStore
 import androidx.annotation.RequiresApi
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 import java.io.File
 import java.io.FileInputStream
 import java.io.OutputStream
@@ -49,7 +49,7 @@ class CopyToDownloadsJob(
             } ?: return
             final = true
         } catch (e: Exception) {
-            v1_2.g(1004.toShort(), "Files.copyFileToDownloads: ", e.message)
+            AppHelpers.logError(1004.toShort(), "Files.copyFileToDownloads: ", e.message)
         } finally {
             storage.saveValue(key, null, final, null)
         }

@@ -1,6 +1,6 @@
 package app.storage
 
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 import java.io.File
 
 suspend fun CreateDirectoryRecursivelyCoroutine(path: String, storage: FileBridge, callbackId: String) {
@@ -21,7 +21,7 @@ suspend fun CreateDirectoryRecursivelyCoroutine(path: String, storage: FileBridg
     }
     catch (e: Exception) {
         // Log the exception
-        v1_2.g(1004, "AppStorage.createDirectoryRecursively: $path", e.message)
+        AppHelpers.logError(1004, "AppStorage.createDirectoryRecursively: $path", e.message)
 
         // Report no native result as an indicator something went wrong
         nativeResult = null

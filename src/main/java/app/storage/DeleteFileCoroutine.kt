@@ -1,6 +1,6 @@
 package app.storage
 
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 import java.io.File
 
 suspend fun DeleteFileCoroutine(path: String, storage: FileBridge, callbackId: String) {
@@ -15,7 +15,7 @@ suspend fun DeleteFileCoroutine(path: String, storage: FileBridge, callbackId: S
     }
     catch (e: Exception) {
         // Log the exception
-        v1_2.g(1004, "AppStorage.deleteFile: $path", e.message)
+        AppHelpers.logError(1004, "AppStorage.deleteFile: $path", e.message)
 
         // Report no native result as an indicator something went wrong
         nativeResult = null

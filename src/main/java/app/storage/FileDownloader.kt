@@ -3,7 +3,7 @@ package app.storage
 import android.provider.Settings
 import app.sync.AppUtils
 import org.brotli.dec.BrotliInputStream
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -84,7 +84,7 @@ internal class FileDownloader(
                     ?: "No error message"
                 // the server's error message is reported as the result
                 result = errorBody
-                v1_2.g(
+                AppHelpers.logError(
                     1004.toShort(),
                     "Files.downloadFile: $url - $filePath.",
                     "Server returned response: $code => $errorBody"
@@ -92,7 +92,7 @@ internal class FileDownloader(
                 success = false
             }
         } catch (e: Exception) {
-            v1_2.g(
+            AppHelpers.logError(
                 1004.toShort(),
                 "Files.downloadFile: $url - $filePath.",
                 e.stackTraceToString()

@@ -1,6 +1,6 @@
 package app.storage
 
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 import java.io.File
 
 internal class FileExistsChecker(
@@ -14,7 +14,7 @@ internal class FileExistsChecker(
             //AppStorage.fileExists <filePath>.
             success = filePath.isNotEmpty() && File(filePath).isFile
         } catch (e: Exception) {
-            v1_2.g(
+            AppHelpers.logError(
                 1004.toShort(),
                 "AppStorage.fileExists: $filePath",
                 e.message

@@ -1,7 +1,7 @@
 package app.storage
 
 import app.webview2.WebBridge
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import java.io.File
@@ -31,7 +31,7 @@ internal class FileListCollector(
                 }
             }
         } catch (e: Exception) {
-            v1_2.g(
+            AppHelpers.logError(
                 1004.toShort(),
                 "AppStorage.getListOfFiles: $directoryPath",
                 e.message

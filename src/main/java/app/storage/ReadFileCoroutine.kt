@@ -1,6 +1,6 @@
 package app.storage
 
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 import java.io.File
 
 internal class ReadFileCoroutine(private val path: String, private val storage: FileBridge, private val key: String) {
@@ -29,7 +29,7 @@ internal class ReadFileCoroutine(private val path: String, private val storage: 
                 }
             }
         } catch (e: Exception) {
-            v1_2.g(1004, "AppStorage.readFile: $path", e.message)
+            AppHelpers.logError(1004, "AppStorage.readFile: $path", e.message)
             success = null
         } finally {
             // Always reports: true after a read, false for an empty, disallowed or missing path,

@@ -1,6 +1,6 @@
 package app.storage
 
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 import util.CloseUtils
 import java.io.File
 
@@ -14,7 +14,7 @@ internal class UnzipFileCoroutine(private val sourcePath: String, private val de
                 success = true
             }
         } catch (e: Exception) {
-            v1_2.g(1004, "Files.unzip: ", e.message)
+            AppHelpers.logError(1004, "Files.unzip: ", e.message)
             success = null
         } finally {
             // Always reports, with no path or content: true once unzipFiles returns, false for a

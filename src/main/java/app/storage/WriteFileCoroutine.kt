@@ -1,6 +1,6 @@
 package app.storage
 
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 import java.io.File
 import java.io.FileOutputStream
 import java.util.zip.GZIPOutputStream
@@ -48,7 +48,7 @@ internal class WriteFileCoroutine(
                 }
             }
         } catch (e: Exception) {
-            v1_2.g(1004, "AppStorage.writeToFile: $path", e.message)
+            AppHelpers.logError(1004, "AppStorage.writeToFile: $path", e.message)
             success = null
         } finally {
             // Always reports: true after a write, false when skipped, null after an exception.

@@ -2,7 +2,7 @@ package app.webview;
 
 import kotlin.Unit;
 
-import com.google.android.gms.internal.measurement.t1_2;
+import com.google.android.gms.internal.measurement.WebViewContent;
 import com.alvovio.restaurantOwner.MainActivity;
 
 import androidx.compose.runtime.Composer;
@@ -18,7 +18,7 @@ public final class FileChooserCallback implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        t1_2.a(this.activity, this.fileChooserHandler, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        WebViewContent.hostWebView(this.activity, this.fileChooserHandler, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

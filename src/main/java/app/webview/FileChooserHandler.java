@@ -16,7 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import app.webview2.WebBridge;
 
 import com.alvovio.restaurantOwner.MainActivity;
-import com.google.android.gms.internal.measurement.v1_2;
+import com.google.android.gms.internal.measurement.AppHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -78,7 +78,7 @@ public final class FileChooserHandler {
                     files.add(file);
                 }
             } catch (IOException e) {
-                v1_2.g((short) 1004, "FileChooser: ", e.getMessage());
+                AppHelpers.logError((short) 1004, "FileChooser: ", e.getMessage());
             }
         }
         filePathCallback.onReceiveValue(files.isEmpty() ? null : files.toArray(new Uri[0]));

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 
-import com.google.android.gms.internal.measurement.v1_2;
+import com.google.android.gms.internal.measurement.AppHelpers;
 
 /**
  * Displays SMS delivery feedback and unregisters itself after the framework callback.
@@ -35,7 +35,7 @@ public final class SmsSentReceiver extends BroadcastReceiver {
             if (resolver == null || activity == null) {
                 String title = "SMS Delivered to " + phoneNumber;
                 String message = "message: " + this.message;
-                v1_2.z(this.context, title, message, "nativeChannel");
+                AppHelpers.postNotification(this.context, title, message, "nativeChannel");
             } else {
                 Toast.makeText(context, "SMS delivered successfully", Toast.LENGTH_SHORT).show();
             }

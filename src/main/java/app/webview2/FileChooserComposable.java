@@ -1,6 +1,6 @@
 package app.webview2;
 
-import com.google.android.gms.internal.measurement.t1_2;
+import com.google.android.gms.internal.measurement.WebViewContent;
 import com.alvovio.restaurantOwner.MainActivity;
 
 import app.webview.FileChooserHandler;
@@ -24,7 +24,7 @@ public final class FileChooserComposable implements kotlin.jvm.functions.Functio
             // fileChooserHandler must be set before this runs; otherwise the call throws instead
             // of rendering.
             if (fileChooserHandler != null) {
-                t1_2.a(mainActivity, fileChooserHandler, composerImpl, 0);
+                WebViewContent.hostWebView(mainActivity, fileChooserHandler, composerImpl, 0);
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fileChooserHandler");
                 throw null;

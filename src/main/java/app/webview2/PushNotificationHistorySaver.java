@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.measurement.v1_2;
+import com.google.android.gms.internal.measurement.AppHelpers;
 import com.alvovio.restaurantOwner.database.PushNotificationHistoryTable;
 
 /**
@@ -84,7 +84,7 @@ public final class PushNotificationHistorySaver extends SuspendLambda implements
         } catch (Exception e) {
             // Logged with the same code 1002 as PushNotificationSaver; only the label tells the
             // two apart.
-            v1_2.g((short) 1002, "ObjectBox.add<PushNotificationHistoryTable>", e.getMessage());
+            AppHelpers.logError((short) 1002, "ObjectBox.add<PushNotificationHistoryTable>", e.getMessage());
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.measurement.v1_2;
+import com.google.android.gms.internal.measurement.AppHelpers;
 import com.alvovio.restaurantOwner.database.PushNotificationTable;
 
 import java.util.Map;
@@ -65,7 +65,7 @@ public final class PushNotificationSaver extends SuspendLambda implements Functi
         } catch (Exception e) {
             // Exceptions from the write or an unset box are logged with code 1002 and not
             // rethrown, so the call still returns unit.
-            v1_2.g((short) 1002, "ObjectBox.add<PushNotificationTable>", e.getMessage());
+            AppHelpers.logError((short) 1002, "ObjectBox.add<PushNotificationTable>", e.getMessage());
         }
         return Unit.INSTANCE;
     }

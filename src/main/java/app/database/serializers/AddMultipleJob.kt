@@ -1,6 +1,6 @@
 package app.database.serializers
 
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 import app.webview2.WebBridge
 
 class AddMultipleJob<T : Any>(private val helper: BoxBridge<T>, private val key: String, private val resultKey: String) {
@@ -20,7 +20,7 @@ class AddMultipleJob<T : Any>(private val helper: BoxBridge<T>, private val key:
 
             success = true
         } catch (e: Exception) {
-            v1_2.g(1003, "Database.addMultiple<${helper.entityClass.simpleName ?: helper.entityClass.name}>: $key", e.message)
+            AppHelpers.logError(1003, "Database.addMultiple<${helper.entityClass.simpleName ?: helper.entityClass.name}>: $key", e.message)
         }
 
         WebBridge.sendMessage(resultKey, success)

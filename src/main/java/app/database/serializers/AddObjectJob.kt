@@ -1,6 +1,6 @@
 package app.database.serializers
 
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 import app.webview2.WebBridge
 
 class AddObjectJob<T : Any>(private val helper: BoxBridge<T>, private val key: String, private val resultKey: String) {
@@ -12,7 +12,7 @@ class AddObjectJob<T : Any>(private val helper: BoxBridge<T>, private val key: S
             helper.box.put(decoded)
             success = true
         } catch (e: Exception) {
-            v1_2.g(1003, "ObjectBox.add<${helper.entityClass.simpleName ?: helper.entityClass.name}> : $key", e.message)
+            AppHelpers.logError(1003, "ObjectBox.add<${helper.entityClass.simpleName ?: helper.entityClass.name}> : $key", e.message)
         }
 
         // success stays null when decoding or storing throws, so the receiver gets null, not

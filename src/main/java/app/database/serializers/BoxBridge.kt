@@ -2,7 +2,7 @@ package app.database.serializers
 
 import android.webkit.JavascriptInterface
 import app.coroutines.BridgeScope
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 import io.objectbox.Box
 import io.objectbox.Property
 import kotlinx.coroutines.launch
@@ -240,7 +240,7 @@ abstract class BoxBridge<T : Any>(val box: Box<T>) {
         // and an entity with fewer than two properties gets null here.
         val fieldInfo = getProperty(1) as Property<Any>?
         if (fieldInfo == null) {
-            v1_2.g(1003.toShort(), "Database.uId<$classNameWithoutCompanion>", "Primary property not found")
+            AppHelpers.logError(1003.toShort(), "Database.uId<$classNameWithoutCompanion>", "Primary property not found")
             return null
         }
         return try {
@@ -252,7 +252,7 @@ abstract class BoxBridge<T : Any>(val box: Box<T>) {
             query.close()
             id
         } catch (e: Exception) {
-            v1_2.g(1003.toShort(), "Database.uId<$classNameWithoutCompanion> : ${fieldInfo.name}-$uid", e.message)
+            AppHelpers.logError(1003.toShort(), "Database.uId<$classNameWithoutCompanion> : ${fieldInfo.name}-$uid", e.message)
             null
         }
     }

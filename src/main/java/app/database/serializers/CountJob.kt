@@ -1,6 +1,6 @@
 package app.database.serializers
 
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 import app.webview2.WebBridge
 
 class CountJob<T : Any>(private val helper: BoxBridge<T>, private val indexName: Int, private val value: String, private val resultKey: String) {
@@ -32,7 +32,7 @@ class CountJob<T : Any>(private val helper: BoxBridge<T>, private val indexName:
                 builder.close()
                 success = true
             } catch (e: Exception) {
-                v1_2.g(1003, "Database.count<${helper.entityClass.simpleName ?: helper.entityClass.name}>", "${property.name}-$value-${e.message}")
+                AppHelpers.logError(1003, "Database.count<${helper.entityClass.simpleName ?: helper.entityClass.name}>", "${property.name}-$value-${e.message}")
             }
         }
 

@@ -1,6 +1,6 @@
 package app.database.serializers
 
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 import app.webview2.WebBridge
 
 class DeleteAllJob<T : Any>(private val helper: BoxBridge<T>, private val resultKey: String) {
@@ -14,7 +14,7 @@ class DeleteAllJob<T : Any>(private val helper: BoxBridge<T>, private val result
             box.removeAll()
             success = true
         } catch (e: Exception) {
-            v1_2.g(1003, "Database.clear<${helper.entityClass.simpleName ?: helper.entityClass.name}>", e.message)
+            AppHelpers.logError(1003, "Database.clear<${helper.entityClass.simpleName ?: helper.entityClass.name}>", e.message)
         }
 
         WebBridge.sendMessage(resultKey, success)

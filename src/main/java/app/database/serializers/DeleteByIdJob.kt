@@ -1,6 +1,6 @@
 package app.database.serializers
 
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 import app.webview2.WebBridge
 
 class DeleteByIdJob<T : Any>(private val helper: BoxBridge<T>, private val objectId: Long, private val resultKey: String) {
@@ -13,7 +13,7 @@ class DeleteByIdJob<T : Any>(private val helper: BoxBridge<T>, private val objec
             // null. The cursor is released even if commit throws.
             success = box.remove(objectId)
         } catch (e: Exception) {
-            v1_2.g(1003, "Database.delete<${helper.entityClass.simpleName ?: helper.entityClass.name}> : $objectId", e.message)
+            AppHelpers.logError(1003, "Database.delete<${helper.entityClass.simpleName ?: helper.entityClass.name}> : $objectId", e.message)
             success = null
         }
 

@@ -1,6 +1,6 @@
 package app.database.serializers
 
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 import app.webview2.WebBridge
 
 class DeleteIfExistsJob<T : Any>(private val helper: BoxBridge<T>, private val uid: Long, private val resultKey: String) {
@@ -16,7 +16,7 @@ class DeleteIfExistsJob<T : Any>(private val helper: BoxBridge<T>, private val u
                 success = box.remove(id)
             }
         } catch (e: Exception) {
-            v1_2.g(1003, "Database.delete<${helper.entityClass.simpleName ?: helper.entityClass.name}> : $uid", e.message)
+            AppHelpers.logError(1003, "Database.delete<${helper.entityClass.simpleName ?: helper.entityClass.name}> : $uid", e.message)
             success = null
         }
 

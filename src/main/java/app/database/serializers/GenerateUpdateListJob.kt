@@ -1,6 +1,6 @@
 package app.database.serializers
 
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 import app.webview2.WebBridge
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
@@ -71,7 +71,7 @@ class GenerateUpdateListJob<T : Any>(private val dataKey: String, private val he
             val updatedListString = WebBridge.json.encodeToString(ListSerializer(Long.serializer()), updatedList)
             WebBridge.sendMessageSuspend(resultKey, true, updatedListString)
         } catch (e: Exception) {
-            v1_2.g(1003, "Database.generateUpdateList - Unexpected Error", e.message)
+            AppHelpers.logError(1003, "Database.generateUpdateList - Unexpected Error", e.message)
             e.printStackTrace()
             // Any failure, even one bad item, sends null with no list.
             WebBridge.sendMessageSuspend(resultKey, null, null)

@@ -1,6 +1,6 @@
 package app.database.serializers
 
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 import app.webview2.WebBridge
 
 class GetAllJob<T : Any>(private val helper: BoxBridge<T>, private val resultKey: String) {
@@ -16,7 +16,7 @@ class GetAllJob<T : Any>(private val helper: BoxBridge<T>, private val resultKey
             success = true
             json = WebBridge.json.encodeToString(helper.serializerAdapter, data)
         } catch (e: Exception) {
-            v1_2.g(1003, "Database.getAll<${helper.entityClass.simpleName ?: helper.entityClass.name}>", e.message)
+            AppHelpers.logError(1003, "Database.getAll<${helper.entityClass.simpleName ?: helper.entityClass.name}>", e.message)
             success = null
             json = null
         }

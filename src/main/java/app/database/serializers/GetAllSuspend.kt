@@ -1,7 +1,7 @@
 package app.database.serializers
 
 import app.webview2.WebBridge
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 import io.objectbox.query.QueryBuilder
 
 /**
@@ -31,7 +31,7 @@ suspend fun <T : Any> BoxBridge<T>.getAllSuspend(propertyId: Int, descending: Bo
         result = WebBridge.json.encodeToString(serializerAdapter, entities)
 
     } catch (ex: Exception) {
-        v1_2.g(1003,"Database.getAll<${classNameWithoutCompanion}>",ex.message)
+        AppHelpers.logError(1003,"Database.getAll<${classNameWithoutCompanion}>",ex.message)
         // Any failure sends null for both success and result.
         success = null
     }

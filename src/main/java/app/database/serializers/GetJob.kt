@@ -1,6 +1,6 @@
 package app.database.serializers
 
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 import app.webview2.WebBridge
 import io.objectbox.query.QueryBuilder
 
@@ -43,7 +43,7 @@ class GetJob<T : Any>(private val helper: BoxBridge<T>, private val propertyInde
                 }
                 success = true
             } catch (e: Exception) {
-                v1_2.g(1003, "Database.get<${helper.entityClass.simpleName ?: helper.entityClass.name}>", "${property.name}-$value-${e.message}")
+                AppHelpers.logError(1003, "Database.get<${helper.entityClass.simpleName ?: helper.entityClass.name}>", "${property.name}-$value-${e.message}")
                 success = null
                 json = null
             }

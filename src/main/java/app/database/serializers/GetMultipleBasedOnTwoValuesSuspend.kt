@@ -1,7 +1,7 @@
 package app.database.serializers
 
 import app.webview2.WebBridge
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 import io.objectbox.query.QueryBuilder
 
 /**
@@ -50,7 +50,7 @@ suspend fun <T : Any> BoxBridge<T>.getMultipleBasedOnTwoValuesSuspend(propertyId
                 result = WebBridge.json.encodeToString(serializerAdapter, entities)
             } catch (ex: Exception) {
                 // The log lists both conditions with their values to show which pair failed.
-                v1_2.g(
+                AppHelpers.logError(
                     1003,
                     "Database.getMultipleBasedOnTwoValues<${classNameWithoutCompanion}>",
                     "${filterProp2.name}->${value2}"+ " | " + filterProp.name + "->" + value + "-" + ex.message

@@ -1,7 +1,7 @@
 package app.database.serializers
 
 import app.webview2.WebBridge
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 import io.objectbox.query.QueryBuilder
 
 suspend fun <T : Any> BoxBridge<T>.getMultipleBeforeIndexedSuspend(
@@ -44,7 +44,7 @@ suspend fun <T : Any> BoxBridge<T>.getMultipleBeforeIndexedSuspend(
 
         } catch (ex: Exception) {
             // Logged under the same label as getMultipleBeforeLongSuspend.
-            v1_2.g(
+            AppHelpers.logError(
                 1003,
                 "Database.getMultipleBefore<$classNameWithoutCompanion>",
                 "${filterProp.name}-$value-${ex.message}"

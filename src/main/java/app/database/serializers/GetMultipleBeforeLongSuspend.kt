@@ -1,7 +1,7 @@
 package app.database.serializers
 
 import app.webview2.WebBridge
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 import io.objectbox.query.QueryBuilder
 
 /**
@@ -40,7 +40,7 @@ suspend fun <T : Any> BoxBridge<T>.getMultipleBeforeLongSuspend(propertyId: Int,
             success = true
             result = WebBridge.json.encodeToString(serializerAdapter, entities)
         } catch (ex: Exception) {
-            v1_2.g(1003,"Database.getMultipleBefore<${classNameWithoutCompanion}>",filterProp.name+ "-" + value + "-" + ex.message)
+            AppHelpers.logError(1003,"Database.getMultipleBefore<${classNameWithoutCompanion}>",filterProp.name+ "-" + value + "-" + ex.message)
             success = null
         }
     }

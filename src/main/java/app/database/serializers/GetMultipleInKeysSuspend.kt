@@ -1,7 +1,7 @@
 package app.database.serializers
 
 import app.webview2.WebBridge
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 import kotlinx.serialization.builtins.LongArraySerializer
 
 /**
@@ -31,7 +31,7 @@ suspend fun <T : Any> BoxBridge<T>.getMultipleInKeysSuspend(propertyId: Int, inL
             result = WebBridge.json.encodeToString(serializerAdapter, entities)
 
         } catch (ex: Exception) {
-            v1_2.g(1003,"Database.getMultipleInKeys<${classNameWithoutCompanion}>",filterProp.name+ "-" + inList + "-" + ex.message)
+            AppHelpers.logError(1003,"Database.getMultipleInKeys<${classNameWithoutCompanion}>",filterProp.name+ "-" + inList + "-" + ex.message)
             success = null
         }
     }

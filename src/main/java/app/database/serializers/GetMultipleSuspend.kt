@@ -1,7 +1,7 @@
 package app.database.serializers
 
 import app.webview2.WebBridge
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 import io.objectbox.query.QueryBuilder
 
 /**
@@ -49,7 +49,7 @@ suspend fun <T : Any> BoxBridge<T>.getMultipleSuspend(propertyId: Int, valueProp
         } catch (ex: Exception) {
             // The log carries the property name and the raw value, so a failed parse or compare
             // can be traced.
-            v1_2.g(1003,"Database.getMultiple<${classNameWithoutCompanion}>",filterProp.name+ "-" + value + "-" + ex.message)
+            AppHelpers.logError(1003,"Database.getMultiple<${classNameWithoutCompanion}>",filterProp.name+ "-" + value + "-" + ex.message)
             success = null
         }
     }

@@ -1,7 +1,7 @@
 package app.database.serializers
 
 import app.webview2.WebBridge
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 
 suspend fun <T : Any> BoxBridge<T>.maxByPropertySuspend(
     propertyId: Int,
@@ -36,7 +36,7 @@ suspend fun <T : Any> BoxBridge<T>.maxByPropertySuspend(
             // result null.
             success = true
         } catch (ex: Exception) {
-            v1_2.g(1003,"Database.maxByProperty<${classNameWithoutCompanion}>","${filterProp.name}-" + value + "-" + ex.message)
+            AppHelpers.logError(1003,"Database.maxByProperty<${classNameWithoutCompanion}>","${filterProp.name}-" + value + "-" + ex.message)
         }
     }
 

@@ -1,7 +1,7 @@
 package app.database.serializers
 
 import app.webview2.WebBridge
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 
 internal class MaxPropertyTask<T : Any>(
     private val store: BoxBridge<T>,
@@ -24,7 +24,7 @@ internal class MaxPropertyTask<T : Any>(
                 result = true
             } catch (e: Exception) {
                 // 1003
-                v1_2.g(
+                AppHelpers.logError(
                     1003,
                     "Database.max<${store.classNameWithoutCompanion}>",
                     e.message

@@ -2,8 +2,8 @@ package app.database.serializers
 
 import android.util.Log
 import app.webview2.WebBridge
-import com.google.android.gms.internal.measurement.B1_2
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.TextAndWindowHelpers
+import com.google.android.gms.internal.measurement.AppHelpers
 import io.objectbox.query.Query
 import io.objectbox.query.QueryBuilder.StringOrder
 import kotlinx.serialization.builtins.ListSerializer
@@ -32,7 +32,7 @@ internal class SearchTask<T : Any>(
             // filter is a JSON array of property ids, such as "[3,5]". Ids with no property are
             // skipped.
             val indexes = WebBridge.json.decodeFromString(ListSerializer(Int.serializer()), filter)
-            val tokens = B1_2.m(text, maxTokens)
+            val tokens = TextAndWindowHelpers.splitWords(text, maxTokens)
 
             val queryBuilder = store.box.query()
             var added = false
@@ -58,7 +58,7 @@ internal class SearchTask<T : Any>(
             list = WebBridge.json.encodeToString(store.serializerAdapter, found)
         } catch (e: Exception) {
             // 1003
-            v1_2.g(
+            AppHelpers.logError(
                 1003,
                 "Database.search : $text",
                 e.message

@@ -1,7 +1,7 @@
 package app.database.serializers
 
 import app.webview2.WebBridge
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -41,7 +41,7 @@ internal class SyncRecordsTask(
                 store.addMultiple(resultKey, replacedString)
             }
         } catch (e: Exception) {
-            v1_2.g(
+            AppHelpers.logError(
                 1003,
                 "Database.processSync",
                 e.message

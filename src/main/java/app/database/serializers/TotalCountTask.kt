@@ -1,7 +1,7 @@
 package app.database.serializers
 
 import app.webview2.WebBridge
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 
 internal class TotalCountTask(
     private val store: BoxBridge<*>,
@@ -20,7 +20,7 @@ internal class TotalCountTask(
             result = true
         } catch (e: Exception) {
             // 1003
-            v1_2.g(
+            AppHelpers.logError(
                 1003,
                 "Database.totalCount<${store.classNameWithoutCompanion}>",
                 e.message

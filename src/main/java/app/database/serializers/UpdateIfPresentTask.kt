@@ -1,7 +1,7 @@
 package app.database.serializers
 
 import app.webview2.WebBridge
-import com.google.android.gms.internal.measurement.v1_2
+import com.google.android.gms.internal.measurement.AppHelpers
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
@@ -28,7 +28,7 @@ internal class UpdateIfPresentTask<T : Any>(
             }
         } catch (e: Exception) {
             // 1003
-            v1_2.g(
+            AppHelpers.logError(
                 1003,
                 "Database.update<${store.classNameWithoutCompanion}> : $json",
                 e.message

@@ -24,7 +24,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 import androidx.activity.SystemBarStyle;
 
-import com.google.android.gms.internal.measurement.B1_2;
+import com.google.android.gms.internal.measurement.TextAndWindowHelpers;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -104,7 +104,7 @@ public final class MainActivity extends ComponentActivity {
 
         appBridge = new FileChooserHandler(this);
 
-        B1_2.q(getWindow());
+        TextAndWindowHelpers.drawBehindSystemBars(getWindow());
 
         // Portrait orientation
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

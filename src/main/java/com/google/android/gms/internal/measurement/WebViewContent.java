@@ -12,16 +12,16 @@ import app.webview.WebViewSetup;
 import com.alvovio.restaurantOwner.MainActivity;
 
 /**
- * The app's composable kept in this shrunk class (as the Compose compiler emits it for Java):
- * a hosts the WebView that WebViewSetup case 0 builds; its layout parameters fill the content.
+ * The app's composable (as the Compose compiler emits it for Java):
+ * hostWebView hosts the WebView that WebViewSetup case 0 builds; its layout parameters fill the content.
  */
-public final class t1_2 {
+public final class WebViewContent {
 
-    private t1_2() {
+    private WebViewContent() {
     }
 
     /** Restarts through FileChooserCallback when the composition asks for it again. */
-    public static void a(MainActivity activity, FileChooserHandler fileChooserHandler, Composer composer, int changed) {
+    public static void hostWebView(MainActivity activity, FileChooserHandler fileChooserHandler, Composer composer, int changed) {
         Composer restartGroup = composer.startRestartGroup(-1307487463);
         // $default 4: AndroidView's update stays its no-op default.
         AndroidView_androidKt.AndroidView(new WebViewSetup(0, activity, fileChooserHandler), Modifier.Companion,

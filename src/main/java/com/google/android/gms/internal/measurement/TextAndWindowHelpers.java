@@ -7,11 +7,11 @@ import androidx.core.view.WindowCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The app's helpers kept in this shrunk class. m is the search tokenizer; q lays the window out edge to edge. */
-public final class B1_2 {
+/** The app's helpers: splitWords is the search tokenizer; drawBehindSystemBars lays the window out edge to edge. */
+public final class TextAndWindowHelpers {
 
     /** Splits text at whitespace into its non-empty words, in order, keeping at most maxTokens. */
-    public static List<String> m(String text, int maxTokens) {
+    public static List<String> splitWords(String text, int maxTokens) {
         List<String> tokens = new ArrayList<>();
         for (String token : text.trim().split("\\s+")) {
             if (tokens.size() >= maxTokens) break;
@@ -21,7 +21,7 @@ public final class B1_2 {
     }
 
     /** Lays the window's content out behind the system bars (the page pads itself by their heights). */
-    public static void q(Window window) {
+    public static void drawBehindSystemBars(Window window) {
         WindowCompat.setDecorFitsSystemWindows(window, false);
     }
 }

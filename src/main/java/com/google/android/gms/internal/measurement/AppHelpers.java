@@ -3,13 +3,13 @@ package com.google.android.gms.internal.measurement;
 import android.util.Log;
 
 /**
- * The app's helpers kept in this shrunk class. g is the error logger: codes 1002 (push messages),
+ * The app's helpers. logError is the error logger: codes 1002 (push messages),
  * 1003 (database) and 1004 (files), with a tag naming the operation.
  */
-public final class v1_2 {
+public final class AppHelpers {
 
     /** Logs an error under tag; message may be null (an exception without a message). */
-    public static void g(short code, String tag, String message) {
+    public static void logError(short code, String tag, String message) {
         Log.e(tag, code + ": " + message);
     }
 
@@ -17,7 +17,7 @@ public final class v1_2 {
      * color made lighter by percentage (mixed that far towards white), or darker for a negative
      * percentage (towards black); 0 keeps it. As CSS: rgb(r, g, b).
      */
-    public static String l(int color, int percentage) {
+    public static String cssShade(int color, int percentage) {
         int target = percentage < 0 ? android.graphics.Color.BLACK : android.graphics.Color.WHITE;
         int mixed = androidx.core.graphics.ColorUtils.blendARGB(color, target, Math.abs(percentage) / 100f);
         return "rgb(" + android.graphics.Color.red(mixed) + ", " + android.graphics.Color.green(mixed) + ", "
@@ -25,7 +25,7 @@ public final class v1_2 {
     }
 
     /** color with an opacity of percentage (0-100). As CSS: rgba(r, g, b, percentage / 100). */
-    public static String m(int color, int percentage) {
+    public static String cssWithOpacity(int color, int percentage) {
         return "rgba(" + android.graphics.Color.red(color) + ", " + android.graphics.Color.green(color) + ", "
                 + android.graphics.Color.blue(color) + ", " + (percentage / 100.0) + ")";
     }
@@ -34,7 +34,7 @@ public final class v1_2 {
      * Posts a notification with title and message on channelId, first creating the channel (named
      * after its id) when it does not exist yet. Each call posts a new notification.
      */
-    public static void z(android.content.Context context, String title, String message, String channelId) {
+    public static void postNotification(android.content.Context context, String title, String message, String channelId) {
         android.app.NotificationManager manager =
                 (android.app.NotificationManager) context.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
         if (android.os.Build.VERSION.SDK_INT >= 26 && manager.getNotificationChannel(channelId) == null) {
