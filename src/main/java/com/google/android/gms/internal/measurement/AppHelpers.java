@@ -37,7 +37,7 @@ public final class AppHelpers {
     public static void postNotification(android.content.Context context, String title, String message, String channelId) {
         android.app.NotificationManager manager =
                 (android.app.NotificationManager) context.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
-        if (android.os.Build.VERSION.SDK_INT >= 26 && manager.getNotificationChannel(channelId) == null) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O && manager.getNotificationChannel(channelId) == null) {
             manager.createNotificationChannel(new android.app.NotificationChannel(channelId, channelId,
                     android.app.NotificationManager.IMPORTANCE_DEFAULT));
         }
