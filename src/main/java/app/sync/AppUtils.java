@@ -2,7 +2,6 @@ package app.sync;
 
 import io.objectbox.BoxStoreBuilder;
 import io.objectbox.ModelBuilder;
-import io.objectbox.EntityInfo;
 import io.objectbox.model.PropertyFlags;
 
 import kotlin.collections.ArraysKt;
@@ -618,7 +617,7 @@ public abstract class AppUtils implements Encoder, CompositeEncoder {
         table.finish();
     }
 
-    public static Schema buildDatabaseSchema() {
+    public static BoxStoreBuilder buildDatabaseSchema() {
         SchemaBuilder builder = new SchemaBuilder();
         builder.lastEntityId = 54;
         builder.lastEntityUid = 6922799246937203906L;
@@ -1467,47 +1466,47 @@ public abstract class AppUtils implements Encoder, CompositeEncoder {
         registerStoreWalletTable(builder);
         registerStoreWebPageMetaTable(builder);
         registerStoreWebPageTable(builder);
-        var schemaData = builder.toBytes();
-        var dbSchema = new Schema(schemaData);
-        dbSchema.register(CouponTableInfo.INSTANCE);
-        dbSchema.register(CouponUsageTableInfo.INSTANCE);
-        dbSchema.register(CustomerAddressEntityInfo.INSTANCE);
-        dbSchema.register(CustomerAdminNoteTableMeta.INSTANCE);
-        dbSchema.register(CustomerMessageTableMeta.INSTANCE);
-        dbSchema.register(CustomerMetaTableInfo.INSTANCE);
-        dbSchema.register(CustomerTableInfo.INSTANCE);
-        dbSchema.register(CustomerWebVisitTableInfo.INSTANCE);
-        dbSchema.register(OrderNoteTableInfo.INSTANCE);
-        dbSchema.register(OrderProductAddOnTableInfo.INSTANCE);
-        dbSchema.register(OrderProductTableInfo.INSTANCE);
-        dbSchema.register(OrderTableInfo.INSTANCE);
-        dbSchema.register(ProductAddOnStockTableInfo.INSTANCE);
-        dbSchema.register(ProductAddOnTableInfo.INSTANCE);
-        dbSchema.register(ProductCategoryTableInfo.INSTANCE);
-        dbSchema.register(ProductImageTableInfo.INSTANCE);
-        dbSchema.register(ProductStockTableInfo.INSTANCE);
-        dbSchema.register(ProductSubCategoryTableInfo.INSTANCE);
-        dbSchema.register(ProductSubscriptionItemEntityInfo.INSTANCE);
-        dbSchema.register(ProductSubscriptionEntityInfo.INSTANCE);
-        dbSchema.register(ProductTableMeta.INSTANCE);
-        dbSchema.register(ProductVideoTableInfo.INSTANCE);
-        dbSchema.register(PushNotificationHistoryTableInfo.INSTANCE);
-        dbSchema.register(PushNotificationTableInfo.INSTANCE);
-        dbSchema.register(StoreDeliveryOptionTableInfo.INSTANCE);
-        dbSchema.register(StoreDeliverySlotTableInfo.INSTANCE);
-        dbSchema.register(StoreDeviceLogTableInfo.INSTANCE);
-        dbSchema.register(StoreLocalityTableInfo.INSTANCE);
-        dbSchema.register(StoreMetaTableInfo.INSTANCE);
-        dbSchema.register(StoreNewsTableInfo.INSTANCE);
-        dbSchema.register(StoreRewardsCreditTableInfo.INSTANCE);
-        dbSchema.register(StoreRewardsDebitTableInfo.INSTANCE);
-        dbSchema.register(StoreStatusLogTableInfo.INSTANCE);
-        dbSchema.register(StoreTenantMessageTableInfo.INSTANCE);
-        dbSchema.register(StoreWalletNoteTableInfo.INSTANCE);
-        dbSchema.register(StoreWalletEntityInfo.INSTANCE);
-        dbSchema.register(StoreWebPageMetaTableMeta.INSTANCE);
-        dbSchema.register(StoreWebPageTableMeta.INSTANCE);
-        return dbSchema;
+        var model = builder.toBytes();
+        var storeBuilder = new BoxStoreBuilder(model);
+        storeBuilder.entity(CouponTableInfo.INSTANCE);
+        storeBuilder.entity(CouponUsageTableInfo.INSTANCE);
+        storeBuilder.entity(CustomerAddressEntityInfo.INSTANCE);
+        storeBuilder.entity(CustomerAdminNoteTableMeta.INSTANCE);
+        storeBuilder.entity(CustomerMessageTableMeta.INSTANCE);
+        storeBuilder.entity(CustomerMetaTableInfo.INSTANCE);
+        storeBuilder.entity(CustomerTableInfo.INSTANCE);
+        storeBuilder.entity(CustomerWebVisitTableInfo.INSTANCE);
+        storeBuilder.entity(OrderNoteTableInfo.INSTANCE);
+        storeBuilder.entity(OrderProductAddOnTableInfo.INSTANCE);
+        storeBuilder.entity(OrderProductTableInfo.INSTANCE);
+        storeBuilder.entity(OrderTableInfo.INSTANCE);
+        storeBuilder.entity(ProductAddOnStockTableInfo.INSTANCE);
+        storeBuilder.entity(ProductAddOnTableInfo.INSTANCE);
+        storeBuilder.entity(ProductCategoryTableInfo.INSTANCE);
+        storeBuilder.entity(ProductImageTableInfo.INSTANCE);
+        storeBuilder.entity(ProductStockTableInfo.INSTANCE);
+        storeBuilder.entity(ProductSubCategoryTableInfo.INSTANCE);
+        storeBuilder.entity(ProductSubscriptionItemEntityInfo.INSTANCE);
+        storeBuilder.entity(ProductSubscriptionEntityInfo.INSTANCE);
+        storeBuilder.entity(ProductTableMeta.INSTANCE);
+        storeBuilder.entity(ProductVideoTableInfo.INSTANCE);
+        storeBuilder.entity(PushNotificationHistoryTableInfo.INSTANCE);
+        storeBuilder.entity(PushNotificationTableInfo.INSTANCE);
+        storeBuilder.entity(StoreDeliveryOptionTableInfo.INSTANCE);
+        storeBuilder.entity(StoreDeliverySlotTableInfo.INSTANCE);
+        storeBuilder.entity(StoreDeviceLogTableInfo.INSTANCE);
+        storeBuilder.entity(StoreLocalityTableInfo.INSTANCE);
+        storeBuilder.entity(StoreMetaTableInfo.INSTANCE);
+        storeBuilder.entity(StoreNewsTableInfo.INSTANCE);
+        storeBuilder.entity(StoreRewardsCreditTableInfo.INSTANCE);
+        storeBuilder.entity(StoreRewardsDebitTableInfo.INSTANCE);
+        storeBuilder.entity(StoreStatusLogTableInfo.INSTANCE);
+        storeBuilder.entity(StoreTenantMessageTableInfo.INSTANCE);
+        storeBuilder.entity(StoreWalletNoteTableInfo.INSTANCE);
+        storeBuilder.entity(StoreWalletEntityInfo.INSTANCE);
+        storeBuilder.entity(StoreWebPageMetaTableMeta.INSTANCE);
+        storeBuilder.entity(StoreWebPageTableMeta.INSTANCE);
+        return storeBuilder;
     }
 
     /**
@@ -1594,17 +1593,6 @@ public abstract class AppUtils implements Encoder, CompositeEncoder {
 
         public void setIndexId(int id, long uid) {
             property.indexId(id, uid);
-        }
-    }
-
-    /** ObjectBox's BoxStoreBuilder for the model bytes; register() adds an entity info. */
-    public static final class Schema extends BoxStoreBuilder {
-        public Schema(byte[] model) {
-            super(model);
-        }
-
-        public void register(EntityInfo<?> entityInfo) {
-            entity(entityInfo);
         }
     }
 
