@@ -152,20 +152,20 @@ public abstract class AppUtils implements Encoder, CompositeEncoder {
         return packConstraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
     }
 
-    public static final long packFloatPair(float intercept1, float intercept2) {
-        long coefficients = ((long) Float.floatToRawIntBits(intercept1)) << 32;
-        long intercepts = 0xffffffffL & Float.floatToRawIntBits(intercept2);
-        return coefficients | intercepts;
+    public static final long packFloats(float val1, float val2) {
+        long v1 = ((long) Float.floatToRawIntBits(val1)) << 32;
+        long v2 = 0xffffffffL & Float.floatToRawIntBits(val2);
+        return v1 | v2;
     }
 
-    public static final SemanticsNode createDelegateScope(LayoutNode node, boolean includeSelf) {
-        return SemanticsNodeKt.SemanticsNode(node, includeSelf);
+    public static final SemanticsNode createSemanticsNode(LayoutNode layoutNode, boolean mergingEnabled) {
+        return SemanticsNodeKt.SemanticsNode(layoutNode, mergingEnabled);
     }
 
-    public static final long packFloatAndFlag(float intercept, boolean coefficient) {
-        long interceptLong = ((long) Float.floatToIntBits(intercept)) << 32;
-        long coefficientLong = 0xffffffffL & (coefficient ? 1L : 0L);
-        return interceptLong | coefficientLong;
+    public static final long packFloatAndFlag(float value, boolean flag) {
+        long valueBits = ((long) Float.floatToIntBits(value)) << 32;
+        long flagBits = 0xffffffffL & (flag ? 1L : 0L);
+        return valueBits | flagBits;
     }
 
     public static final Object[] insertPair(Object[] holders, int index, Object key, Object value) {
@@ -1611,16 +1611,16 @@ public abstract class AppUtils implements Encoder, CompositeEncoder {
         }
     }
 
-    public static final void throwDecodeError(AbstractPolymorphicSerializer pair, CompositeDecoder decoder, String missingFieldName) {
-        PolymorphicSerializerKt.findPolymorphicSerializer(pair, decoder, missingFieldName);
+    public static final void throwDecodeError(AbstractPolymorphicSerializer serializer, CompositeDecoder decoder, String klassName) {
+        PolymorphicSerializerKt.findPolymorphicSerializer(serializer, decoder, klassName);
     }
 
-    public static final void throwNonSerializable(AbstractPolymorphicSerializer fields2, Encoder encoder, Object serializedValue) {
-        PolymorphicSerializerKt.findPolymorphicSerializer(fields2, encoder, serializedValue);
+    public static final void throwNonSerializable(AbstractPolymorphicSerializer serializer, Encoder encoder, Object value) {
+        PolymorphicSerializerKt.findPolymorphicSerializer(serializer, encoder, value);
     }
 
-    public static CoroutineContext.Element getContextElement(CoroutineContext.Element to, CoroutineContext.Key key) {
-        return Intrinsics.areEqual(to.getKey(), key) ? to : null;
+    public static CoroutineContext.Element getContextElement(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return Intrinsics.areEqual(element.getKey(), key) ? element : null;
     }
 
     public static void getUninterruptibly(final ListenableFuture future) throws ExecutionException {
@@ -1644,7 +1644,7 @@ public abstract class AppUtils implements Encoder, CompositeEncoder {
         }
     }
 
-    public static final SemanticsModifierNode findActiveDelegate(LayoutNode node) {
+    public static final SemanticsModifierNode getOuterMergingSemantics(LayoutNode node) {
         return SemanticsNodeKt.getOuterMergingSemantics(node);
     }
 
@@ -1678,7 +1678,7 @@ public abstract class AppUtils implements Encoder, CompositeEncoder {
         }
     }
 
-    public static synchronized boolean isInstantApp2(Context context) {
+    public static synchronized boolean isInstantApp(Context context) {
         boolean isInstantApp;
         Context appContext = context.getApplicationContext();
         if (AppUtils.appContext != null && instantAppCache != null && AppUtils.appContext == appContext) {
@@ -1693,8 +1693,8 @@ public abstract class AppUtils implements Encoder, CompositeEncoder {
     }
 
     // True when both packed floats, ignoring their sign bits, are the NaN pattern 0x7fc00000.
-    public static final boolean isPackedInfinite(long constraints) {
-        long packed = 0x7fffffff7fffffffL & constraints;
+    public static final boolean isPackedUnspecified(long packedValue) {
+        long packed = 0x7fffffff7fffffffL & packedValue;
         return packed == 0x7fc000007fc00000L;
     }
 
@@ -1861,8 +1861,8 @@ public abstract class AppUtils implements Encoder, CompositeEncoder {
         }
     }
 
-    public static final Object runUndispatched(ScopeCoroutine completion, ScopeCoroutine receiver, Function2 block) {
-        return UndispatchedKt.startUndispatchedOrReturn(completion, receiver, block);
+    public static final Object runUndispatched(ScopeCoroutine coroutine, ScopeCoroutine receiver, Function2 block) {
+        return UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, block);
     }
 
     public static String escapeBytes(ByteString input) {
@@ -1981,10 +1981,10 @@ public abstract class AppUtils implements Encoder, CompositeEncoder {
     }
 
     @Override
-    public void encodeShortElement(SerialDescriptor descriptor, int index, short s) {
+    public void encodeShortElement(SerialDescriptor descriptor, int index, short value) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         beginElement(descriptor, index);
-        encodeShort(s);
+        encodeShort(value);
     }
 
     @Override
@@ -2004,10 +2004,10 @@ public abstract class AppUtils implements Encoder, CompositeEncoder {
     }
 
     @Override
-    public void encodeFloatElement(SerialDescriptor descriptor, int index, float f) {
+    public void encodeFloatElement(SerialDescriptor descriptor, int index, float value) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         beginElement(descriptor, index);
-        encodeFloat(f);
+        encodeFloat(value);
     }
 
     @Override
@@ -2066,10 +2066,10 @@ public abstract class AppUtils implements Encoder, CompositeEncoder {
     }
 
     @Override
-    public void encodeByteElement(SerialDescriptor descriptor, int index, byte b) {
+    public void encodeByteElement(SerialDescriptor descriptor, int index, byte value) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         beginElement(descriptor, index);
-        encodeByte(b);
+        encodeByte(value);
     }
 
     @Override
@@ -2078,10 +2078,10 @@ public abstract class AppUtils implements Encoder, CompositeEncoder {
     }
 
     @Override
-    public void encodeCharElement(SerialDescriptor descriptor, int index, char c) {
+    public void encodeCharElement(SerialDescriptor descriptor, int index, char value) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         beginElement(descriptor, index);
-        encodeChar(c);
+        encodeChar(value);
     }
 
     @Override
@@ -2090,8 +2090,8 @@ public abstract class AppUtils implements Encoder, CompositeEncoder {
     }
 
     @Override
-    public void encodeShort(short s) {
-        encodeValue(s);
+    public void encodeShort(short value) {
+        encodeValue(value);
     }
 
     @Override
@@ -2102,8 +2102,8 @@ public abstract class AppUtils implements Encoder, CompositeEncoder {
     }
 
     @Override
-    public void encodeChar(char c) {
-        encodeValue(c);
+    public void encodeChar(char value) {
+        encodeValue(value);
     }
 
     @Override
@@ -2120,16 +2120,16 @@ public abstract class AppUtils implements Encoder, CompositeEncoder {
     }
 
     @Override
-    public void encodeByte(byte b) {
-        encodeValue(b);
+    public void encodeByte(byte value) {
+        encodeValue(value);
     }
 
     @Override
-    public void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object obj) {
+    public void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         Intrinsics.checkNotNullParameter(serializer, "serializer");
         beginElement(descriptor, index);
-        encodeNullableSerializableValue(serializer, obj);
+        encodeNullableSerializableValue(serializer, value);
     }
 
     @Override
