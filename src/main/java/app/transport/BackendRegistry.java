@@ -11,13 +11,13 @@ import com.google.android.datatransport.runtime.backends.MetadataBackendRegistry
 
 public final class BackendRegistry {
     public final HashMap backendCache;
-    public final com.google.android.datatransport.runtime.backends.BackendRegistry factoryLoader;
+    public final com.google.android.datatransport.runtime.backends.BackendRegistry registry;
     public final RuntimeDependencies dependencies;
 
     public BackendRegistry(Context context, RuntimeDependencies dependencies) {
-        com.google.android.datatransport.runtime.backends.BackendRegistry loader = MetadataBackendRegistry_Factory.newInstance(context, CreationContextFactory_Factory.newInstance(dependencies.context, dependencies.wallClock, dependencies.uptimeClock));
+        com.google.android.datatransport.runtime.backends.BackendRegistry registry = MetadataBackendRegistry_Factory.newInstance(context, CreationContextFactory_Factory.newInstance(dependencies.context, dependencies.wallClock, dependencies.uptimeClock));
         this.backendCache = new HashMap<>();
-        this.factoryLoader = loader;
+        this.registry = registry;
         this.dependencies = dependencies;
     }
 
@@ -31,7 +31,7 @@ public final class BackendRegistry {
         // the same single backend per name.
         synchronized (this) {
             if (!this.backendCache.containsKey(transportName)) {
-                TransportBackend backend = this.factoryLoader.get(transportName);
+                TransportBackend backend = this.registry.get(transportName);
                 if (backend == null) {
                     return null;
                 }

@@ -48,7 +48,7 @@ public final class DependencyProvider implements Provider {
 
             default: {
                 Context ctx = (Context) this.contextHolder.get();
-                int version = Integer.valueOf(EventStoreModule_SchemaVersionFactory.schemaVersion());
+                int version = EventStoreModule_SchemaVersionFactory.schemaVersion();
                 return SchemaManager_Factory.newInstance(ctx, "com.google.android.datatransport.events", version);
             }
         }
