@@ -110,21 +110,21 @@ import app.database.serializers.StoreWebPageMetaTableMeta;
 import app.database.serializers.StoreWebPageTableMeta;
 
 public abstract class AppUtils implements Encoder, CompositeEncoder {
-    public static Context appContext;
+    public static Context instantAppContext;
     public static Boolean instantAppCache;
 
     public static final long packConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         if (!(maxWidth >= minWidth)) {
 
-            throw new IllegalArgumentException(("maxWidth(" + maxWidth + ") must be >= than minWidth(" + minWidth + ")").toString());
+            throw new IllegalArgumentException("maxWidth(" + maxWidth + ") must be >= than minWidth(" + minWidth + ")");
         }
         if (!(maxHeight >= minHeight)) {
 
-            throw new IllegalArgumentException(("maxHeight(" + maxHeight + ") must be >= than minHeight(" + minHeight + ")").toString());
+            throw new IllegalArgumentException("maxHeight(" + maxHeight + ") must be >= than minHeight(" + minHeight + ")");
         }
         if (!(minWidth >= 0 && minHeight >= 0)) {
 
-            throw new IllegalArgumentException(("minWidth(" + minWidth + ") and minHeight(" + minHeight + ") must" + " be >= 0").toString());
+            throw new IllegalArgumentException("minWidth(" + minWidth + ") and minHeight(" + minHeight + ") must be >= 0");
         }
         int effectiveMaxHeight = (maxHeight != Integer.MAX_VALUE) ? maxHeight : minHeight;
         int heightBits = bitsForSize(effectiveMaxHeight);
@@ -132,7 +132,7 @@ public abstract class AppUtils implements Encoder, CompositeEncoder {
         int widthBits = bitsForSize(effectiveMaxWidth);
         if (heightBits + widthBits > 31) {
 
-            throw new IllegalArgumentException(("Can't represent a width of " + effectiveMaxWidth + " and height" + " of " + effectiveMaxHeight + " in Constraints").toString());
+            throw new IllegalArgumentException("Can't represent a width of " + effectiveMaxWidth + " and height of " + effectiveMaxHeight + " in Constraints");
         }
         // max + 1, where an overflow from Integer.MAX_VALUE is clamped to 0
         int maxWidthPlusOne = maxWidth + 1;
@@ -1681,13 +1681,13 @@ public abstract class AppUtils implements Encoder, CompositeEncoder {
     public static synchronized boolean isInstantApp(Context context) {
         boolean isInstantApp;
         Context appContext = context.getApplicationContext();
-        if (AppUtils.appContext != null && instantAppCache != null && AppUtils.appContext == appContext) {
+        if (AppUtils.instantAppContext != null && instantAppCache != null && AppUtils.instantAppContext == appContext) {
             return instantAppCache;
         } else {
             instantAppCache = null;
             isInstantApp = appContext.getPackageManager().isInstantApp();
             instantAppCache = isInstantApp;
-            AppUtils.appContext = appContext;
+            AppUtils.instantAppContext = appContext;
             return isInstantApp;
         }
     }
