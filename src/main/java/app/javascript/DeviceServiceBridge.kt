@@ -97,7 +97,7 @@ class DeviceServiceBridge(context: Context, activity: HostActivity) {
     fun requestLocationPermission(resolver: String) {
         val activity: MainActivity = this.activity as MainActivity
         activity.locationPermissionResolver = resolver
-        activity.firstLauncher.launch(
+        activity.locationPermissionLauncher.launch(
             arrayOf<String>(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
@@ -168,7 +168,7 @@ class DeviceServiceBridge(context: Context, activity: HostActivity) {
     fun requestSmsPermission(resolver: String) {
         val activity: MainActivity = this.activity as MainActivity
         activity.smsPermissionResolver = resolver
-        activity.secondLauncher.launch(Manifest.permission.SEND_SMS)
+        activity.smsPermissionLauncher.launch(Manifest.permission.SEND_SMS)
     }
 
     @JavascriptInterface
@@ -188,7 +188,7 @@ class DeviceServiceBridge(context: Context, activity: HostActivity) {
         val activity: MainActivity = this.activity as MainActivity
         activity.notificationPermissionResolver = resolver
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            activity.thirdLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+            activity.notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         } else {
             // Below API 33 posting needs no runtime permission: it comes with the install.
             WebBridge.respond(activity, resolver, true, "1")

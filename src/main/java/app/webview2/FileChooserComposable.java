@@ -20,7 +20,7 @@ public final class FileChooserComposable implements kotlin.jvm.functions.Functio
         // can skip, p1 = 7 always renders.
         if ((((Number) p1).intValue() & 3) != 2 || !composerImpl.getSkipping()) {
             MainActivity mainActivity = this.activity;
-            FileChooserHandler fileChooserHandler = mainActivity.appBridge;
+            FileChooserHandler fileChooserHandler = mainActivity.fileChooserHandler;
             // fileChooserHandler must be set before this runs; otherwise the call throws instead
             // of rendering.
             if (fileChooserHandler != null) {

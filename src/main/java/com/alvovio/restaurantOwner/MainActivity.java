@@ -47,12 +47,12 @@ import app.webview2.WebBridge;
  */
 public final class MainActivity extends ComponentActivity {
     
-    public FileChooserHandler appBridge;
-    public final ActivityResultLauncher<String[]> firstLauncher;
+    public FileChooserHandler fileChooserHandler;
+    public final ActivityResultLauncher<String[]> locationPermissionLauncher;
     public String authToken;
-    public final ActivityResultLauncher<String> thirdLauncher;
+    public final ActivityResultLauncher<String> notificationPermissionLauncher;
     public String sessionId;
-    public final ActivityResultLauncher<String> secondLauncher;
+    public final ActivityResultLauncher<String> smsPermissionLauncher;
     public String deviceId;
     public static final int INITIAL_STATE;
     // The resolvers of the pending permission requests: DeviceServiceBridge stores them and the
@@ -73,11 +73,11 @@ public final class MainActivity extends ComponentActivity {
      * which tells their callbacks apart.
      */
     public MainActivity() {
-        this.firstLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
+        this.locationPermissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
                 new PermissionResultListener(this, 0));
-        this.secondLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+        this.smsPermissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                 new PermissionResultListener(this, 1));
-        this.thirdLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+        this.notificationPermissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                 new PermissionResultListener(this, 2));
     }
 
@@ -102,7 +102,7 @@ public final class MainActivity extends ComponentActivity {
         // The bridge's folders, scope, DataStore and saved config are ready before the page is built.
         AppStartup.run(this);
 
-        appBridge = new FileChooserHandler(this);
+        fileChooserHandler = new FileChooserHandler(this);
 
         B1_2.q(getWindow());
 
@@ -210,23 +210,23 @@ public final class MainActivity extends ComponentActivity {
     }
 
     @Override
-    public final void onSaveInstanceState(Bundle bundle) {
-        Intrinsics.checkNotNullParameter(bundle, "outState");
-        super.onSaveInstanceState(bundle);
+    public final void onSaveInstanceState(Bundle outState) {
+        Intrinsics.checkNotNullParameter(outState, "outState");
+        super.onSaveInstanceState(outState);
         WebBridge bridge =
                 WebBridge.INSTANCE;
         // The WebView state goes into the same bundle the activity saves, and
         // onRestoreInstanceState reads it back from there.
-        WebBridge.getWebView().saveState(bundle);
+        WebBridge.getWebView().saveState(outState);
     }
 
 
     @Override
-    public final void onRestoreInstanceState(Bundle bundle) {
-        Intrinsics.checkNotNullParameter(bundle, "savedInstanceState");
-        super.onRestoreInstanceState(bundle);
+    public final void onRestoreInstanceState(Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(savedInstanceState, "savedInstanceState");
+        super.onRestoreInstanceState(savedInstanceState);
         WebBridge bridge =
                 WebBridge.INSTANCE;
-        webViewState = bundle;
+        webViewState = savedInstanceState;
     }
 }
