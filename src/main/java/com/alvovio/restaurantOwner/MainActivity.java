@@ -69,8 +69,8 @@ public final class MainActivity extends ComponentActivity {
 
     /**
      * All three launchers are registered while the activity is being constructed, before onCreate
-     * runs. The second and third launchers share contract 1 and differ only in the listener index,
-     * which tells their callbacks apart.
+     * runs. The SMS and notification launchers share RequestPermission and differ only in the
+     * listener index, which tells their callbacks apart.
      */
     public MainActivity() {
         this.locationPermissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
@@ -109,9 +109,8 @@ public final class MainActivity extends ComponentActivity {
         // Portrait orientation
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        // These run after applyBarStyles, so their light-bar settings are the ones applied last.
+        // These run after EdgeToEdge.enable, so their light-bar settings are the ones applied last.
         Window barsWindow = getWindow();
-        getWindow().getDecorView();
         WindowInsetsControllerCompat barsController = new WindowInsetsControllerCompat(barsWindow, barsWindow.getDecorView());
         barsController.setAppearanceLightStatusBars(true);
         barsController.setAppearanceLightNavigationBars(true);
@@ -169,8 +168,6 @@ public final class MainActivity extends ComponentActivity {
     public final void onDestroy() {
         super.onDestroy();
         // Clean up the WebView binder
-        WebBridge bridge =
-                WebBridge.INSTANCE;
         // Clearing the flag makes the next onResume take the startup path again instead of
         // dispatching AppResumed.
         WebBridge.initialized = false;
@@ -183,8 +180,6 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        WebBridge bridge =
-                WebBridge.INSTANCE;
         // In front: push messages reach the page through this activity.
         WebBridge.isActive = true;
         WebBridge.currentActivity = this;
@@ -202,8 +197,6 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        WebBridge bridge =
-                WebBridge.INSTANCE;
         WebBridge.isActive = false;
         WebBridge.currentActivity = null;
         WebBridge.evaluateJs("EManager.Dispatch(\"AppPaused\")");
@@ -213,8 +206,6 @@ public final class MainActivity extends ComponentActivity {
     public final void onSaveInstanceState(Bundle outState) {
         Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
-        WebBridge bridge =
-                WebBridge.INSTANCE;
         // The WebView state goes into the same bundle the activity saves, and
         // onRestoreInstanceState reads it back from there.
         WebBridge.getWebView().saveState(outState);
@@ -225,8 +216,6 @@ public final class MainActivity extends ComponentActivity {
     public final void onRestoreInstanceState(Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(savedInstanceState, "savedInstanceState");
         super.onRestoreInstanceState(savedInstanceState);
-        WebBridge bridge =
-                WebBridge.INSTANCE;
         webViewState = savedInstanceState;
     }
 }
