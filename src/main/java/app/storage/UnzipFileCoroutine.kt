@@ -1,7 +1,7 @@
 package app.storage
 
 import com.google.android.gms.internal.measurement.v1_2
-import util.CloseUtils
+import util.ZipUtils
 import java.io.File
 
 internal class UnzipFileCoroutine(private val sourcePath: String, private val destinationPath: String,private val storage: FileBridge,private val key: String) {
@@ -10,7 +10,7 @@ internal class UnzipFileCoroutine(private val sourcePath: String, private val de
         var success: Boolean? = false
         try {
             if (storage.isAllowedFile(File(sourcePath)) && storage.isAllowedFile(File(destinationPath))) {
-                CloseUtils.unzipFiles(sourcePath, destinationPath)
+                ZipUtils.unzipFiles(sourcePath, destinationPath)
                 success = true
             }
         } catch (e: Exception) {

@@ -9,7 +9,7 @@ import java.io.OutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-public final class CloseUtils {
+public final class ZipUtils {
 
     /**
      * Extracts every entry of the zip file at sourcePath under destinationPath, creating the
