@@ -26,8 +26,6 @@ class DataStoreValue(val value: String)
  */
 object DataStoreRepository {
 
-    val instance: DataStoreRepository get() = this
-
     // DataStore allows one instance per file in a process, so a second start reuses the first.
     private var created: DataStore<Preferences>? = null
 
@@ -48,9 +46,9 @@ object DataStoreRepository {
         WebBridge.dataStore.data.map { it[stringPreferencesKey(key)] }.first()?.let { DataStoreValue(it) }
 
     /**
-     * Stores value under key (a write, whatever the name says); true once it is stored.
+     * Stores value under key; true once it is stored.
      */
-    suspend fun deleteEntry(key: String, value: String): Boolean = try {
+    suspend fun putString(key: String, value: String): Boolean = try {
         WebBridge.dataStore.edit { it[stringPreferencesKey(key)] = value }
         true
     } catch (e: IOException) {

@@ -15,7 +15,7 @@ class SetValueIfTrueContinuation(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val stored = !owner.keys.contains(keyName) && DataStoreRepository.deleteEntry(keyName, value)
+        val stored = !owner.keys.contains(keyName) && DataStoreRepository.putString(keyName, value)
         suspendCoroutineUninterceptedOrReturn<Unit> { SettingsBridge.writeSetting(resolver, keyName, stored, value, it) }
     }
 }

@@ -6,8 +6,8 @@ import kotlinx.serialization.builtins.serializer
 
 class SendBatchCoroutine(val request: KeyValueStoreData<String>) {
     suspend operator fun invoke() {
-        // The request is encoded to JSON and passed with "b" to deleteEntry.
+        // The request is encoded to JSON and passed with "b" to putString.
         val requestData = WebBridge.json.encodeToString(KeyValueStoreData.Companion.serializer<String>(String.serializer()), request)
-        DataStoreRepository.deleteEntry("b", requestData)
+        DataStoreRepository.putString("b", requestData)
     }
 }

@@ -6,8 +6,8 @@ import kotlinx.serialization.builtins.serializer
 
 class SendRequestCoroutine(val request: KeyValueStoreData<Boolean>) {
     suspend operator fun invoke() {
-        // The request is encoded to JSON and passed with key "c" to deleteEntry.
+        // The request is encoded to JSON and passed with key "c" to putString.
         val requestData = WebBridge.json.encodeToString(KeyValueStoreData.Companion.serializer<Boolean>(Boolean.serializer()), request)
-        DataStoreRepository.deleteEntry("c", requestData)
+        DataStoreRepository.putString("c", requestData)
     }
 }

@@ -96,7 +96,7 @@ public class SettingsBridgeTest {
 
     @Test
     public void appKeysAreRefusedButReadable() throws Exception {
-        run((scope, c) -> DataStoreRepository.INSTANCE.deleteEntry("PqTf9W", "42", c));
+        run((scope, c) -> DataStoreRepository.INSTANCE.putString("PqTf9W", "42", c));
         bridge.updateSetting(page.key(), "PqTf9W", "9");
         assertSetting(setting(false), "PqTf9W", false, "9");
         bridge.deleteSetting(page.key(), "PqTf9W");
@@ -107,9 +107,9 @@ public class SettingsBridgeTest {
 
     @Test
     public void configLoadsWhatWasStored() throws Exception {
-        run((scope, c) -> DataStoreRepository.INSTANCE.deleteEntry("PqTf9W", "42", c));
-        run((scope, c) -> DataStoreRepository.INSTANCE.deleteEntry("o2R5Ud", "owner@shop.example", c));
-        run((scope, c) -> DataStoreRepository.INSTANCE.deleteEntry("z3Q6Xs", "7", c));
+        run((scope, c) -> DataStoreRepository.INSTANCE.putString("PqTf9W", "42", c));
+        run((scope, c) -> DataStoreRepository.INSTANCE.putString("o2R5Ud", "owner@shop.example", c));
+        run((scope, c) -> DataStoreRepository.INSTANCE.putString("z3Q6Xs", "7", c));
         WebBridge.INSTANCE.setLanguage("en");
         run((scope, c) -> new ConfigLoadCoroutine().invoke(scope, c));
         assertEquals(42L, WebBridge.siteId);
@@ -121,8 +121,8 @@ public class SettingsBridgeTest {
 
     @Test
     public void configFallsBackOnValuesThatAreNoNumbers() throws Exception {
-        run((scope, c) -> DataStoreRepository.INSTANCE.deleteEntry("PqTf9W", "shop", c));
-        run((scope, c) -> DataStoreRepository.INSTANCE.deleteEntry("z3Q6Xs", "", c));
+        run((scope, c) -> DataStoreRepository.INSTANCE.putString("PqTf9W", "shop", c));
+        run((scope, c) -> DataStoreRepository.INSTANCE.putString("z3Q6Xs", "", c));
         run((scope, c) -> new ConfigLoadCoroutine().invoke(scope, c));
         assertEquals(0L, WebBridge.siteId);
         assertEquals(0, WebBridge.INSTANCE.getRegionId());
