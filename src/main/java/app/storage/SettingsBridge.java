@@ -12,7 +12,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.serialization.json.Json;
 
 public final class SettingsBridge {
 
@@ -27,7 +26,7 @@ public final class SettingsBridge {
         // scheduled.
         Intrinsics.checkNotNullParameter(resolver, "resolver");
         Intrinsics.checkNotNullParameter(keyName, "keyName");
-        BuildersKt.launch(WebBridge.getApplicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetValueContinuation(this, keyName, resolver));
+        BuildersKt.launch(WebBridge.getApplicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetSettingJob(this, keyName, resolver));
     }
 
     @JavascriptInterface
@@ -35,7 +34,7 @@ public final class SettingsBridge {
         // The same null checks apply, and an empty keyName still passes them.
         Intrinsics.checkNotNullParameter(resolver, "resolver");
         Intrinsics.checkNotNullParameter(keyName, "keyName");
-        BuildersKt.launch(WebBridge.getApplicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetFlagIfAbsentContinuation(this, keyName, resolver));
+        BuildersKt.launch(WebBridge.getApplicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteSettingJob(this, keyName, resolver));
     }
 
     @JavascriptInterface
@@ -44,24 +43,22 @@ public final class SettingsBridge {
         Intrinsics.checkNotNullParameter(resolver, "resolver");
         Intrinsics.checkNotNullParameter(keyName, "keyName");
         Intrinsics.checkNotNullParameter(value, "value");
-        BuildersKt.launch(WebBridge.getApplicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetValueIfTrueContinuation(this, keyName, value, resolver));
+        BuildersKt.launch(WebBridge.getApplicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSettingJob(this, keyName, value, resolver));
     }
 
     // Serializes the setting response to JSON and hands it to the bridge for the given resolver
-    public static Object writeSetting(String resolver, String timestamp, Boolean status, String data, Continuation $completion) {
-        Object obj;
-        // The constructor takes status first, then key, then value. So timestamp fills the Key
-        // field and data fills Value.
-        ResponseSettingData responseData = new ResponseSettingData(status, timestamp, data);
-        WebBridge webBridge = WebBridge.INSTANCE;
-        Json json = WebBridge.json;
-        String jsonString = json.encodeToString(ResponseSettingData.Companion.serializer(), responseData);
+    public static Object writeSetting(String resolver, String key, Boolean status, String value, Continuation $completion) {
+        Object result;
+        // The constructor takes status first, then key, then value. So key fills the Key
+        // field and value fills Value.
+        ResponseSettingData responseData = new ResponseSettingData(status, key, value);
+        String jsonString = WebBridge.json.encodeToString(ResponseSettingData.Companion.serializer(), responseData);
         // Status goes into the JSON and is also passed to postMessageAsync as its own argument.
-        obj = WebBridge.postMessageAsync(status, resolver, jsonString, $completion);
+        result = WebBridge.postMessageAsync(status, resolver, jsonString, $completion);
         // The suspension marker must reach the caller so it suspends too. Any other result means
         // the post finished.
-        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return obj;
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
         }
         return Unit.INSTANCE;
     }

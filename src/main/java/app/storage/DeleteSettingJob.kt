@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * deleteSetting's job: removes keyName when it is absent from the app's own keys
  * (SettingsBridge.keys); the Status the page gets is true only when the key was removed.
  */
-class SetFlagIfAbsentContinuation(
+class DeleteSettingJob(
     val owner: SettingsBridge,
     val keyName: String,
     val resolver: String,

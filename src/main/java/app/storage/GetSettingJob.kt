@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * getSetting's job: answers the page with the value stored under keyName, a null Value when the
  * key was never set.
  */
-class SetValueContinuation(
+class GetSettingJob(
     val owner: SettingsBridge,
     val keyName: String,
     val resolver: String,

@@ -3,10 +3,10 @@ package app.storage;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for getCachedValue, not a delete. Only key is kept across suspensions, and each resumption
+ * Frame for getCachedValue. Only key is kept across suspensions, and each resumption
  * re-enters getCachedValue with this frame.
  */
-public final class DeleteValueContinuation extends ContinuationImpl {
+public final class GetCachedValueContinuation extends ContinuationImpl {
 
     // continuation data
     public String key;
@@ -15,7 +15,7 @@ public final class DeleteValueContinuation extends ContinuationImpl {
     public int state;
     public Object result;
 
-    public DeleteValueContinuation(DataStoreRepository owner, ContinuationImpl $completion) {
+    public GetCachedValueContinuation(DataStoreRepository owner, ContinuationImpl $completion) {
         super($completion);
         this.owner = owner;
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * updateSetting's job: stores value under keyName unless it is one of the app's own keys
  * (SettingsBridge.keys); the Status the page gets is true only when the value was stored.
  */
-class SetValueIfTrueContinuation(
+class UpdateSettingJob(
     val owner: SettingsBridge,
     val keyName: String,
     val value: String,
