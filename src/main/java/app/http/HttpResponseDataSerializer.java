@@ -53,7 +53,6 @@ public final class HttpResponseDataSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(data, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        HttpResponseDataCompanion httpResponseDataCompanion = HttpResponseData.Companion;
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, data.status);
         Lazy[] childSerializers = HttpResponseData.childSerializers;
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), data.headers);
@@ -75,7 +74,7 @@ public final class HttpResponseDataSerializer implements GeneratedSerializer {
         int seenFields = 0;
         while (decoding) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 decoding = false;
             } else if (index == 0) {
                 status = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, status);

@@ -17,8 +17,8 @@ public final class KeyValueStoreData<T> {
         descriptor.addElement("E", false);
     }
 
-    public KeyValueStoreData(T t) {
-        this.value = t;
+    public KeyValueStoreData(T value) {
+        this.value = value;
         // A new entry starts with expiresAt 0. equals and hashCode both count it, so equal values
         // with different expiry differ.
         expiresAt = 0;
@@ -45,8 +45,8 @@ public final class KeyValueStoreData<T> {
     }
 
     public final int hashCode() {
-        Object obj = value;
-        return ((obj == null ? 0 : obj.hashCode()) * 31) + Long.hashCode(expiresAt);
+        Object storedValue = value;
+        return ((storedValue == null ? 0 : storedValue.hashCode()) * 31) + Long.hashCode(expiresAt);
     }
 
     public final String toString() {

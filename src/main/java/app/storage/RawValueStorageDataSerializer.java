@@ -47,54 +47,51 @@ public final class RawValueStorageDataSerializer implements GeneratedSerializer 
         RawValueStorageData value = (RawValueStorageData) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        beginStructure.encodeStringElement(descriptor2, 0, value.type);
-        beginStructure.encodeStringElement(descriptor2, 1, value.value);
-        beginStructure.endStructure(descriptor2);
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, value.type);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, value.value);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     public final Object deserialize(Decoder decoder) {
-        int i;
-        String str = null;
+        String value = null;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        SerialDescriptor descriptor2 = getDescriptor();
-        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        String str2 = null;
-        int i2 = 0;
-        boolean z = true;
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        String type = null;
+        int seenFields = 0;
+        boolean decoding = true;
         // Read elements until the decoder reports the end of the structure
-        while (z) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
-            // -1 is CompositeDecoder.DECODE_DONE. Fields may arrive in any order, and an index
-            // other than 0 or 1 throws.
-            if (decodeElementIndex == -1) {
-                z = false;
+        while (decoding) {
+            int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
+            // Fields may arrive in any order, and an index other than 0 or 1 throws.
+            if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
+                decoding = false;
             } else if (decodeElementIndex == 0) {
-                str2 = beginStructure.decodeStringElement(descriptor2, 0);
+                type = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 // Bit 1 marks T as seen and bit 2 marks V. A mask of 3 means both were read.
-                i2 |= 1;
+                seenFields |= 1;
             } else if (decodeElementIndex == 1) {
-                str = beginStructure.decodeStringElement(descriptor2, 1);
-                i = i2 | 2;
-                i2 = i;
+                value = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                seenFields |= 2;
             } else {
                 throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.endStructure(descriptor2);
+        compositeDecoder.endStructure(serialDescriptor);
         // Both fields are required
-        if (3 != (i2 & 3)) {
+        if (3 != (seenFields & 3)) {
             // throwMissingFieldException throws MissingFieldException naming the absent fields.
             // The throw null after it only ends the path for the compiler.
-            PluginExceptionsKt.throwMissingFieldException(i2, 3, getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, getDescriptor());
             throw null;
         }
         // Fields are set only after the mask check, so a returned object always holds both decoded
         // strings.
         RawValueStorageData rawValueStorageData = new RawValueStorageData();
-        rawValueStorageData.type = str2;
-        rawValueStorageData.value = str;
+        rawValueStorageData.type = type;
+        rawValueStorageData.value = value;
         return rawValueStorageData;
     }
 }

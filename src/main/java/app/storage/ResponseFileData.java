@@ -19,25 +19,25 @@ public final class ResponseFileData {
     /**
      * The argument order differs from the field order: status first, then path, then data.
      */
-    public ResponseFileData(Boolean status2, String path2, String data2) {
-        this.status = status2;
-        this.data = data2;
-        this.path = path2;
+    public ResponseFileData(Boolean status, String path, String data) {
+        this.status = status;
+        this.data = data;
+        this.path = path;
     }
 
     /**
-     * Decoding constructor. i is the seen-field mask from ResponseFileDataSerializer, and 7 means
+     * Decoding constructor. seenFields is the seen-field mask from ResponseFileDataSerializer, and 7 means
      * Path, Status and Data were all present.
      */
-    public ResponseFileData(int i, String str, Boolean bool, String str2) {
+    public ResponseFileData(int seenFields, String path, Boolean status, String data) {
         // All three fields must have been seen while decoding
-        if (7 != (i & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 7, ResponseFileDataSerializer.INSTANCE.getDescriptor());
+        if (7 != (seenFields & 7)) {
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, ResponseFileDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.path = str;
-        this.status = bool;
-        this.data = str2;
+        this.path = path;
+        this.status = status;
+        this.data = data;
     }
 
     public final boolean equals(Object o) {
@@ -61,12 +61,12 @@ public final class ResponseFileData {
      * Null fields hash as 0. Two instances with all fields null are equal and share a hash.
      */
     public final int hashCode() {
-        String str = path;
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        Boolean bool = status;
-        int i = (hashCode + (bool == null ? 0 : bool.hashCode())) * 31;
-        String str2 = data;
-        return i + (str2 != null ? str2.hashCode() : 0);
+        String pathValue = path;
+        int hashCode = (pathValue == null ? 0 : pathValue.hashCode()) * 31;
+        Boolean statusValue = status;
+        int pathAndStatusHash = (hashCode + (statusValue == null ? 0 : statusValue.hashCode())) * 31;
+        String dataValue = data;
+        return pathAndStatusHash + (dataValue != null ? dataValue.hashCode() : 0);
     }
 
     public final String toString() {

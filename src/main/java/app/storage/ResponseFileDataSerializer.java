@@ -46,57 +46,51 @@ public final class ResponseFileDataSerializer implements GeneratedSerializer {
         ResponseFileData value = (ResponseFileData) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Nullable encoding writes a null path, status or data as an explicit null instead of
         // failing.
-        beginStructure.encodeNullableSerializableElement(descriptor2, 0, stringSerializer, value.path);
-        beginStructure.encodeNullableSerializableElement(descriptor2, 1, BooleanSerializer.INSTANCE, value.status);
-        beginStructure.encodeNullableSerializableElement(descriptor2, 2, stringSerializer, value.data);
-        beginStructure.endStructure(descriptor2);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, value.path);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, value.status);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, value.data);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     public final Object deserialize(Decoder decoder) {
-        int i;
-        int i2;
-        String str = null;
+        String path = null;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        SerialDescriptor descriptor2 = getDescriptor();
-        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        Boolean bool = null;
-        boolean z = true;
-        int i3 = 0;
-        String str2 = null;
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        Boolean status = null;
+        boolean decoding = true;
+        int seenFields = 0;
+        String data = null;
         // Read elements until the decoder reports the end of the structure
-        while (z) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
-            // -1 is CompositeDecoder.DECODE_DONE. Any index other than 0, 1 or 2 throws instead of
-            // being skipped.
-            if (decodeElementIndex == -1) {
-                z = false;
+        while (decoding) {
+            int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
+            // Any index other than 0, 1 or 2 throws instead of being skipped.
+            if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
+                decoding = false;
             } else if (decodeElementIndex == 0) {
                 // If a field appears twice, the later value replaces the earlier one.
-                str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
+                path = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, path);
                 // Bits 1, 2 and 4 mark Path, Status and Data. An explicit null still sets its bit;
                 // only an absent field leaves it clear.
-                i2 = i3 | 1;
-                i3 = i2;
+                seenFields |= 1;
             } else if (decodeElementIndex == 1) {
-                bool = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 1, BooleanSerializer.INSTANCE, bool);
-                i = i3 | 2;
-                i3 = i;
+                status = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, status);
+                seenFields |= 2;
             } else if (decodeElementIndex == 2) {
-                str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str2);
-                i2 = i3 | 4;
-                i3 = i2;
+                data = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, data);
+                seenFields |= 4;
             } else {
                 throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.endStructure(descriptor2);
+        compositeDecoder.endStructure(serialDescriptor);
         // The required-field check runs in the ResponseFileData constructor, so a missing field
         // throws from there.
-        return new ResponseFileData(i3, str, bool, str2);
+        return new ResponseFileData(seenFields, path, status, data);
     }
 }

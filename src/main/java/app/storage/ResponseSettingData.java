@@ -20,25 +20,25 @@ public final class ResponseSettingData {
      * The argument order is status, then key, then value, unlike the field order. writeSetting
      * depends on this order.
      */
-    public ResponseSettingData(Boolean bool, String str, String str2) {
-        this.status = bool;
-        this.key = str;
-        this.value = str2;
+    public ResponseSettingData(Boolean status, String key, String value) {
+        this.status = status;
+        this.key = key;
+        this.value = value;
     }
 
     /**
-     * Decoding constructor. i is the seen-field mask from ResponseSettingDataSerializer, and 7
+     * Decoding constructor. seenFields is the seen-field mask from ResponseSettingDataSerializer, and 7
      * means Key, Status and Value were all present.
      */
-    public ResponseSettingData(int i, String str, Boolean bool, String str2) {
+    public ResponseSettingData(int seenFields, String key, Boolean status, String value) {
         // All three fields must have been seen while decoding
-        if (7 != (i & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 7, ResponseSettingDataSerializer.INSTANCE.getDescriptor());
+        if (7 != (seenFields & 7)) {
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, ResponseSettingDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.key = str;
-        this.status = bool;
-        this.value = str2;
+        this.key = key;
+        this.status = status;
+        this.value = value;
     }
 
     public final boolean equals(Object o) {
@@ -62,14 +62,14 @@ public final class ResponseSettingData {
         // Key is hashed without a null check, so a null key throws here. A null status or value
         // counts as 0.
         int hashCode = key.hashCode() * 31;
-        int i = 0;
-        Boolean bool = status;
-        hashCode = (hashCode + (bool == null ? 0 : bool.hashCode())) * 31;
-        String str = value;
-        if (str != null) {
-            i = str.hashCode();
+        int valueHash = 0;
+        Boolean statusValue = status;
+        hashCode = (hashCode + (statusValue == null ? 0 : statusValue.hashCode())) * 31;
+        String settingValue = value;
+        if (settingValue != null) {
+            valueHash = settingValue.hashCode();
         }
-        return hashCode + i;
+        return hashCode + valueHash;
     }
 
     public final String toString() {

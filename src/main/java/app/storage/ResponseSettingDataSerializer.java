@@ -48,54 +48,49 @@ public final class ResponseSettingDataSerializer implements GeneratedSerializer 
         ResponseSettingData value = (ResponseSettingData) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Key is written as a plain string, so it has no null encoding, unlike Status and Value.
-        beginStructure.encodeStringElement(descriptor2, 0, value.key);
-        beginStructure.encodeNullableSerializableElement(descriptor2, 1, BooleanSerializer.INSTANCE, value.status);
-        beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.value);
-        beginStructure.endStructure(descriptor2);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, value.key);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, value.status);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.value);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     public final Object deserialize(Decoder decoder) {
-        int i;
-        int i2;
-        String str = null;
+        String key = null;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        SerialDescriptor descriptor2 = getDescriptor();
-        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        Boolean bool = null;
-        boolean z = true;
-        int i3 = 0;
-        String str2 = null;
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        Boolean status = null;
+        boolean decoding = true;
+        int seenFields = 0;
+        String value = null;
         // Read elements until the decoder reports the end of the structure
-        while (z) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
-            // -1 is CompositeDecoder.DECODE_DONE. Any index other than 0, 1 or 2 throws.
-            if (decodeElementIndex == -1) {
-                z = false;
+        while (decoding) {
+            int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
+            // Any index other than 0, 1 or 2 throws.
+            if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
+                decoding = false;
             } else if (decodeElementIndex == 0) {
-                str = beginStructure.decodeStringElement(descriptor2, 0);
+                key = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 // Bits 1, 2 and 4 mark Key, Status and Value. An explicit null for Status or Value
                 // still sets its bit.
-                i2 = i3 | 1;
-                i3 = i2;
+                seenFields |= 1;
             } else if (decodeElementIndex == 1) {
-                bool = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 1, BooleanSerializer.INSTANCE, bool);
-                i = i3 | 2;
-                i3 = i;
+                status = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, status);
+                seenFields |= 2;
             } else if (decodeElementIndex == 2) {
                 // A repeated field is overwritten, so the last occurrence wins.
-                str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str2);
-                i2 = i3 | 4;
-                i3 = i2;
+                value = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value);
+                seenFields |= 4;
             } else {
                 throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.endStructure(descriptor2);
+        compositeDecoder.endStructure(serialDescriptor);
         // The required-field check runs in the ResponseSettingData constructor, so a missing field
         // throws from there.
-        return new ResponseSettingData(i3, str, bool, str2);
+        return new ResponseSettingData(seenFields, key, status, value);
     }
 }
