@@ -7,11 +7,11 @@ import app.webview2.WebBridge
 import java.net.HttpURLConnection
 import java.net.URL
 
-suspend fun JsBridge.loggedRequest(url: String, key: String, method: String, params: String?, format: String, caller: String?, callbackId: String) {
+suspend fun JsBridge.loggedRequest(url: String, userAgent: String, method: String, authorization: String?, contentType: String, body: String?, callbackId: String) {
     val startTime = System.currentTimeMillis()
     // True after a full read, null after any caught Exception; false remains only if another
     // Throwable escapes.
-    var send_back: Boolean? = false
+    var success: Boolean? = false
     var responseCode: Int? = null
     var responseHeaders: Map<String, List<String>>? = null
     var responseBody: String? = null
@@ -23,8 +23,8 @@ suspend fun JsBridge.loggedRequest(url: String, key: String, method: String, par
         val contentResolver = context.contentResolver
         val androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
 
-        AppUtils.configureConnection(connection, androidId, key, method, params, format)
-        AppUtils.writeRequestBody(connection, context, method, format, caller)
+        AppUtils.configureConnection(connection, androidId, userAgent, method, authorization, contentType)
+        AppUtils.writeRequestBody(connection, context, method, contentType, body)
 
         responseCode = connection.responseCode
 
@@ -46,11 +46,11 @@ suspend fun JsBridge.loggedRequest(url: String, key: String, method: String, par
             )
         }
 
-        send_back = true
+        success = true
         connection.disconnect()
     } catch (e: Exception) {
         Log.e("HttpWebView", "Error in making request: $e")
-        send_back = null
+        success = null
     } finally {
         connection?.disconnect()
 
@@ -58,13 +58,13 @@ suspend fun JsBridge.loggedRequest(url: String, key: String, method: String, par
 
         // Log timing / diagnostic info
         Log.e("HttpWebView",
-            "Request: ${endTime - startTime}ms => $format $method $responseCode => $url => $caller => $responseBody")
+            "Request: ${endTime - startTime}ms => $contentType $method $responseCode => $url => $body => $responseBody")
 
         // Posting from finally gives every callbackId a reply; fields not reached before a failure
         // stay null.
         val response = HttpResponseData(responseCode, responseHeaders, responseBody)
         val jsonMessage = WebBridge.json.encodeToString(HttpResponseData.serializer(), response)
 
-        WebBridge.postMessageAsync(send_back, callbackId, jsonMessage)
+        WebBridge.postMessageAsync(success, callbackId, jsonMessage)
     }
 }

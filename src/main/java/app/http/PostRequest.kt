@@ -14,7 +14,7 @@ import java.net.URL
  * Failures are only logged here; nothing is rethrown and the caller gets no result.
  */
 suspend fun postRequest(url: String, body: String) {
-    val key = DataStoreRepository.getCachedValue()
+    val authorization = DataStoreRepository.getCachedValue()
     var connection: HttpURLConnection? = null
     try {
         connection = URL(url).openConnection() as HttpURLConnection
@@ -26,7 +26,7 @@ suspend fun postRequest(url: String, body: String) {
             androidId,
             androidId,
             "POST",
-            key,
+            authorization,
             "application/json"
         )
         connection.doOutput = true
