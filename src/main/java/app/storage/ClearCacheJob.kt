@@ -6,19 +6,19 @@ import java.io.File
 class ClearCacheJob(private val storage: FileBridge, private val key: String) {
 
     suspend fun run() {
-        var final: Boolean? = false
+        var success: Boolean? = false
         try {
-            File(storage.store.cacheDir.absolutePath).apply {
+            File(storage.activity.cacheDir.absolutePath).apply {
                 if (isDirectory) {
                     deleteRecursively()
-                    final = true
+                    success = true
                 }
             }
         } catch (e: Exception) {
             v1_2.g(1004.toShort(), "Files.cleanCache: ", e.message)
-            final = null
+            success = null
         } finally {
-            storage.saveValue(key, null, final, null)
+            storage.saveValue(key, null, success, null)
         }
     }
 }

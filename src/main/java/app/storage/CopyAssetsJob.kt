@@ -8,7 +8,7 @@ import java.io.FileOutputStream
 class CopyAssetsJob(private val storage: FileBridge, private val key: String) {
 
     suspend fun run() {
-        var final: Boolean? = true
+        var success: Boolean? = true
         val folders = listOf("css", "js")
         val dir = "${WebBridge.appDir}/public/live"
         try {
@@ -25,9 +25,9 @@ class CopyAssetsJob(private val storage: FileBridge, private val key: String) {
             }
         } catch (e: Exception) {
             v1_2.g(1004.toShort(), "AppStorage.copyAssetsDirectories", e.message)
-            final = null
+            success = null
         } finally {
-            storage.saveValue(key, null, final, null)
+            storage.saveValue(key, null, success, null)
         }
     }
 }

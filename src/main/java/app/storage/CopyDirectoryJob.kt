@@ -10,7 +10,7 @@ class CopyDirectoryJob(
     private val targetPath: String
 ) {
     suspend fun run() {
-        var final: Boolean? = false
+        var success: Boolean? = false
         try {
             if (sourcePath.isNotEmpty() && targetPath.isNotEmpty()) {
                 val sourceDir = File(sourcePath)
@@ -21,7 +21,7 @@ class CopyDirectoryJob(
                     !sourceDir.name.startsWith(".") && !targetDir.name.startsWith(".") &&
                     storage.isAllowedFile(sourceDir) && storage.isAllowedFile(targetDir)
                 ) {
-                    final = sourceDir.copyRecursively(targetDir, true)
+                    success = sourceDir.copyRecursively(targetDir, true)
                 }
             }
         } catch (e: Exception) {
@@ -30,8 +30,8 @@ class CopyDirectoryJob(
                 "AppStorage.copyDirectory: $sourcePath -> $targetPath",
                 e.message
             )
-            final = null
+            success = null
         }
-        storage.saveValue(key, sourcePath, final, targetPath)
+        storage.saveValue(key, sourcePath, success, targetPath)
     }
 }

@@ -12,7 +12,7 @@ class CopyFileJob(
     private val targetPath: String
 ) {
     suspend fun run() {
-        var final: Boolean? = false
+        var success: Boolean? = false
         try {
             if (sourceUri.isNotEmpty() && targetPath.isNotEmpty()) {
                 val file = File(targetPath)
@@ -26,7 +26,7 @@ class CopyFileJob(
                         storage.context.contentResolver.openInputStream(uri)?.use { input ->
                             FileOutputStream(file).use { output ->
                                 input.copyTo(output)
-                                final = true
+                                success = true
                             }
                         }
                     }
@@ -34,7 +34,7 @@ class CopyFileJob(
                     File(sourceUri).let {
                         if (storage.isAllowedFile(it) && storage.isAllowedFile(file)) {
                             it.copyTo(file, overwrite = true)
-                            final = true
+                            success = true
                         }
                     }
                 }
@@ -45,9 +45,9 @@ class CopyFileJob(
                 "AppStorage.copyFile: $sourceUri -> $targetPath",
                 e.message
             )
-            final = null
+            success = null
         } finally {
-            storage.saveValue(key, sourceUri, final, targetPath)
+            storage.saveValue(key, sourceUri, success, targetPath)
         }
     }
 }

@@ -18,11 +18,11 @@ class CopyToDownloadsJob(
 ) {
 
     suspend fun run() {
-        var final: Boolean? = null
+        var success: Boolean? = null
         try {
             val fromAssets = sourcePath.startsWith("file:///android_asset")
             if (!fromAssets && !storage.isAllowedFile(File(sourcePath))) {
-                final = false
+                success = false
                 return
             }
             val context = storage.context
@@ -47,11 +47,11 @@ class CopyToDownloadsJob(
                     update(item, details, null, null)
                 }
             } ?: return
-            final = true
+            success = true
         } catch (e: Exception) {
             v1_2.g(1004.toShort(), "Files.copyFileToDownloads: ", e.message)
         } finally {
-            storage.saveValue(key, null, final, null)
+            storage.saveValue(key, null, success, null)
         }
     }
 }

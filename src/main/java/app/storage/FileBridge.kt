@@ -14,7 +14,7 @@ import java.io.FileOutputStream
  * launches its job and returns at once; the job answers through the resolver with a
  * ResponseFileData (see [saveValue]).
  */
-class FileBridge(val context: Context, val store: ComponentActivity) {
+class FileBridge(val context: Context, val activity: ComponentActivity) {
 
     @JavascriptInterface
     fun readFile(resolver: String, path: String) {
@@ -108,10 +108,10 @@ class FileBridge(val context: Context, val store: ComponentActivity) {
         url: String,
         userAgent: String,
         requestBody: String,
-        extractArchive: Boolean
+        returnContent: Boolean
     ) {
         BridgeScope.scope.launch {
-            FileDownloader(filePath, url, this@FileBridge, userAgent, requestBody, extractArchive, resolver).invokeSuspend()
+            FileDownloader(filePath, url, this@FileBridge, userAgent, requestBody, returnContent, resolver).invokeSuspend()
         }
     }
 

@@ -22,7 +22,7 @@ import java.util.zip.GZIPInputStream
  * @param storage [FileBridge] whose context supplies the device's Android ID.
  * @param userAgent Passed on to the connection setup.
  * @param requestBody Passed on to the connection setup.
- * @param extractArchive If true, the downloaded file is read back as UTF-8
+ * @param returnContent If true, the downloaded file is read back as UTF-8
  *                       text and stored as the result.
  * @param callbackId Key under which the result is stored.
  */
@@ -32,7 +32,7 @@ internal class FileDownloader(
     private val storage: FileBridge,
     private val userAgent: String,
     private val requestBody: String,
-    private val extractArchive: Boolean,
+    private val returnContent: Boolean,
     private val callbackId: String
 ) {
     suspend fun invokeSuspend() {
@@ -75,7 +75,7 @@ internal class FileDownloader(
                 if (finalFile.exists()) finalFile.delete()
                 if (!tempFile.renameTo(finalFile)) throw IOException("Could not rename $tempFile")
                 success = true
-                if (extractArchive) {
+                if (returnContent) {
                     //return the downloaded file's text as the result
                     result = finalFile.readText(Charsets.UTF_8)
                 }
