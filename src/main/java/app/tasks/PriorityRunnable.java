@@ -16,7 +16,7 @@ public final class PriorityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Process.setThreadPriority(0);
+        Process.setThreadPriority(Process.THREAD_PRIORITY_DEFAULT);
         this.task.run();
     }
 }

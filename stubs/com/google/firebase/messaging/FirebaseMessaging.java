@@ -5,6 +5,7 @@
 package com.google.firebase.messaging;
 
 import android.app.ActivityThread;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
@@ -42,7 +43,7 @@ public class FirebaseMessaging {
 
     // Firebase finds the application through its init provider; the stand-in asks the process for it.
     private static SharedPreferences preferences() {
-        return ActivityThread.currentApplication().getSharedPreferences(PREFERENCES, 0);
+        return ActivityThread.currentApplication().getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
 
     public Task<String> getToken() {
