@@ -38,7 +38,7 @@ class StorageFlow : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {
-                // In mode 0 every value must be an E0.b_2; anything else throws
+                // In mode 0 every value must be a Preferences; anything else throws
                 // ClassCastException.
                 val preferences = value as Preferences
                 var item = preferences[Preferences.Key<Any?>(extra as String)]
