@@ -47,12 +47,12 @@ import app.webview2.WebBridge;
  */
 public final class MainActivity extends ComponentActivity {
     
-    public FileChooserHandler appBridge;
-    public final ActivityResultLauncher<String[]> firstLauncher;
+    public FileChooserHandler fileChooserHandler;
+    public final ActivityResultLauncher<String[]> locationPermissionLauncher;
     public String authToken;
-    public final ActivityResultLauncher<String> thirdLauncher;
+    public final ActivityResultLauncher<String> notificationPermissionLauncher;
     public String sessionId;
-    public final ActivityResultLauncher<String> secondLauncher;
+    public final ActivityResultLauncher<String> smsPermissionLauncher;
     public String deviceId;
     public static final int INITIAL_STATE;
     // The resolvers of the pending permission requests: DeviceServiceBridge stores them and the
@@ -69,15 +69,15 @@ public final class MainActivity extends ComponentActivity {
 
     /**
      * All three launchers are registered while the activity is being constructed, before onCreate
-     * runs. The second and third launchers share contract 1 and differ only in the listener index,
-     * which tells their callbacks apart.
+     * runs. The SMS and notification launchers share RequestPermission and differ only in the
+     * listener index, which tells their callbacks apart.
      */
     public MainActivity() {
-        this.firstLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
+        this.locationPermissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
                 new PermissionResultListener(this, 0));
-        this.secondLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+        this.smsPermissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                 new PermissionResultListener(this, 1));
-        this.thirdLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+        this.notificationPermissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                 new PermissionResultListener(this, 2));
     }
 
@@ -102,16 +102,15 @@ public final class MainActivity extends ComponentActivity {
         // The bridge's folders, scope, DataStore and saved config are ready before the page is built.
         AppStartup.run(this);
 
-        appBridge = new FileChooserHandler(this);
+        fileChooserHandler = new FileChooserHandler(this);
 
         TextAndWindowHelpers.drawBehindSystemBars(getWindow());
 
         // Portrait orientation
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        // These run after applyBarStyles, so their light-bar settings are the ones applied last.
+        // These run after EdgeToEdge.enable, so their light-bar settings are the ones applied last.
         Window barsWindow = getWindow();
-        getWindow().getDecorView();
         WindowInsetsControllerCompat barsController = new WindowInsetsControllerCompat(barsWindow, barsWindow.getDecorView());
         barsController.setAppearanceLightStatusBars(true);
         barsController.setAppearanceLightNavigationBars(true);
@@ -169,8 +168,6 @@ public final class MainActivity extends ComponentActivity {
     public final void onDestroy() {
         super.onDestroy();
         // Clean up the WebView binder
-        WebBridge bridge =
-                WebBridge.INSTANCE;
         // Clearing the flag makes the next onResume take the startup path again instead of
         // dispatching AppResumed.
         WebBridge.initialized = false;
@@ -183,8 +180,6 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        WebBridge bridge =
-                WebBridge.INSTANCE;
         // In front: push messages reach the page through this activity.
         WebBridge.isActive = true;
         WebBridge.currentActivity = this;
@@ -202,31 +197,25 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        WebBridge bridge =
-                WebBridge.INSTANCE;
         WebBridge.isActive = false;
         WebBridge.currentActivity = null;
         WebBridge.evaluateJs("EManager.Dispatch(\"AppPaused\")");
     }
 
     @Override
-    public final void onSaveInstanceState(Bundle bundle) {
-        Intrinsics.checkNotNullParameter(bundle, "outState");
-        super.onSaveInstanceState(bundle);
-        WebBridge bridge =
-                WebBridge.INSTANCE;
+    public final void onSaveInstanceState(Bundle outState) {
+        Intrinsics.checkNotNullParameter(outState, "outState");
+        super.onSaveInstanceState(outState);
         // The WebView state goes into the same bundle the activity saves, and
         // onRestoreInstanceState reads it back from there.
-        WebBridge.getWebView().saveState(bundle);
+        WebBridge.getWebView().saveState(outState);
     }
 
 
     @Override
-    public final void onRestoreInstanceState(Bundle bundle) {
-        Intrinsics.checkNotNullParameter(bundle, "savedInstanceState");
-        super.onRestoreInstanceState(bundle);
-        WebBridge bridge =
-                WebBridge.INSTANCE;
-        webViewState = bundle;
+    public final void onRestoreInstanceState(Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(savedInstanceState, "savedInstanceState");
+        super.onRestoreInstanceState(savedInstanceState);
+        webViewState = savedInstanceState;
     }
 }

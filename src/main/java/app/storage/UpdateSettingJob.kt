@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * updateSetting's job: stores value under keyName unless it is one of the app's own keys
  * (SettingsBridge.keys); the Status the page gets is true only when the value was stored.
  */
-class SetValueIfTrueContinuation(
+class UpdateSettingJob(
     val owner: SettingsBridge,
     val keyName: String,
     val value: String,
@@ -15,7 +15,7 @@ class SetValueIfTrueContinuation(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val stored = !owner.keys.contains(keyName) && DataStoreRepository.deleteEntry(keyName, value)
+        val stored = !owner.keys.contains(keyName) && DataStoreRepository.putString(keyName, value)
         suspendCoroutineUninterceptedOrReturn<Unit> { SettingsBridge.writeSetting(resolver, keyName, stored, value, it) }
     }
 }
