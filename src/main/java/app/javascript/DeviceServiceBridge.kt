@@ -40,8 +40,6 @@ class DeviceServiceBridge(context: Context, activity: HostActivity) {
         locationClient = LocationServices.getFusedLocationProviderClient(context)
     }
 
-    // ── NOTIFICATIONS ──
-
     @JavascriptInterface
     fun clearAllNotifications() {
         val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -56,8 +54,6 @@ class DeviceServiceBridge(context: Context, activity: HostActivity) {
         v1_2.z(context, title, message, channelId)
     }
 
-
-    // ── TOPICS ──
 
     @JavascriptInterface
     fun unsubscribeFromTopic(resolver: String, topic: String) {
@@ -74,8 +70,6 @@ class DeviceServiceBridge(context: Context, activity: HostActivity) {
         val handler =  TopicSubscriptionListener(this,resolver,topic,1)
         task.addOnCompleteListener(handler)
     }
-
-    // ── LOCATION ──
 
 
     @JavascriptInterface

@@ -29,8 +29,6 @@ import androidx.core.view.WindowInsetsCompat
 
 class WebViewBridge(@JvmField val context: Context, @JvmField val activity: ComponentActivity) {
 
-    // ── UI / SHELL ACTIONS ──
-
     @JavascriptInterface
     fun showKeyboard() {
         WebBridge.webView.post(UiAction(this, 0))
@@ -83,8 +81,6 @@ class WebViewBridge(@JvmField val context: Context, @JvmField val activity: Comp
         val action = OpenMapsRunnable(latitude,longitude,this)
         activity.runOnUiThread(action)
     }
-
-    // ── DEVICE INFO (Initial Setup) ──
 
     @SuppressLint("HardwareIds")
     @JavascriptInterface
@@ -147,7 +143,6 @@ class WebViewBridge(@JvmField val context: Context, @JvmField val activity: Comp
         }
     }
 
-    // ── NETWORKING ──
     @JavascriptInterface
     fun isConnected(): Boolean {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -157,8 +152,6 @@ class WebViewBridge(@JvmField val context: Context, @JvmField val activity: Comp
             NetworkCapabilities.TRANSPORT_CELLULAR
         ) || caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
     }
-
-    // ── DIALOGS ──
 
     @JavascriptInterface
     fun showDialog(resolver: String, title: String, message: String, initialText: String?, hint: String?) {
