@@ -38,7 +38,7 @@ public final class ClearCacheSuspendLambda extends SuspendLambda implements Func
     }
 
     /**
-     * Arity 2 matches f's two parameters.
+     * Arity 2 matches invoke's two parameters.
      */
     public ClearCacheSuspendLambda(int arity, Continuation completion) {
         super(arity, completion);

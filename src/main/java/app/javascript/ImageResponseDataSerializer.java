@@ -25,7 +25,7 @@ public final class ImageResponseDataSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Analyse goes through W1_2.O with the ImageAnalyse serializer. It must stay the last slot
+        // Analyse goes through getNullable with the ImageAnalyse serializer. It must stay the last slot
         // to match index 3.
         KSerializer analyseSerializer = BuiltinSerializersKt.getNullable(ImageAnalyseSerializer.INSTANCE);
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, analyseSerializer};

@@ -19,7 +19,7 @@ public final class NotificationTokenListener implements OnCompleteListener<Strin
         this.callbackId = callbackId;
     }
 
-    @Override // Q1.d_2
+    @Override // OnCompleteListener
     public void onComplete(Task<String> task) {
         Intrinsics.checkNotNullParameter(task, "task");
         boolean successful = task.isSuccessful();
@@ -36,10 +36,10 @@ public final class NotificationTokenListener implements OnCompleteListener<Strin
         WebBridge.respond(hostActivity, id, Boolean.TRUE, task.getResult());
     }
 
-    @Override // Q1.e
+    @Override // OnFailureListener
     public void onFailure(Exception exc) {
         WebBridge webBridge = WebBridge.INSTANCE;
-        // This path sends no message at all, unlike the failed-completion path in b.
+        // This path sends no message at all, unlike the failed-completion path in onComplete.
         WebBridge.respond(this.messaging.activity, this.callbackId, Boolean.FALSE, null);
     }
 }

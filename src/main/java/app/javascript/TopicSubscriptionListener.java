@@ -22,7 +22,7 @@ public final class TopicSubscriptionListener implements OnCompleteListener<Void>
         this.topic = topic;
     }
 
-    @Override // Q1.d_2
+    @Override // OnCompleteListener
     public final void onComplete(Task<Void> task) {
         String topicName = this.topic;
         String id = this.callbackId;

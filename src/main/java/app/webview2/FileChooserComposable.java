@@ -13,10 +13,10 @@ public final class FileChooserComposable implements kotlin.jvm.functions.Functio
         this.activity = main;
     }
 
-    @Override // V2.e
+    @Override // Function2
     public final Object invoke(final Object p0, final Object p1) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) p0;
-        // The chooser is skipped only when the low two bits of p1 equal 2 and r() is true; p1 = 6
+        // The chooser is skipped only when the low two bits of p1 equal 2 and getSkipping() is true; p1 = 6
         // can skip, p1 = 7 always renders.
         if ((((Number) p1).intValue() & 3) != 2 || !composerImpl.getSkipping()) {
             MainActivity mainActivity = this.activity;

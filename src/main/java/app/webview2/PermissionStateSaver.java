@@ -28,7 +28,7 @@ public final class PermissionStateSaver extends SuspendLambda implements Functio
     }
 
     /**
-     * Builds a fresh copy bound to the given continuation and runs it at once; o is passed to h,
+     * Builds a fresh copy bound to the given continuation and runs it at once; o is passed to create,
      * which ignores it.
      */
     @Override

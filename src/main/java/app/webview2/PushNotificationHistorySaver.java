@@ -44,13 +44,13 @@ public final class PushNotificationHistorySaver extends SuspendLambda implements
         this.source = source;
     }
 
-    @Override // O2.i_2
+    @Override // SuspendLambda
     public final Continuation create(final Object value,
                           final Continuation continuation) {
         return new PushNotificationHistorySaver(this.title, this.body, this.type, this.status, this.source, continuation);
     }
 
-    @Override // V2.e
+    @Override // Function2
     public final Object invoke(final Object o, final Object o1) {
         PushNotificationHistorySaver saver = (PushNotificationHistorySaver) create(o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class PushNotificationHistorySaver extends SuspendLambda implements
         return unit;
     }
 
-    @Override // O2.i_2
+    @Override // SuspendLambda
     public final Object invokeSuspend(final Object result) {
         ResultKt.throwOnFailure(result);
         try {

@@ -32,12 +32,12 @@ public final class PushNotificationSaver extends SuspendLambda implements Functi
         this.source = sSource;
     }
 
-    @Override // O2.i_2
+    @Override // SuspendLambda
     public final Continuation create(final Object value, final Continuation continuation) {
         return new PushNotificationSaver(source, continuation);
     }
 
-    @Override // V2.e
+    @Override // Function2
     public final Object invoke(final Object o, final Object o1) {
         PushNotificationSaver saver = (PushNotificationSaver) create(o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
@@ -45,7 +45,7 @@ public final class PushNotificationSaver extends SuspendLambda implements Functi
         return unit;
     }
 
-    @Override // O2.i_2
+    @Override // SuspendLambda
     public final Object invokeSuspend(final Object result) {
         ResultKt.throwOnFailure(result);
         try {

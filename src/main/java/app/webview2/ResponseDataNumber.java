@@ -11,7 +11,7 @@ public final class ResponseDataNumber {
     public final long data;
 
     public ResponseDataNumber(int mask, Boolean status, long data) {
-        // Both bits must be set; mask 1, meaning Data was absent, goes to S_2.f and then throws.
+        // Both bits must be set; mask 1, meaning Data was absent, goes to throwMissingFieldException and then throws.
         if (3 != (mask & 3)) {
             PluginExceptionsKt.throwMissingFieldException(mask, 3, ResponseDataNumberSerializer.INSTANCE.getDescriptor());
             throw null;

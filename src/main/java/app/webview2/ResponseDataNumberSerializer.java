@@ -21,7 +21,7 @@ public final class ResponseDataNumberSerializer implements GeneratedSerializer {
 
     static {
         INSTANCE = new ResponseDataNumberSerializer();
-        // Field indices follow the order of m calls: Status is 0 and Data is 1, which the decode
+        // Field indices follow the order of addElement calls: Status is 0 and Data is 1, which the decode
         // loop relies on.
         PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alvovio.restaurantOwner.ResponseDataNumber", ResponseDataNumberSerializer.INSTANCE, 2);
         generatedSerialDescriptor.addElement("Status", false);
@@ -29,7 +29,7 @@ public final class ResponseDataNumberSerializer implements GeneratedSerializer {
         descriptor = generatedSerialDescriptor;
     }
 
-    @Override // app.serialization.A_2
+    @Override // KSerializer
     public Object deserialize(final Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = getDescriptor();
@@ -49,7 +49,7 @@ public final class ResponseDataNumberSerializer implements GeneratedSerializer {
                 mask |= 1;
             } else {
                 if (index != 1) {
-                    // Any index other than 0 or 1 throws q3.g_2 instead of being skipped.
+                    // Any index other than 0 or 1 throws UnknownFieldException instead of being skipped.
                     throw new UnknownFieldException(index);
                 }
                 data = composite.decodeLongElement(serialDescriptor, 1);
@@ -62,12 +62,12 @@ public final class ResponseDataNumberSerializer implements GeneratedSerializer {
         return new ResponseDataNumber(mask, status, data);
     }
 
-    @Override // app.serialization.A_2
+    @Override // KSerializer
     public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // app.serialization.A_2
+    @Override // KSerializer
     public void serialize(final Encoder encoder, final Object value) {
         ResponseDataNumber responseDataNumber = (ResponseDataNumber) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
@@ -79,7 +79,7 @@ public final class ResponseDataNumberSerializer implements GeneratedSerializer {
         composite.endStructure(serialDescriptor);
     }
 
-    @Override // app.serialization.A_2
+    @Override // GeneratedSerializer
     public KSerializer[] childSerializers() {
         // Order must match the descriptor indices: Status first, then Data.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), LongSerializer.INSTANCE};

@@ -11,7 +11,7 @@ public final class ResponseDataString {
     public final String data;
 
     public ResponseDataString(int mask, Boolean status, String data) {
-        // Both bits must be set; mask 1, meaning Data was absent, goes to S_2.f and then throws.
+        // Both bits must be set; mask 1, meaning Data was absent, goes to throwMissingFieldException and then throws.
         if (3 != (mask & 3)) {
             PluginExceptionsKt.throwMissingFieldException(mask, 3, ResponseDataStringSerializer.INSTANCE.getDescriptor());
             throw null;

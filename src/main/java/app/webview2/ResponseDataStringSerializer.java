@@ -21,7 +21,7 @@ public final class ResponseDataStringSerializer implements GeneratedSerializer {
 
     static {
         INSTANCE = new ResponseDataStringSerializer();
-        // Field indices follow the order of m calls: Status is 0 and Data is 1, which the decode
+        // Field indices follow the order of addElement calls: Status is 0 and Data is 1, which the decode
         // loop relies on.
         PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alvovio.restaurantOwner.ResponseDataString", ResponseDataStringSerializer.INSTANCE, 2);
         generatedSerialDescriptor.addElement("Status", false);
@@ -29,7 +29,7 @@ public final class ResponseDataStringSerializer implements GeneratedSerializer {
         descriptor = generatedSerialDescriptor;
     }
 
-    @Override // app.serialization.A_2
+    @Override // KSerializer
     public Object deserialize(final Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = getDescriptor();
@@ -49,7 +49,7 @@ public final class ResponseDataStringSerializer implements GeneratedSerializer {
                 mask |= 1;
             } else {
                 if (index != 1) {
-                    // Any index other than 0 or 1 throws q3.g_2 instead of being skipped.
+                    // Any index other than 0 or 1 throws UnknownFieldException instead of being skipped.
                     throw new UnknownFieldException(index);
                 }
                 // Unlike Status, Data is read as a plain string.
@@ -62,12 +62,12 @@ public final class ResponseDataStringSerializer implements GeneratedSerializer {
         return new ResponseDataString(mask, status, data);
     }
 
-    @Override // app.serialization.A_2
+    @Override // KSerializer
     public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // app.serialization.A_2
+    @Override // KSerializer
     public void serialize(final Encoder encoder, final Object value) {
         ResponseDataString responseDataString = (ResponseDataString) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
@@ -79,7 +79,7 @@ public final class ResponseDataStringSerializer implements GeneratedSerializer {
         composite.endStructure(serialDescriptor);
     }
 
-    @Override // app.serialization.A_2
+    @Override // GeneratedSerializer
     public KSerializer[] childSerializers() {
         return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE};
     }

@@ -10,7 +10,7 @@ public final class ResponseStatus {
     public final Boolean status;
 
     public ResponseStatus(int mask, Boolean status) {
-        // Bit 1 must be set; mask 0, meaning Status was absent, goes to S_2.f and then throws.
+        // Bit 1 must be set; mask 0, meaning Status was absent, goes to throwMissingFieldException and then throws.
         if (1 != (mask & 1)) {
             PluginExceptionsKt.throwMissingFieldException(mask, 1, ResponseStatusSerializer.INSTANCE.getDescriptor());
             throw null;

@@ -26,7 +26,7 @@ public final class ResponseStatusSerializer implements GeneratedSerializer {
         descriptor = generatedSerialDescriptor;
     }
 
-    @Override // app.serialization.A_2
+    @Override // KSerializer
     public Object deserialize(final Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = getDescriptor();
@@ -40,7 +40,7 @@ public final class ResponseStatusSerializer implements GeneratedSerializer {
             if (index == -1) {
                 running = false;
             } else {
-                // Any index other than 0 throws q3.g_2 instead of being skipped.
+                // Any index other than 0 throws UnknownFieldException instead of being skipped.
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
@@ -53,12 +53,12 @@ public final class ResponseStatusSerializer implements GeneratedSerializer {
         return new ResponseStatus(mask, status);
     }
 
-    @Override // app.serialization.A_2
+    @Override // KSerializer
     public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // app.serialization.A_2
+    @Override // KSerializer
     public void serialize(final Encoder encoder, final Object value) {
         ResponseStatus responseStatus = (ResponseStatus) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
@@ -69,7 +69,7 @@ public final class ResponseStatusSerializer implements GeneratedSerializer {
         composite.endStructure(serialDescriptor);
     }
 
-    @Override // app.serialization.A_2
+    @Override // GeneratedSerializer
     public KSerializer[] childSerializers() {
         return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }

@@ -3,7 +3,7 @@ package app.webview2;
 // Accepts a code, a result map and a message and ignores them.
 public final class ResultMapHandler implements kotlin.jvm.functions.Function3 {
     /**
-     * The result is always I2.z_2.a, the same value the other handlers here return.
+     * The result is always Unit.INSTANCE, the same value the other handlers here return.
      */
     @Override
     public final Object invoke(final Object p0, final Object p1, final Object p2) {

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 /**
- * kind selects what a returns; only kind 0 has a side effect, the others just return a value.
+ * kind selects what invoke returns; only kind 0 has a side effect, the others just return a value.
  */
 public final class StartupTaskProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -36,7 +36,7 @@ public final class StartupTaskProvider implements kotlin.jvm.functions.Function0
                 return kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
             case 5:
                 return kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
-            // Any other kind builds a new H_2 from the string serializer on every call.
+            // Any other kind builds a new LinkedHashMapSerializer from the string serializer on every call.
             default: {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 return new LinkedHashMapSerializer(BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(new kotlinx.serialization.internal.ArrayListSerializer(stringSerializer)));
