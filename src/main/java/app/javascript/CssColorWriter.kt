@@ -11,9 +11,8 @@ import org.json.JSONObject
  */
 suspend fun CssColorWriter(colorJson: String, prefKey: String) {
     try {
-        val messageData = colorJson
         val colorList = StringBuilder()
-        val json = JSONObject(messageData)
+        val json = JSONObject(colorJson)
         json.keys().forEach { key ->
             val base = Color.parseColor(json.getString(key))
             colorList.append("--color-$key: ${v1_2.l(base, 0)};".trimIndent())

@@ -115,10 +115,9 @@ class DeviceServiceBridge(context: Context, activity: HostActivity) {
     @JavascriptInterface
     fun sendSms(resolver: String, phoneNumber: String, message: String) {
         val subscriptionId = SmsManager.getDefaultSmsSubscriptionId()
-        val deviceHostActivity: HostActivity = this.activity
         if (subscriptionId == -1) {
             WebBridge.respond(
-                deviceHostActivity,
+                activity,
                 resolver,
                 false,
                 "Please set a default SIM to send SMS"
@@ -137,8 +136,8 @@ class DeviceServiceBridge(context: Context, activity: HostActivity) {
             val sentIntent = PendingIntent.getBroadcast(context, 0, Intent("SMS_SENT"), flags)
             val deliveredIntent =
                 PendingIntent.getBroadcast(context, 0, Intent("SMS_DELIVERED"), flags)
-            val broadCastRec = SmsDispatchReceiver(resolver, deviceHostActivity, context, phoneNumber, message)
-            val deliveBroadRec = SmsSentReceiver(resolver, deviceHostActivity, context, phoneNumber, message)
+            val broadCastRec = SmsDispatchReceiver(resolver, activity, context, phoneNumber, message)
+            val deliveBroadRec = SmsSentReceiver(resolver, activity, context, phoneNumber, message)
 
             ContextCompat.registerReceiver(
                 context,

@@ -32,7 +32,6 @@ public final class DialOrToastRunnable implements Runnable {
                     context.startActivity(intent);
                     break;
                 } else {
-                    WebBridge webBridge = WebBridge.INSTANCE;
                     WebBridge.evaluateJs("Toast.error(`Phone app cannot be initiated.`);");
                     break;
                 }

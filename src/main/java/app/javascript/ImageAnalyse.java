@@ -17,8 +17,7 @@ public final class ImageAnalyse {
     public String textColor;
 
     static {
-        ImageAnalyseCompanion imageAnalyseCompanion = new ImageAnalyseCompanion();
-        Companion = imageAnalyseCompanion;
+        Companion = new ImageAnalyseCompanion();
     }
 
     public ImageAnalyse() {

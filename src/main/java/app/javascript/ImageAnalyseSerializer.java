@@ -106,10 +106,9 @@ public final class ImageAnalyseSerializer implements GeneratedSerializer {
     }
 
     static {
-        ImageAnalyseSerializer imageAnalyseSerializer = new ImageAnalyseSerializer();
-        INSTANCE = imageAnalyseSerializer;
+        INSTANCE = new ImageAnalyseSerializer();
         // Five is the field count and must equal the number of names registered after it.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alvovio.restaurantOwner.javascript.ImageAnalyse", imageAnalyseSerializer, 5);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alvovio.restaurantOwner.javascript.ImageAnalyse", INSTANCE, 5);
         pluginGeneratedSerialDescriptor.addElement("IsImageDark", false);
         pluginGeneratedSerialDescriptor.addElement("DominantColor", false);
         pluginGeneratedSerialDescriptor.addElement("DominantColorIsDark", false);

@@ -16,8 +16,7 @@ public final class ImageResponseData {
     public ImageAnalyse analyse;
 
     static {
-        ImageResponseDataCompanion imageResponseDataCompanion = new ImageResponseDataCompanion();
-        Companion = imageResponseDataCompanion;
+        Companion = new ImageResponseDataCompanion();
     }
 
     /** The serializer, as Kotlin code reaches it on a serializable class. */

@@ -100,10 +100,9 @@ public final class ImageResponseDataSerializer implements GeneratedSerializer {
     }
 
     static {
-        ImageResponseDataSerializer imageResponseDataSerializer = new ImageResponseDataSerializer();
-        INSTANCE = imageResponseDataSerializer;
+        INSTANCE = new ImageResponseDataSerializer();
         // Four must equal the count of names registered below.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alvovio.restaurantOwner.javascript.ImageResponseData", imageResponseDataSerializer, 4);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alvovio.restaurantOwner.javascript.ImageResponseData", INSTANCE, 4);
         pluginGeneratedSerialDescriptor.addElement("Name", false);
         pluginGeneratedSerialDescriptor.addElement("Url", false);
         pluginGeneratedSerialDescriptor.addElement("Path", false);

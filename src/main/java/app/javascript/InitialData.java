@@ -25,8 +25,7 @@ public final class InitialData {
     public final short businessKey;
 
     static {
-        InitialDataCompanion initialDataCompanion = new InitialDataCompanion();
-        Companion = initialDataCompanion;
+        Companion = new InitialDataCompanion();
     }
 
     /** The serializer, as Kotlin code reaches it on a serializable class. */

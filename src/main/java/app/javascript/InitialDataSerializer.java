@@ -142,11 +142,10 @@ public final class InitialDataSerializer implements GeneratedSerializer {
     }
 
     static {
-        InitialDataSerializer initialDataSerializer = new InitialDataSerializer();
-        INSTANCE = initialDataSerializer;
+        INSTANCE = new InitialDataSerializer();
         // Eleven must equal the number of names registered below, and their order fixes each
         // field's index.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alvovio.restaurantOwner.javascript.InitialData", initialDataSerializer, 11);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alvovio.restaurantOwner.javascript.InitialData", INSTANCE, 11);
         // Key names mix cases: LocalApiUrl, BusinessName and BusinessKey versus tenantId. Wire
         // keys must match exactly, so keep the case when renaming.
         pluginGeneratedSerialDescriptor.addElement("LocalApiUrl", false);

@@ -27,18 +27,15 @@ public final class NotificationTokenListener implements OnCompleteListener<Strin
         String id = this.callbackId;
         ComponentActivity hostActivity = deviceBridge.activity;
         if (!successful) {
-            WebBridge webBridge = WebBridge.INSTANCE;
             WebBridge.respond(hostActivity, id, Boolean.FALSE, "Failed to get notification token.");
             // Returning here means a failed task never sends the success response.
             return;
         }
-        WebBridge webBridge2 = WebBridge.INSTANCE;
         WebBridge.respond(hostActivity, id, Boolean.TRUE, task.getResult());
     }
 
     @Override // OnFailureListener
     public void onFailure(Exception exc) {
-        WebBridge webBridge = WebBridge.INSTANCE;
         // This path sends no message at all, unlike the failed-completion path in onComplete.
         WebBridge.respond(this.messaging.activity, this.callbackId, Boolean.FALSE, null);
     }

@@ -10,12 +10,11 @@ import kotlinx.serialization.builtins.serializer
 
 suspend fun PaletteExtractor(json: String, host: WebViewBridge, key: String) {
     try {
-        val messageData = json
         val itemMap = WebBridge.json.decodeFromString(
             MapSerializer(
                 String.serializer(),
                 ImageResponseData.serializer()
-            ), messageData
+            ), json
         )
         for (item in itemMap.entries) {
             val resp = item.value

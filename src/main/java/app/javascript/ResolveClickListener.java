@@ -15,11 +15,9 @@ public final class ResolveClickListener implements DialogInterface.OnClickListen
         // other value resolves false. The script is built like the dismiss listener's.
         switch (this.which) {
             case 0:
-                WebBridge webBridge = WebBridge.INSTANCE;
                 WebBridge.evaluateJs("_Resolver." + id + ".resolve(true);");
                 break;
             default:
-                WebBridge webBridge2 = WebBridge.INSTANCE;
                 WebBridge.evaluateJs("_Resolver." + id + ".resolve(false);");
                 break;
         }

@@ -13,7 +13,6 @@ public final class ResolveDismissListener implements DialogInterface.OnDismissLi
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        WebBridge webBridge = WebBridge.INSTANCE;
         // resolverId is spliced into script text as a property name, so it must be a valid
         // identifier.
         WebBridge.evaluateJs("_Resolver." + this.resolverId + ".resolve(false);");

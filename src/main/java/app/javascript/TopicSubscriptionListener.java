@@ -34,10 +34,8 @@ public final class TopicSubscriptionListener implements OnCompleteListener<Void>
                 // just a message naming the topic.
                 boolean unsubscribed = task.isSuccessful();
                 if (!unsubscribed) {
-                    WebBridge webBridge = WebBridge.INSTANCE;
                     WebBridge.respond(deviceBridge.activity, id, Boolean.FALSE, "Failed to unsubscribe from topic ".concat(topicName));
                 } else {
-                    WebBridge webBridge2 = WebBridge.INSTANCE;
                     // Success messages quote the topic, for example Unsubscribed from topic
                     // 'news'. Failure messages do not quote it.
                     WebBridge.respond(deviceBridge.activity, id, Boolean.TRUE, "Unsubscribed from topic '" + topicName + "'");
@@ -46,10 +44,8 @@ public final class TopicSubscriptionListener implements OnCompleteListener<Void>
             default:
                 boolean subscribed = task.isSuccessful();
                 if (!subscribed) {
-                    WebBridge webBridge3 = WebBridge.INSTANCE;
                     WebBridge.respond(deviceBridge.activity, id, Boolean.FALSE, "Failed to subscribe to topic ".concat(topicName));
                 } else {
-                    WebBridge webBridge4 = WebBridge.INSTANCE;
                     WebBridge.respond(deviceBridge.activity, id, Boolean.TRUE, "Subscribed to topic '" + topicName + "'");
                 }
                 break;

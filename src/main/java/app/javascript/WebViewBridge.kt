@@ -126,7 +126,7 @@ class WebViewBridge(@JvmField val context: Context, @JvmField val activity: Comp
     fun generateColor(resolver: String, colors: String) {
         WebBridge.applicationScope.launch {
             try {
-                val css = CssColorWriter(colors, resolver)
+                CssColorWriter(colors, resolver)
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -136,7 +136,7 @@ class WebViewBridge(@JvmField val context: Context, @JvmField val activity: Comp
     fun imageAnalyse(resolver: String, images: String) {
         WebBridge.applicationScope.launch {
             try {
-                val paletteExtractor = PaletteExtractor(images,this@WebViewBridge,resolver)
+                PaletteExtractor(images,this@WebViewBridge,resolver)
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -162,7 +162,7 @@ class WebViewBridge(@JvmField val context: Context, @JvmField val activity: Comp
     @JavascriptInterface
     fun registerStoreDetails(id: Int, rawUrl: String, language: String) {
         WebBridge.applicationScope.launch {
-            val pre = PreferenceWriter(id, rawUrl, language)
+            PreferenceWriter(id, rawUrl, language)
         }
     }
 
@@ -173,11 +173,11 @@ class WebViewBridge(@JvmField val context: Context, @JvmField val activity: Comp
         val oldEmail = WebBridge.deviceId;
         if (oldSiteId == 0L && oldEmail == "") {
             WebBridge.applicationScope.launch {
-                val time = TimestampSaver(newSiteId, email)
+                TimestampSaver(newSiteId, email)
             }
         } else if (oldSiteId != newSiteId || oldEmail != email) {
             WebBridge.applicationScope.launch {
-                val store = StoreReset(this@WebViewBridge)
+                StoreReset(this@WebViewBridge)
             }
             return true
         }

@@ -26,7 +26,6 @@ public final class DownloadHandler implements DownloadListener {
         kotlin.jvm.internal.Intrinsics.checkNotNull(str);
         kotlin.jvm.internal.Intrinsics.checkNotNull(str3);
         kotlin.jvm.internal.Intrinsics.checkNotNull(str4);
-        Context applicationContext = context;
-        BuildersKt.launch(WebBridge.getApplicationScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadFileTask(str, str3, str4, applicationContext));
+        BuildersKt.launch(WebBridge.getApplicationScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadFileTask(str, str3, str4, context));
     }
 }

@@ -42,8 +42,6 @@ public final class WebViewSetup implements Function1, OnSuccessListener {
 	@Override
 	public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-		Object obj2 = secondary;
-		Object obj3 = primary;
         switch (switchId) {
             case 0:
                 Context ctx = (Context)obj;
@@ -55,7 +53,7 @@ public final class WebViewSetup implements Function1, OnSuccessListener {
 
                 WebBridge.getWebView().setDownloadListener(new DownloadHandler(ctx));
 
-                MainActivity host_activity = (MainActivity) obj3;
+                MainActivity host_activity = (MainActivity) primary;
                 BackPressCallback backPressCallback = new BackPressCallback(true);
                 OnBackPressedDispatcher owner = host_activity.getOnBackPressedDispatcher();
                 owner.addCallback(host_activity, backPressCallback);
@@ -76,7 +74,7 @@ public final class WebViewSetup implements Function1, OnSuccessListener {
                 WebView.getSettings().setLayoutAlgorithm(android.webkit.WebSettings.LayoutAlgorithm.NORMAL);
 
                 WebBridge.getWebView().setWebViewClient(new app.webview.AppWebViewClient(ctx, host_activity));
-                WebBridge.getWebView().setWebChromeClient(new app.webview.FullscreenChromeClient(host_activity, (FileChooserHandler)obj2));
+                WebBridge.getWebView().setWebChromeClient(new app.webview.FullscreenChromeClient(host_activity, (FileChooserHandler)secondary));
 
                 JsInterfaceRegistry.register(new app.javascript.WebViewBridge(ctx, host_activity), "App");
                 JsInterfaceRegistry.register(new app.http.JsBridge(ctx), "AppHttp");
@@ -132,19 +130,19 @@ public final class WebViewSetup implements Function1, OnSuccessListener {
                 return WebView;
 
             case 1:
-			    ((android.os.Handler)obj3).removeCallbacks((Runnable)obj2);
+			    ((android.os.Handler)primary).removeCallbacks((Runnable)secondary);
 			    return unit;
 
             case 2:
-                obj2.getClass();
-                ((Mutex)obj3).unlock(null);
+                secondary.getClass();
+                ((Mutex)primary).unlock(null);
                 return unit;
 
             default:
                 Location location = (Location)obj;
 
-                ComponentActivity activity = ((DeviceServiceBridge)obj3).activity;
-                String key = (String)obj2;
+                ComponentActivity activity = ((DeviceServiceBridge)primary).activity;
+                String key = (String)secondary;
                 if (location != null) {
                     String json = app.javascript.LocationDataListener.toJson(location);
                     WebBridge.respond(activity, key, Boolean.TRUE, json);

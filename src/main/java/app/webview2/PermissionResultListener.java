@@ -55,7 +55,6 @@ public final class PermissionResultListener implements ActivityResultCallback {
                 // The flag sent is always TRUE; the grant outcome travels only in the string.
                 Boolean bool = Boolean.TRUE;
 
-                WebBridge viewModelStoreOwner = WebBridge.INSTANCE;
                 String resolver = main.locationPermissionResolver;
                 // The resolver must be set before the request starts; if it is still null, no
                 // response is sent and the branch ends by throwing.
@@ -72,7 +71,6 @@ public final class PermissionResultListener implements ActivityResultCallback {
 
                 // true maps to "1" and false to "0".
                 int sms = ((Boolean) result).booleanValue() ? 1 : 0;
-                WebBridge viewModelStoreOwner1 = WebBridge.INSTANCE;
                 String resolver = main.smsPermissionResolver;
                 if (resolver != null) {
                     WebBridge.respond(main, resolver, Boolean.TRUE, String.valueOf(sms));
@@ -86,7 +84,6 @@ public final class PermissionResultListener implements ActivityResultCallback {
             default: {
 
                 int notifications = ((Boolean) result).booleanValue() ? 1 : 0;
-                WebBridge viewModelStoreOwner = WebBridge.INSTANCE;
                 String resolver = main.notificationPermissionResolver;
                 if (resolver != null) {
                     WebBridge.respond(main, resolver, Boolean.TRUE, String.valueOf(notifications));

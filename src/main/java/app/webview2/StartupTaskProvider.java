@@ -21,7 +21,6 @@ public final class StartupTaskProvider implements kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (kind) {
             case 0:
-                WebBridge viewModelStoreOwner = WebBridge.INSTANCE;
                 // Kind 0 dispatches the AppLaunched event to the page and returns unit.
                 WebBridge.evaluateJs("EManager.Dispatch(\"AppLaunched\")");
                 return kotlin.Unit.INSTANCE;
