@@ -12,6 +12,7 @@ import android.os.Build
 import android.os.Looper
 import android.os.WorkSource
 import android.telephony.SmsManager
+import android.telephony.SubscriptionManager
 import android.webkit.JavascriptInterface
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
@@ -115,7 +116,7 @@ class DeviceServiceBridge(context: Context, activity: HostActivity) {
     @JavascriptInterface
     fun sendSms(resolver: String, phoneNumber: String, message: String) {
         val subscriptionId = SmsManager.getDefaultSmsSubscriptionId()
-        if (subscriptionId == -1) {
+        if (subscriptionId == SubscriptionManager.INVALID_SUBSCRIPTION_ID) {
             WebBridge.respond(
                 activity,
                 resolver,
@@ -166,7 +167,7 @@ class DeviceServiceBridge(context: Context, activity: HostActivity) {
 
     @JavascriptInterface
     fun checkNotificationPermission(resolver: String) {
-        val postGranted: Boolean = if ((Build.VERSION.SDK_INT >= 33)) {
+        val postGranted: Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
         } else {
             true

@@ -22,7 +22,7 @@ public final class DialOrToastRunnable implements Runnable {
         WebViewBridge webViewBridge = this.host;
         switch (this.mode) {
             case 0:
-                Intent intent = new Intent("android.intent.action.DIAL");
+                Intent intent = new Intent(Intent.ACTION_DIAL);
                 // concat throws on a null message, so mode 0 needs a number.
                 intent.setData(Uri.parse("tel:".concat(phoneNumber)));
                 Context context = webViewBridge.activity;
@@ -36,7 +36,7 @@ public final class DialOrToastRunnable implements Runnable {
                     break;
                 }
             default:
-                Toast.makeText(webViewBridge.context, phoneNumber, 1).show();
+                Toast.makeText(webViewBridge.context, phoneNumber, Toast.LENGTH_LONG).show();
                 break;
         }
     }

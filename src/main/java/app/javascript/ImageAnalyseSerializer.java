@@ -61,7 +61,7 @@ public final class ImageAnalyseSerializer implements GeneratedSerializer {
         // set.
         while (reading) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (index == 0) {
                 isImageDark = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);

@@ -59,7 +59,7 @@ public final class ImageResponseDataSerializer implements GeneratedSerializer {
         int seenFields = 0;
         while (reading) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (index == 0) {
                 name = compositeDecoder.decodeStringElement(serialDescriptor, 0);

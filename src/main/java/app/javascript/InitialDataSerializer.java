@@ -78,7 +78,7 @@ public final class InitialDataSerializer implements GeneratedSerializer {
             // -1 ends the loop. A repeated key overwrites the earlier value, and its bit stays
             // set.
             switch (index) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     reading = false;
                     break;
                 case 0:

@@ -254,8 +254,7 @@ class WebViewBridge(@JvmField val context: Context, @JvmField val activity: Comp
     fun getNavigationBarHeight(): Float {
         val windowInsets = activity.window.decorView.rootWindowInsets
         val insets = WindowInsetsCompat.toWindowInsetsCompat(windowInsets)
-        // 2 = navigation bars inset type
-        val nav = insets.getInsets(2)
+        val nav = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
         return nav.bottom / activity.resources.displayMetrics.density
     }
 
@@ -264,8 +263,7 @@ class WebViewBridge(@JvmField val context: Context, @JvmField val activity: Comp
     fun getStatusBarHeight(): Float {
         val windowInsets = activity.window.decorView.rootWindowInsets
         val insets = WindowInsetsCompat.toWindowInsetsCompat(windowInsets)
-        // 1 = status bars inset type
-        val nav = insets.getInsets(1)
+        val nav = insets.getInsets(WindowInsetsCompat.Type.statusBars())
         return nav.top / activity.resources.displayMetrics.density
     }
 

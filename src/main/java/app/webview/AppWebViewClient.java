@@ -89,7 +89,7 @@ public final class AppWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         boolean isLocalHost = String.valueOf(request != null ? request.getUrl() : null).contains(WebBridge.getLocalApiUrl());
         if (!isLocalHost) {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(String.valueOf(request != null ? request.getUrl() : null)));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.valueOf(request != null ? request.getUrl() : null)));
             activity.startActivity(intent);
             return true;
         }

@@ -39,7 +39,7 @@ public final class FullscreenChromeClient extends WebChromeClient {
         customView = view;
         customViewCallback = callback;
         ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
-        decorView.addView(view, new FrameLayout.LayoutParams(-1, -1));
+        decorView.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         new WindowInsetsControllerCompat(activity.getWindow(), decorView).hide(WindowInsetsCompat.Type.systemBars());
     }
 

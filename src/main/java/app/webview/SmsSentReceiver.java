@@ -1,5 +1,6 @@
 package app.webview;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +32,7 @@ public final class SmsSentReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if (getResultCode() == -1) {
+        if (getResultCode() == Activity.RESULT_OK) {
             if (resolver == null || activity == null) {
                 String title = "SMS Delivered to " + phoneNumber;
                 String message = "message: " + this.message;

@@ -60,16 +60,16 @@ public final class WebViewSetup implements Function1, OnSuccessListener {
 
                 android.webkit.WebView WebView = WebBridge.getWebView();
                 WebView.setBackgroundColor(android.graphics.Color.WHITE);
-                WebView.setLayoutParams(new ViewGroup.LayoutParams(-1,-1));
+                WebView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT));
                 WebView.getSettings().setJavaScriptEnabled(true);
                 WebView.getSettings().setDomStorageEnabled(true);
                 WebView.getSettings().setAllowFileAccess(true);
                 WebView.getSettings().setSupportZoom(false);
                 WebView.getSettings().setBuiltInZoomControls(false);
                 WebView.getSettings().setDisplayZoomControls(false);
-                WebView.getSettings().setDisabledActionModeMenuItems(0);
+                WebView.getSettings().setDisabledActionModeMenuItems(android.webkit.WebSettings.MENU_ITEM_NONE);
                 WebView.getSettings().setTextZoom(100);
-                WebView.getSettings().setCacheMode(2);
+                WebView.getSettings().setCacheMode(android.webkit.WebSettings.LOAD_NO_CACHE);
                 WebView.getSettings().setMediaPlaybackRequiresUserGesture(false);
                 WebView.getSettings().setLayoutAlgorithm(android.webkit.WebSettings.LayoutAlgorithm.NORMAL);
 

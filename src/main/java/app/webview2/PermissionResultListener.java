@@ -1,5 +1,7 @@
 package app.webview2;
 
+import android.Manifest;
+
 import androidx.activity.result.ActivityResultCallback;
 
 import com.alvovio.restaurantOwner.MainActivity;
@@ -31,8 +33,8 @@ public final class PermissionResultListener implements ActivityResultCallback {
                 Map it = (Map) result;
                 Intrinsics.checkNotNullParameter(it, "permissions");
                 // Comparing with Boolean.TRUE treats a missing or null entry as not granted.
-                boolean fineLocationGranted = Intrinsics.areEqual(it.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE);
-                boolean coarseLocationGranted = Intrinsics.areEqual(it.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE);
+                boolean fineLocationGranted = Intrinsics.areEqual(it.get(Manifest.permission.ACCESS_FINE_LOCATION), Boolean.TRUE);
+                boolean coarseLocationGranted = Intrinsics.areEqual(it.get(Manifest.permission.ACCESS_COARSE_LOCATION), Boolean.TRUE);
 
                 // Location access levels reported to the page
                 final int PRECISE_LOCATION = 2;

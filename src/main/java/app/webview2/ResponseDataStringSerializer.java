@@ -42,7 +42,7 @@ public final class ResponseDataStringSerializer implements GeneratedSerializer {
         while (running) {
             int index = composite.decodeElementIndex(serialDescriptor);
             // -1 ends the object; fields may arrive in any order.
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 running = false;
             } else if (index == 0) {
                 status = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, status);

@@ -37,7 +37,7 @@ public final class ResponseStatusSerializer implements GeneratedSerializer {
         Boolean status = null;
         while (running) {
             int index = composite.decodeElementIndex(serialDescriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 running = false;
             } else {
                 // Any index other than 0 throws UnknownFieldException instead of being skipped.
