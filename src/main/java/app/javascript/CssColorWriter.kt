@@ -9,7 +9,7 @@ import org.json.JSONObject
  * Each JSON key yields one base variable plus 19 steps (5..95) each of shade, "d" and "a"
  * variants, so 58 variables.
  */
-suspend fun CssColorWriter(colorJson: String, prefKey: String) {
+suspend fun CssColorWriter(colorJson: String, resolver: String) {
     try {
         val colorList = StringBuilder()
         val json = JSONObject(colorJson)
@@ -21,10 +21,10 @@ suspend fun CssColorWriter(colorJson: String, prefKey: String) {
             (5..95 step 5).forEach { alpha -> colorList.append("--color-$key-${alpha}a: ${v1_2.m(base, alpha)};") }
         }
         val data = colorList.toString()
-        WebBridge.sendMessageSuspend(prefKey, true, data)
+        WebBridge.sendMessageSuspend(resolver, true, data)
     } catch (e: Exception) {
-        // Any parse or colour error is reported under prefKey with a null status and the exception
+        // Any parse or colour error is reported under resolver with a null status and the exception
         // message.
-        WebBridge.sendMessageSuspend(prefKey, null, e.message)
+        WebBridge.sendMessageSuspend(resolver, null, e.message)
     }
 }

@@ -41,9 +41,9 @@ public final class DialOrToastRunnable implements Runnable {
         }
     }
 
-    public DialOrToastRunnable(WebViewBridge webViewBridge, String phoneNumber, int mode) {
+    public DialOrToastRunnable(WebViewBridge webViewBridge, String message, int mode) {
         this.mode = mode;
         this.host = webViewBridge;
-        this.message = phoneNumber;
+        this.message = message;
     }
 }

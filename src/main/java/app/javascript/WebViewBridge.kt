@@ -213,8 +213,8 @@ class WebViewBridge(@JvmField val context: Context, @JvmField val activity: Comp
     }
 
     @JavascriptInterface
-    fun setUploadFileCompression(lossless: Boolean) {
-        WebBridge.uploadFileCompression = lossless;
+    fun setUploadFileCompression(compress: Boolean) {
+        WebBridge.uploadFileCompression = compress;
     }
 
     @JavascriptInterface
@@ -263,8 +263,8 @@ class WebViewBridge(@JvmField val context: Context, @JvmField val activity: Comp
     fun getStatusBarHeight(): Float {
         val windowInsets = activity.window.decorView.rootWindowInsets
         val insets = WindowInsetsCompat.toWindowInsetsCompat(windowInsets)
-        val nav = insets.getInsets(WindowInsetsCompat.Type.statusBars())
-        return nav.top / activity.resources.displayMetrics.density
+        val statusBars = insets.getInsets(WindowInsetsCompat.Type.statusBars())
+        return statusBars.top / activity.resources.displayMetrics.density
     }
 
 

@@ -50,8 +50,8 @@ public final class AppWebViewClient extends WebViewClient {
      * Marks the page as loaded and notifies the pending listener, if any.
      */
     @Override
-    public final void onPageFinished(WebView view, String str) {
-        super.onPageFinished(view, str);
+    public final void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
         WebBridge.initialized = true;
         WebBridge.isReady = true;
         Function0 jsBridge = WebBridge.jsBridge;

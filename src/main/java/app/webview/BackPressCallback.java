@@ -12,7 +12,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
         WebBridge.evaluateJs("OnBackPressed();");
     }
 
-    public BackPressCallback(boolean z) {
-        super(z);
+    public BackPressCallback(boolean enabled) {
+        super(enabled);
     }
 }

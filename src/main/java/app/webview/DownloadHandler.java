@@ -22,10 +22,10 @@ public final class DownloadHandler implements DownloadListener {
     }
 
     @Override
-    public final void onDownloadStart(String str, String str2, String str3, String str4, long j) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(str);
-        kotlin.jvm.internal.Intrinsics.checkNotNull(str3);
-        kotlin.jvm.internal.Intrinsics.checkNotNull(str4);
-        BuildersKt.launch(WebBridge.getApplicationScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadFileTask(str, str3, str4, context));
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(url);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(contentDisposition);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(mimeType);
+        BuildersKt.launch(WebBridge.getApplicationScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadFileTask(url, contentDisposition, mimeType, context));
     }
 }

@@ -11,9 +11,9 @@ public final class FileChooserCallback implements kotlin.jvm.functions.Function2
     public final MainActivity activity;
     public final FileChooserHandler fileChooserHandler;
 
-    public FileChooserCallback(MainActivity mainActivity, FileChooserHandler responseData, int i) {
+    public FileChooserCallback(MainActivity mainActivity, FileChooserHandler fileChooserHandler, int changed) {
         this.activity = mainActivity;
-        this.fileChooserHandler = responseData;
+        this.fileChooserHandler = fileChooserHandler;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class SystemBarsAppearanceUpdater implements Runnable {
     public final ComponentActivity activity;
     public final boolean lightStatusBars;
 
-    public SystemBarsAppearanceUpdater(ComponentActivity hostActivity, boolean z) {
-        this.activity = hostActivity;
-        this.lightStatusBars = z;
+    public SystemBarsAppearanceUpdater(ComponentActivity activity, boolean lightStatusBars) {
+        this.activity = activity;
+        this.lightStatusBars = lightStatusBars;
     }
 
     @Override

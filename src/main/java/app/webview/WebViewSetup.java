@@ -53,33 +53,33 @@ public final class WebViewSetup implements Function1, OnSuccessListener {
 
                 WebBridge.getWebView().setDownloadListener(new DownloadHandler(ctx));
 
-                MainActivity host_activity = (MainActivity) primary;
+                MainActivity hostActivity = (MainActivity) primary;
                 BackPressCallback backPressCallback = new BackPressCallback(true);
-                OnBackPressedDispatcher owner = host_activity.getOnBackPressedDispatcher();
-                owner.addCallback(host_activity, backPressCallback);
+                OnBackPressedDispatcher dispatcher = hostActivity.getOnBackPressedDispatcher();
+                dispatcher.addCallback(hostActivity, backPressCallback);
 
-                android.webkit.WebView WebView = WebBridge.getWebView();
-                WebView.setBackgroundColor(android.graphics.Color.WHITE);
-                WebView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT));
-                WebView.getSettings().setJavaScriptEnabled(true);
-                WebView.getSettings().setDomStorageEnabled(true);
-                WebView.getSettings().setAllowFileAccess(true);
-                WebView.getSettings().setSupportZoom(false);
-                WebView.getSettings().setBuiltInZoomControls(false);
-                WebView.getSettings().setDisplayZoomControls(false);
-                WebView.getSettings().setDisabledActionModeMenuItems(android.webkit.WebSettings.MENU_ITEM_NONE);
-                WebView.getSettings().setTextZoom(100);
-                WebView.getSettings().setCacheMode(android.webkit.WebSettings.LOAD_NO_CACHE);
-                WebView.getSettings().setMediaPlaybackRequiresUserGesture(false);
-                WebView.getSettings().setLayoutAlgorithm(android.webkit.WebSettings.LayoutAlgorithm.NORMAL);
+                android.webkit.WebView webView = WebBridge.getWebView();
+                webView.setBackgroundColor(android.graphics.Color.WHITE);
+                webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT));
+                webView.getSettings().setJavaScriptEnabled(true);
+                webView.getSettings().setDomStorageEnabled(true);
+                webView.getSettings().setAllowFileAccess(true);
+                webView.getSettings().setSupportZoom(false);
+                webView.getSettings().setBuiltInZoomControls(false);
+                webView.getSettings().setDisplayZoomControls(false);
+                webView.getSettings().setDisabledActionModeMenuItems(android.webkit.WebSettings.MENU_ITEM_NONE);
+                webView.getSettings().setTextZoom(100);
+                webView.getSettings().setCacheMode(android.webkit.WebSettings.LOAD_NO_CACHE);
+                webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
+                webView.getSettings().setLayoutAlgorithm(android.webkit.WebSettings.LayoutAlgorithm.NORMAL);
 
-                WebBridge.getWebView().setWebViewClient(new app.webview.AppWebViewClient(ctx, host_activity));
-                WebBridge.getWebView().setWebChromeClient(new app.webview.FullscreenChromeClient(host_activity, (FileChooserHandler)secondary));
+                WebBridge.getWebView().setWebViewClient(new app.webview.AppWebViewClient(ctx, hostActivity));
+                WebBridge.getWebView().setWebChromeClient(new app.webview.FullscreenChromeClient(hostActivity, (FileChooserHandler)secondary));
 
-                JsInterfaceRegistry.register(new app.javascript.WebViewBridge(ctx, host_activity), "App");
+                JsInterfaceRegistry.register(new app.javascript.WebViewBridge(ctx, hostActivity), "App");
                 JsInterfaceRegistry.register(new app.http.JsBridge(ctx), "AppHttp");
-                JsInterfaceRegistry.register(new app.javascript.DeviceServiceBridge(ctx, host_activity), "AppPermission");
-                JsInterfaceRegistry.register(new app.storage.FileBridge(ctx, host_activity), "AppStorage");
+                JsInterfaceRegistry.register(new app.javascript.DeviceServiceBridge(ctx, hostActivity), "AppPermission");
+                JsInterfaceRegistry.register(new app.storage.FileBridge(ctx, hostActivity), "AppStorage");
                 JsInterfaceRegistry.register(new app.storage.SettingsBridge(), "AppDataStore");
 
                 JsInterfaceRegistry.register(new DefaultModelInfo(DatabaseTables.Customer), "DbCustomer");
@@ -122,12 +122,12 @@ public final class WebViewSetup implements Function1, OnSuccessListener {
                 JsInterfaceRegistry.register(new DefaultModelInfo(DatabaseTables.ProductSubscription), "DbProductSubscription");
                 JsInterfaceRegistry.register(new DefaultModelInfo(DatabaseTables.ProductSubscriptionItem), "DbProductSubscriptionItem");
 
-                String str = "https://" + WebBridge.getLocalApiUrl() + "/" + WebBridge.assetsPath + "/main.html";
-                if (host_activity.webViewState == null || WebView.restoreState(host_activity.webViewState) == null) {
-                    WebView.loadUrl(str);
+                String url = "https://" + WebBridge.getLocalApiUrl() + "/" + WebBridge.assetsPath + "/main.html";
+                if (hostActivity.webViewState == null || webView.restoreState(hostActivity.webViewState) == null) {
+                    webView.loadUrl(url);
                 }
 
-                return WebView;
+                return webView;
 
             case 1:
 			    ((android.os.Handler)primary).removeCallbacks((Runnable)secondary);

@@ -14,23 +14,23 @@ public final class FileChooserComposable implements kotlin.jvm.functions.Functio
     }
 
     @Override // Function2
-    public final Object invoke(final Object p0, final Object p1) {
-        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) p0;
-        // The chooser is skipped only when the low two bits of p1 equal 2 and getSkipping() is true; p1 = 6
-        // can skip, p1 = 7 always renders.
-        if ((((Number) p1).intValue() & 3) != 2 || !composerImpl.getSkipping()) {
+    public final Object invoke(final Object composerArg, final Object changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        // The chooser is skipped only when the low two bits of changed equal 2 and getSkipping() is true; changed = 6
+        // can skip, changed = 7 always renders.
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             MainActivity mainActivity = this.activity;
             FileChooserHandler fileChooserHandler = mainActivity.appBridge;
             // fileChooserHandler must be set before this runs; otherwise the call throws instead
             // of rendering.
             if (fileChooserHandler != null) {
-                t1_2.a(mainActivity, fileChooserHandler, composerImpl, 0);
+                t1_2.a(mainActivity, fileChooserHandler, composer, 0);
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fileChooserHandler");
                 throw null;
             }
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
 
         return kotlin.Unit.INSTANCE;

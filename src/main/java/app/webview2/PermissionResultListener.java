@@ -30,11 +30,11 @@ public final class PermissionResultListener implements ActivityResultCallback {
             case 0: {
                 // For location the result is a map from permission name to granted flag; the other
                 // kinds receive a Boolean.
-                Map it = (Map) result;
-                Intrinsics.checkNotNullParameter(it, "permissions");
+                Map permissions = (Map) result;
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
                 // Comparing with Boolean.TRUE treats a missing or null entry as not granted.
-                boolean fineLocationGranted = Intrinsics.areEqual(it.get(Manifest.permission.ACCESS_FINE_LOCATION), Boolean.TRUE);
-                boolean coarseLocationGranted = Intrinsics.areEqual(it.get(Manifest.permission.ACCESS_COARSE_LOCATION), Boolean.TRUE);
+                boolean fineLocationGranted = Intrinsics.areEqual(permissions.get(Manifest.permission.ACCESS_FINE_LOCATION), Boolean.TRUE);
+                boolean coarseLocationGranted = Intrinsics.areEqual(permissions.get(Manifest.permission.ACCESS_COARSE_LOCATION), Boolean.TRUE);
 
                 // Location access levels reported to the page
                 final int PRECISE_LOCATION = 2;
@@ -53,7 +53,7 @@ public final class PermissionResultListener implements ActivityResultCallback {
                 }
 
                 // String representation of the location level
-                String permissionsArrayStr = String.valueOf(locationLevel);
+                String locationLevelText = String.valueOf(locationLevel);
                 // The flag sent is always TRUE; the grant outcome travels only in the string.
                 Boolean bool = Boolean.TRUE;
 
@@ -61,7 +61,7 @@ public final class PermissionResultListener implements ActivityResultCallback {
                 // The resolver must be set before the request starts; if it is still null, no
                 // response is sent and the branch ends by throwing.
                 if (resolver != null) {
-                    WebBridge.respond(main, resolver, bool, permissionsArrayStr);
+                    WebBridge.respond(main, resolver, bool, locationLevelText);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("locationPermissionResolver");
                     throw null;

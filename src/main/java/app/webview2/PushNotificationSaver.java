@@ -27,9 +27,9 @@ public final class PushNotificationSaver extends SuspendLambda implements Functi
 
     public final RemoteMessage source;
 
-    public PushNotificationSaver(final RemoteMessage sSource, final Continuation continuationArg) {
+    public PushNotificationSaver(final RemoteMessage source, final Continuation continuationArg) {
         super(2, continuationArg);
-        this.source = sSource;
+        this.source = source;
     }
 
     @Override // SuspendLambda

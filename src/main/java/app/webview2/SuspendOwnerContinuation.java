@@ -9,7 +9,7 @@ public final class SuspendOwnerContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public int state;
+    public int label;
 
     public final WebBridge owner;
 
@@ -21,9 +21,9 @@ public final class SuspendOwnerContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // Sets the sign bit of state while keeping its lower bits, then re-enters
+        // Sets the sign bit of label while keeping its lower bits, then re-enters
         // sendMessageSuspend with this object.
-        this.state |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return owner.sendMessageSuspend(null, null, null, this);
     }
 }
