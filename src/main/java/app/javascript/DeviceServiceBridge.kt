@@ -17,7 +17,7 @@ import android.webkit.JavascriptInterface
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import app.webview.SmsDispatchReceiver
-import app.webview.SmsSentReceiver
+import app.webview.SmsDeliveredReceiver
 import app.webview.WebViewSetup
 import app.webview2.WebBridge
 import androidx.activity.ComponentActivity as HostActivity
@@ -137,19 +137,19 @@ class DeviceServiceBridge(context: Context, activity: HostActivity) {
             val sentIntent = PendingIntent.getBroadcast(context, 0, Intent("SMS_SENT"), flags)
             val deliveredIntent =
                 PendingIntent.getBroadcast(context, 0, Intent("SMS_DELIVERED"), flags)
-            val broadCastRec = SmsDispatchReceiver(resolver, activity, context, phoneNumber, message)
-            val deliveBroadRec = SmsSentReceiver(resolver, activity, context, phoneNumber, message)
+            val sentReceiver = SmsDispatchReceiver(resolver, activity, context, phoneNumber, message)
+            val deliveredReceiver = SmsDeliveredReceiver(resolver, activity, context, phoneNumber, message)
 
             ContextCompat.registerReceiver(
                 context,
-                broadCastRec,
+                sentReceiver,
                 IntentFilter("SMS_SENT"),
                 ContextCompat.RECEIVER_NOT_EXPORTED
             )
 
             ContextCompat.registerReceiver(
                 context,
-                deliveBroadRec,
+                deliveredReceiver,
                 IntentFilter("SMS_DELIVERED"),
                 ContextCompat.RECEIVER_NOT_EXPORTED
             )

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.v1_2;
 /**
  * Displays SMS delivery feedback and unregisters itself after the framework callback.
  */
-public final class SmsSentReceiver extends BroadcastReceiver {
+public final class SmsDeliveredReceiver extends BroadcastReceiver {
 
     public final String resolver;
     public final ComponentActivity activity;
@@ -21,13 +21,13 @@ public final class SmsSentReceiver extends BroadcastReceiver {
     public final String phoneNumber;
     public final String message;
 
-    public SmsSentReceiver(String str, ComponentActivity hostActivity, Context context, String str2, String str3) {
+    public SmsDeliveredReceiver(String resolver, ComponentActivity activity, Context context, String phoneNumber, String message) {
         super();
-        this.resolver = str;
-        this.activity = hostActivity;
+        this.resolver = resolver;
+        this.activity = activity;
         this.context = context;
-        this.phoneNumber = str2;
-        this.message = str3;
+        this.phoneNumber = phoneNumber;
+        this.message = message;
     }
 
     @Override
