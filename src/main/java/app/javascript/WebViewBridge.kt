@@ -101,7 +101,7 @@ class WebViewBridge(@JvmField val context: Context, @JvmField val activity: Comp
         val packageInfo = activity.packageManager.getPackageInfo(activity.packageName, 0)
 
         val data = InitialData(
-            WebBridge.LOCAL_API_URL,
+            WebBridge.localApiUrl,
             WebBridge.siteId,
             WebBridge.appDir.absolutePath,
             WebBridge.cacheDir.absolutePath,

@@ -11,7 +11,7 @@ class ConfigLoadCoroutine {
         WebBridge.regionId = DataStoreRepository.getString("z3Q6Xs")?.value?.toIntOrNull() ?: 0
 
         // Built after the ids above are loaded, so both URLs use the stored values.
-        WebBridge.LOCAL_API_URL = "and.${WebBridge.siteId}.${WebBridge.regionId}.device.appvendor.example"
+        WebBridge.localApiUrl = "and.${WebBridge.siteId}.${WebBridge.regionId}.device.appvendor.example"
         WebBridge.remoteApiUrl = "https://l1${WebBridge.regionId}.apihost.example/${WebBridge.language}"
     }
 }

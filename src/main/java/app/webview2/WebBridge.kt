@@ -21,7 +21,7 @@ object WebBridge {
     lateinit var cacheDir: File
     @JvmField var assetsPath = "assets/public"
     lateinit var remoteApiUrl: String
-    @JvmStatic @get:JvmName("getLocalApiUrl") lateinit var LOCAL_API_URL: String
+    @JvmStatic lateinit var localApiUrl: String
     @JvmStatic lateinit var applicationScope: CoroutineScope
     // The app's preferences; set by DataStoreRepository.init(context) at the start.
     @JvmStatic lateinit var dataStore: androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>

@@ -49,7 +49,7 @@ public class JsBridgeTest {
         WebBridge.mainActivity = activity;
         appHttp = new JsBridge(activity);
         // Set by the start (ConfigLoadCoroutine); the requests run on the application scope.
-        WebBridge.setLOCAL_API_URL("and.7.2.device.appvendor.example");
+        WebBridge.setLocalApiUrl("and.7.2.device.appvendor.example");
         WebBridge.siteId = 7;
         WebBridge.setApplicationScope(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
         Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");

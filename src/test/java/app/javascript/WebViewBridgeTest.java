@@ -121,7 +121,7 @@ public class WebViewBridgeTest {
         WebBridge.siteId = 0;
         WebBridge.INSTANCE.setDeviceId("");
         WebBridge.INSTANCE.setRegionId(0);
-        WebBridge.setLOCAL_API_URL("and.0.0.device.appvendor.example");
+        WebBridge.setLocalApiUrl("and.0.0.device.appvendor.example");
     }
 
     static <T> T block(Function2<CoroutineScope, Continuation<? super T>, Object> work) throws InterruptedException {

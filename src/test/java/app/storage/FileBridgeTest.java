@@ -172,7 +172,7 @@ public class FileBridgeTest {
     @Test
     public void downloadsAGzipBody() throws Exception {
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
-        WebBridge.LOCAL_API_URL = "app.local";
+        WebBridge.localApiUrl = "app.local";
         String[] deviceId = new String[1];
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/f", exchange -> {
