@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 suspend fun TimestampSaver(timestamp: Long, name: String) {
     WebBridge.siteId = timestamp
-    WebBridge.deviceId = name
+    WebBridge.registeredEmail = name
     val site = DataStoreRepository.deleteEntry("PqTf9W", timestamp.toString())
     val device = DataStoreRepository.deleteEntry("o2R5Ud", name)
     // The reload runs only when both deletes return true, and it is launched in applicationScope

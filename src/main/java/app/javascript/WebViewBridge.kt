@@ -90,7 +90,7 @@ class WebViewBridge(@JvmField val context: Context, @JvmField val activity: Comp
 
     @JavascriptInterface
     fun getRegisteredEmail(): String {
-        return WebBridge.deviceId
+        return WebBridge.registeredEmail
     }
 
 
@@ -170,7 +170,7 @@ class WebViewBridge(@JvmField val context: Context, @JvmField val activity: Comp
     @JavascriptInterface
     fun registerDevice(newSiteId: Long, email: String): Boolean {
         val oldSiteId = WebBridge.siteId;
-        val oldEmail = WebBridge.deviceId;
+        val oldEmail = WebBridge.registeredEmail;
         if (oldSiteId == 0L && oldEmail == "") {
             WebBridge.applicationScope.launch {
                 TimestampSaver(newSiteId, email)

@@ -54,9 +54,9 @@ public final class AppWebViewClient extends WebViewClient {
         super.onPageFinished(view, url);
         WebBridge.initialized = true;
         WebBridge.isReady = true;
-        Function0 jsBridge = WebBridge.jsBridge;
-        if (jsBridge != null) {
-            jsBridge.invoke();
+        Function0 pageFinishedCallback = WebBridge.pageFinishedCallback;
+        if (pageFinishedCallback != null) {
+            pageFinishedCallback.invoke();
         }
     }
 

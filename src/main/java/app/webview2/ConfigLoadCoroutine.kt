@@ -7,7 +7,7 @@ class ConfigLoadCoroutine {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // Missing or unparsable stored values fall back to 0 or an empty string.
         WebBridge.siteId = DataStoreRepository.getString("PqTf9W")?.value?.toLongOrNull() ?: 0
-        WebBridge.deviceId = DataStoreRepository.getString("o2R5Ud")?.value ?: ""
+        WebBridge.registeredEmail = DataStoreRepository.getString("o2R5Ud")?.value ?: ""
         WebBridge.regionId = DataStoreRepository.getString("z3Q6Xs")?.value?.toIntOrNull() ?: 0
 
         // Built after the ids above are loaded, so both URLs use the stored values.

@@ -12,7 +12,7 @@ object WebBridge {
     @JvmStatic lateinit var webView: WebView
     @JvmField var siteId: Long = 0
     var regionId: Int = 0
-    var deviceId: String = ""
+    var registeredEmail: String = ""
     var language: String = "en"
     @JvmField var mainActivity: ComponentActivity? = null
     // The application context the store opens with: set by the start and by the messaging service.
@@ -35,7 +35,7 @@ object WebBridge {
         encodeDefaults = true
         isLenient = true
     }
-    @JvmField var jsBridge: (() -> Any?)? = null
+    @JvmField var pageFinishedCallback: (() -> Any?)? = null
 
     @JvmField var initialized = false
     /**

@@ -119,7 +119,7 @@ public class WebViewBridgeTest {
             return Unit.INSTANCE;
         }, c));
         WebBridge.siteId = 0;
-        WebBridge.INSTANCE.setDeviceId("");
+        WebBridge.INSTANCE.setRegisteredEmail("");
         WebBridge.INSTANCE.setRegionId(0);
         WebBridge.setLocalApiUrl("and.0.0.device.appvendor.example");
     }
@@ -319,7 +319,7 @@ public class WebViewBridgeTest {
 
     @Test
     public void getRegisteredEmailIsTheRegisteredOne() {
-        WebBridge.INSTANCE.setDeviceId("owner@example.com");
+        WebBridge.INSTANCE.setRegisteredEmail("owner@example.com");
         assertEquals("owner@example.com", app.getRegisteredEmail());
     }
 
@@ -490,7 +490,7 @@ public class WebViewBridgeTest {
         assertFalse(app.registerDevice(42, "owner@example.com"));
         settle();
         assertEquals(42, WebBridge.siteId);
-        assertEquals("owner@example.com", WebBridge.INSTANCE.getDeviceId());
+        assertEquals("owner@example.com", WebBridge.INSTANCE.getRegisteredEmail());
         assertEquals("42", stored("PqTf9W"));
         assertEquals("owner@example.com", stored("o2R5Ud"));
         assertEquals("and.42.0.device.appvendor.example", WebBridge.getLocalApiUrl());

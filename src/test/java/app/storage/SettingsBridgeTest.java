@@ -113,7 +113,7 @@ public class SettingsBridgeTest {
         WebBridge.INSTANCE.setLanguage("en");
         run((scope, c) -> new ConfigLoadCoroutine().invoke(scope, c));
         assertEquals(42L, WebBridge.siteId);
-        assertEquals("owner@shop.example", WebBridge.INSTANCE.getDeviceId());
+        assertEquals("owner@shop.example", WebBridge.INSTANCE.getRegisteredEmail());
         assertEquals(7, WebBridge.INSTANCE.getRegionId());
         assertEquals("and.42.7.device.appvendor.example", WebBridge.getLocalApiUrl());
         assertEquals("https://l17.apihost.example/en", WebBridge.INSTANCE.getRemoteApiUrl());

@@ -195,7 +195,7 @@ public final class MainActivity extends ComponentActivity {
             return;
         }
 
-        WebBridge.jsBridge = new StartupTaskProvider(0);
+        WebBridge.pageFinishedCallback = new StartupTaskProvider(0);
     }
 
 
