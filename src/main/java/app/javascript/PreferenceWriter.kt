@@ -3,12 +3,12 @@ package app.javascript
 import app.storage.DataStoreRepository
 import app.webview2.WebBridge
 
-suspend fun PreferenceWriter(regionId: Int, siteId: String, deviceId: String,) {
-    // regionId and deviceId are kept in memory as well, while siteId is only written to the
+suspend fun PreferenceWriter(regionId: Int, rawUrl: String, language: String,) {
+    // regionId and language are kept in memory as well, while rawUrl is only written to the
     // repository.
     WebBridge.regionId = regionId
     DataStoreRepository.deleteEntry("z3Q6Xs", regionId.toString())
-    DataStoreRepository.deleteEntry("x2W5Ud", siteId)
-    WebBridge.language = deviceId
-    DataStoreRepository.deleteEntry("v1T4Sc", deviceId)
+    DataStoreRepository.deleteEntry("x2W5Ud", rawUrl)
+    WebBridge.language = language
+    DataStoreRepository.deleteEntry("v1T4Sc", language)
 }

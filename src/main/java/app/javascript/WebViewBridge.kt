@@ -173,7 +173,7 @@ class WebViewBridge(@JvmField val context: Context, @JvmField val activity: Comp
         val oldEmail = WebBridge.registeredEmail;
         if (oldSiteId == 0L && oldEmail == "") {
             WebBridge.applicationScope.launch {
-                TimestampSaver(newSiteId, email)
+                DeviceRegistrationSaver(newSiteId, email)
             }
         } else if (oldSiteId != newSiteId || oldEmail != email) {
             WebBridge.applicationScope.launch {
