@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class PermissionStateSaver extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResolveOrRejectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Boolean enabled;
 
@@ -14,7 +14,7 @@ public final class PermissionStateSaver extends SuspendLambda implements Functio
 
     public final String value;
 
-    public PermissionStateSaver(final Continuation continuationArg,
+    public ResolveOrRejectLambda(final Continuation continuationArg,
                                final Boolean bool, final String key, final String value) {
         super(2, continuationArg);
         this.enabled = bool;
@@ -24,7 +24,7 @@ public final class PermissionStateSaver extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(final Object o, final Continuation continuation) {
-        return new PermissionStateSaver(continuation, enabled, key, value);
+        return new ResolveOrRejectLambda(continuation, enabled, key, value);
     }
 
     /**
@@ -33,7 +33,7 @@ public final class PermissionStateSaver extends SuspendLambda implements Functio
      */
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        PermissionStateSaver saver = (PermissionStateSaver) create(o, (Continuation) o1);
+        ResolveOrRejectLambda saver = (ResolveOrRejectLambda) create(o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
         saver.invokeSuspend(unit);
         return unit;
