@@ -20,7 +20,7 @@ import app.webview.SmsDispatchReceiver
 import app.webview.SmsDeliveredReceiver
 import app.webview.WebViewSetup
 import app.webview2.WebBridge
-import androidx.activity.ComponentActivity as HostActivity
+import androidx.activity.ComponentActivity
 import com.google.android.gms.internal.measurement.v1_2
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
@@ -30,9 +30,9 @@ import com.alvovio.restaurantOwner.MainActivity
 import kotlin.math.max
 import kotlin.math.min
 
-class DeviceServiceBridge(context: Context, activity: HostActivity) {
+class DeviceServiceBridge(context: Context, activity: ComponentActivity) {
     val context: Context
-    @JvmField val activity: HostActivity
+    @JvmField val activity: ComponentActivity
     @JvmField val locationClient: FusedLocationProviderClient
 
     init {
