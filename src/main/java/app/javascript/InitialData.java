@@ -105,8 +105,7 @@ public final class InitialData {
         sb.append(", BusinessName=");
         sb.append(this.businessName);
         sb.append(", BusinessKey=");
-        // The cast prints businessKey as a number.
-        sb.append((int) this.businessKey);
+        sb.append(this.businessKey);
         sb.append(")");
         return sb.toString();
     }
@@ -127,6 +126,6 @@ public final class InitialData {
         this.deviceSDK = deviceSDK;
         this.businessName = "restaurant";
 
-        this.businessKey = (short) 1;
+        this.businessKey = 1;
     }
 }
