@@ -17,8 +17,8 @@ public final class FileChooserCallback implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        t1_2.a(this.activity, this.fileChooserHandler, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+    public final Object invoke(Object composer, Object changed) {
+        t1_2.a(this.activity, this.fileChooserHandler, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -40,11 +40,11 @@ public final class WebViewSetup implements Function1, OnSuccessListener {
 	}
 
 	@Override
-	public final Object invoke(Object obj) {
+	public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         switch (switchId) {
             case 0:
-                Context ctx = (Context)obj;
+                Context ctx = (Context)value;
 
                 WebBridge.webView = new WebView(ctx);
                 WebBridge.getWebView().setHorizontalScrollBarEnabled(false);
@@ -139,7 +139,7 @@ public final class WebViewSetup implements Function1, OnSuccessListener {
                 return unit;
 
             default:
-                Location location = (Location)obj;
+                Location location = (Location)value;
 
                 ComponentActivity activity = ((DeviceServiceBridge)primary).activity;
                 String key = (String)secondary;
@@ -154,7 +154,7 @@ public final class WebViewSetup implements Function1, OnSuccessListener {
 	}
 
 	@Override
-	public final void onSuccess(Object obj) {
-		invoke(obj);
+	public final void onSuccess(Object result) {
+		invoke(result);
 	}
 }

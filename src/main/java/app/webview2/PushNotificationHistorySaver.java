@@ -51,8 +51,8 @@ public final class PushNotificationHistorySaver extends SuspendLambda implements
     }
 
     @Override // Function2
-    public final Object invoke(final Object o, final Object o1) {
-        PushNotificationHistorySaver saver = (PushNotificationHistorySaver) create(o, (Continuation) o1);
+    public final Object invoke(final Object value, final Object completion) {
+        PushNotificationHistorySaver saver = (PushNotificationHistorySaver) create(value, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         saver.invokeSuspend(unit);
         return unit;

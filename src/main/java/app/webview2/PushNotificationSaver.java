@@ -38,8 +38,8 @@ public final class PushNotificationSaver extends SuspendLambda implements Functi
     }
 
     @Override // Function2
-    public final Object invoke(final Object o, final Object o1) {
-        PushNotificationSaver saver = (PushNotificationSaver) create(o, (Continuation) o1);
+    public final Object invoke(final Object value, final Object completion) {
+        PushNotificationSaver saver = (PushNotificationSaver) create(value, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         saver.invokeSuspend(unit);
         return unit;

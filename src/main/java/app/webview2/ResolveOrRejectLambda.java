@@ -15,27 +15,27 @@ public final class ResolveOrRejectLambda extends SuspendLambda implements Functi
     public final String value;
 
     public ResolveOrRejectLambda(final Continuation continuationArg,
-                               final Boolean bool, final String key, final String value) {
+                               final Boolean enabled, final String key, final String value) {
         super(2, continuationArg);
-        this.enabled = bool;
+        this.enabled = enabled;
         this.key = key;
         this.value = value;
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
+    public final Continuation create(final Object input, final Continuation continuation) {
         return new ResolveOrRejectLambda(continuation, enabled, key, value);
     }
 
     /**
-     * Builds a fresh copy bound to the given continuation and runs it at once; o is passed to create,
+     * Builds a fresh copy bound to the given continuation and runs it at once; input is passed to create,
      * which ignores it.
      */
     @Override
-    public final Object invoke(final Object o, final Object o1) {
-        ResolveOrRejectLambda saver = (ResolveOrRejectLambda) create(o, (Continuation) o1);
+    public final Object invoke(final Object input, final Object completion) {
+        ResolveOrRejectLambda lambda = (ResolveOrRejectLambda) create(input, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        saver.invokeSuspend(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 

@@ -6,7 +6,7 @@ public final class ResultMapHandler implements kotlin.jvm.functions.Function3 {
      * The result is always Unit.INSTANCE, the same value the other handlers here return.
      */
     @Override
-    public final Object invoke(final Object p0, final Object p1, final Object p2) {
+    public final Object invoke(final Object code, final Object resultMap, final Object message) {
         return kotlin.Unit.INSTANCE;
     }
 }
