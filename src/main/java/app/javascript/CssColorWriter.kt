@@ -9,11 +9,10 @@ import org.json.JSONObject
  * Each JSON key yields one base variable plus 19 steps (5..95) each of shade, "d" and "a"
  * variants, so 58 variables.
  */
-suspend fun CssColorWriter(colorJson: String, prefKey: String) {
+suspend fun CssColorWriter(colorJson: String, resolver: String) {
     try {
-        val messageData = colorJson
         val colorList = StringBuilder()
-        val json = JSONObject(messageData)
+        val json = JSONObject(colorJson)
         json.keys().forEach { key ->
             val base = Color.parseColor(json.getString(key))
             colorList.append("--color-$key: ${AppHelpers.cssShade(base, 0)};".trimIndent())
@@ -22,10 +21,10 @@ suspend fun CssColorWriter(colorJson: String, prefKey: String) {
             (5..95 step 5).forEach { alpha -> colorList.append("--color-$key-${alpha}a: ${AppHelpers.cssWithOpacity(base, alpha)};") }
         }
         val data = colorList.toString()
-        WebBridge.sendMessageSuspend(prefKey, true, data)
+        WebBridge.sendMessageSuspend(resolver, true, data)
     } catch (e: Exception) {
-        // Any parse or colour error is reported under prefKey with a null status and the exception
+        // Any parse or colour error is reported under resolver with a null status and the exception
         // message.
-        WebBridge.sendMessageSuspend(prefKey, null, e.message)
+        WebBridge.sendMessageSuspend(resolver, null, e.message)
     }
 }

@@ -12,14 +12,15 @@ import android.os.Build
 import android.os.Looper
 import android.os.WorkSource
 import android.telephony.SmsManager
+import android.telephony.SubscriptionManager
 import android.webkit.JavascriptInterface
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import app.webview.SmsDispatchReceiver
-import app.webview.SmsSentReceiver
+import app.webview.SmsDeliveredReceiver
 import app.webview.WebViewSetup
 import app.webview2.WebBridge
-import androidx.activity.ComponentActivity as HostActivity
+import androidx.activity.ComponentActivity
 import com.google.android.gms.internal.measurement.AppHelpers
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
@@ -29,9 +30,9 @@ import com.alvovio.restaurantOwner.MainActivity
 import kotlin.math.max
 import kotlin.math.min
 
-class DeviceServiceBridge(context: Context, activity: HostActivity) {
+class DeviceServiceBridge(context: Context, activity: ComponentActivity) {
     val context: Context
-    @JvmField val activity: HostActivity
+    @JvmField val activity: ComponentActivity
     @JvmField val locationClient: FusedLocationProviderClient
 
     init {
@@ -39,8 +40,6 @@ class DeviceServiceBridge(context: Context, activity: HostActivity) {
         this.activity = activity;
         locationClient = LocationServices.getFusedLocationProviderClient(context)
     }
-
-    // ── NOTIFICATIONS ──
 
     @JavascriptInterface
     fun clearAllNotifications() {
@@ -57,8 +56,6 @@ class DeviceServiceBridge(context: Context, activity: HostActivity) {
     }
 
 
-    // ── TOPICS ──
-
     @JavascriptInterface
     fun unsubscribeFromTopic(resolver: String, topic: String) {
         val fcm = FirebaseMessaging.getInstance()
@@ -74,8 +71,6 @@ class DeviceServiceBridge(context: Context, activity: HostActivity) {
         val handler =  TopicSubscriptionListener(this,resolver,topic,1)
         task.addOnCompleteListener(handler)
     }
-
-    // ── LOCATION ──
 
 
     @JavascriptInterface
@@ -121,10 +116,9 @@ class DeviceServiceBridge(context: Context, activity: HostActivity) {
     @JavascriptInterface
     fun sendSms(resolver: String, phoneNumber: String, message: String) {
         val subscriptionId = SmsManager.getDefaultSmsSubscriptionId()
-        val deviceHostActivity: HostActivity = this.activity
-        if (subscriptionId == -1) {
+        if (subscriptionId == SubscriptionManager.INVALID_SUBSCRIPTION_ID) {
             WebBridge.respond(
-                deviceHostActivity,
+                activity,
                 resolver,
                 false,
                 "Please set a default SIM to send SMS"
@@ -143,19 +137,19 @@ class DeviceServiceBridge(context: Context, activity: HostActivity) {
             val sentIntent = PendingIntent.getBroadcast(context, 0, Intent("SMS_SENT"), flags)
             val deliveredIntent =
                 PendingIntent.getBroadcast(context, 0, Intent("SMS_DELIVERED"), flags)
-            val broadCastRec = SmsDispatchReceiver(resolver, deviceHostActivity, context, phoneNumber, message)
-            val deliveBroadRec = SmsSentReceiver(resolver, deviceHostActivity, context, phoneNumber, message)
+            val sentReceiver = SmsDispatchReceiver(resolver, activity, context, phoneNumber, message)
+            val deliveredReceiver = SmsDeliveredReceiver(resolver, activity, context, phoneNumber, message)
 
             ContextCompat.registerReceiver(
                 context,
-                broadCastRec,
+                sentReceiver,
                 IntentFilter("SMS_SENT"),
                 ContextCompat.RECEIVER_NOT_EXPORTED
             )
 
             ContextCompat.registerReceiver(
                 context,
-                deliveBroadRec,
+                deliveredReceiver,
                 IntentFilter("SMS_DELIVERED"),
                 ContextCompat.RECEIVER_NOT_EXPORTED
             )
@@ -173,7 +167,7 @@ class DeviceServiceBridge(context: Context, activity: HostActivity) {
 
     @JavascriptInterface
     fun checkNotificationPermission(resolver: String) {
-        val postGranted: Boolean = if ((Build.VERSION.SDK_INT >= 33)) {
+        val postGranted: Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
         } else {
             true

@@ -22,7 +22,7 @@ public final class DialOrToastRunnable implements Runnable {
         WebViewBridge webViewBridge = this.host;
         switch (this.mode) {
             case 0:
-                Intent intent = new Intent("android.intent.action.DIAL");
+                Intent intent = new Intent(Intent.ACTION_DIAL);
                 // concat throws on a null message, so mode 0 needs a number.
                 intent.setData(Uri.parse("tel:".concat(phoneNumber)));
                 Context context = webViewBridge.activity;
@@ -32,19 +32,18 @@ public final class DialOrToastRunnable implements Runnable {
                     context.startActivity(intent);
                     break;
                 } else {
-                    WebBridge webBridge = WebBridge.INSTANCE;
                     WebBridge.evaluateJs("Toast.error(`Phone app cannot be initiated.`);");
                     break;
                 }
             default:
-                Toast.makeText(webViewBridge.context, phoneNumber, 1).show();
+                Toast.makeText(webViewBridge.context, phoneNumber, Toast.LENGTH_LONG).show();
                 break;
         }
     }
 
-    public DialOrToastRunnable(WebViewBridge webViewBridge, String phoneNumber, int mode) {
+    public DialOrToastRunnable(WebViewBridge webViewBridge, String message, int mode) {
         this.mode = mode;
         this.host = webViewBridge;
-        this.message = phoneNumber;
+        this.message = message;
     }
 }

@@ -61,7 +61,7 @@ public final class ImageAnalyseSerializer implements GeneratedSerializer {
         // set.
         while (reading) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (index == 0) {
                 isImageDark = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
@@ -106,10 +106,9 @@ public final class ImageAnalyseSerializer implements GeneratedSerializer {
     }
 
     static {
-        ImageAnalyseSerializer imageAnalyseSerializer = new ImageAnalyseSerializer();
-        INSTANCE = imageAnalyseSerializer;
+        INSTANCE = new ImageAnalyseSerializer();
         // Five is the field count and must equal the number of names registered after it.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alvovio.restaurantOwner.javascript.ImageAnalyse", imageAnalyseSerializer, 5);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alvovio.restaurantOwner.javascript.ImageAnalyse", INSTANCE, 5);
         pluginGeneratedSerialDescriptor.addElement("IsImageDark", false);
         pluginGeneratedSerialDescriptor.addElement("DominantColor", false);
         pluginGeneratedSerialDescriptor.addElement("DominantColorIsDark", false);

@@ -25,7 +25,7 @@ public final class ImageResponseDataSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Analyse goes through W1_2.O with the ImageAnalyse serializer. It must stay the last slot
+        // Analyse goes through getNullable with the ImageAnalyse serializer. It must stay the last slot
         // to match index 3.
         KSerializer analyseSerializer = BuiltinSerializersKt.getNullable(ImageAnalyseSerializer.INSTANCE);
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, analyseSerializer};
@@ -59,7 +59,7 @@ public final class ImageResponseDataSerializer implements GeneratedSerializer {
         int seenFields = 0;
         while (reading) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (index == 0) {
                 name = compositeDecoder.decodeStringElement(serialDescriptor, 0);
@@ -100,10 +100,9 @@ public final class ImageResponseDataSerializer implements GeneratedSerializer {
     }
 
     static {
-        ImageResponseDataSerializer imageResponseDataSerializer = new ImageResponseDataSerializer();
-        INSTANCE = imageResponseDataSerializer;
+        INSTANCE = new ImageResponseDataSerializer();
         // Four must equal the count of names registered below.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alvovio.restaurantOwner.javascript.ImageResponseData", imageResponseDataSerializer, 4);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alvovio.restaurantOwner.javascript.ImageResponseData", INSTANCE, 4);
         pluginGeneratedSerialDescriptor.addElement("Name", false);
         pluginGeneratedSerialDescriptor.addElement("Url", false);
         pluginGeneratedSerialDescriptor.addElement("Path", false);

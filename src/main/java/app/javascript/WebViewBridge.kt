@@ -29,8 +29,6 @@ import androidx.core.view.WindowInsetsCompat
 
 class WebViewBridge(@JvmField val context: Context, @JvmField val activity: ComponentActivity) {
 
-    // ── UI / SHELL ACTIONS ──
-
     @JavascriptInterface
     fun showKeyboard() {
         WebBridge.webView.post(UiAction(this, 0))
@@ -84,8 +82,6 @@ class WebViewBridge(@JvmField val context: Context, @JvmField val activity: Comp
         activity.runOnUiThread(action)
     }
 
-    // ── DEVICE INFO (Initial Setup) ──
-
     @SuppressLint("HardwareIds")
     @JavascriptInterface
     fun deviceID(): String {
@@ -94,7 +90,7 @@ class WebViewBridge(@JvmField val context: Context, @JvmField val activity: Comp
 
     @JavascriptInterface
     fun getRegisteredEmail(): String {
-        return WebBridge.deviceId
+        return WebBridge.registeredEmail
     }
 
 
@@ -105,7 +101,7 @@ class WebViewBridge(@JvmField val context: Context, @JvmField val activity: Comp
         val packageInfo = activity.packageManager.getPackageInfo(activity.packageName, 0)
 
         val data = InitialData(
-            WebBridge.LOCAL_API_URL,
+            WebBridge.localApiUrl,
             WebBridge.siteId,
             WebBridge.appDir.absolutePath,
             WebBridge.cacheDir.absolutePath,
@@ -130,7 +126,7 @@ class WebViewBridge(@JvmField val context: Context, @JvmField val activity: Comp
     fun generateColor(resolver: String, colors: String) {
         WebBridge.applicationScope.launch {
             try {
-                val css = CssColorWriter(colors, resolver)
+                CssColorWriter(colors, resolver)
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -140,14 +136,13 @@ class WebViewBridge(@JvmField val context: Context, @JvmField val activity: Comp
     fun imageAnalyse(resolver: String, images: String) {
         WebBridge.applicationScope.launch {
             try {
-                val paletteExtractor = PaletteExtractor(images,this@WebViewBridge,resolver)
+                PaletteExtractor(images,this@WebViewBridge,resolver)
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
         }
     }
 
-    // ── NETWORKING ──
     @JavascriptInterface
     fun isConnected(): Boolean {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -158,8 +153,6 @@ class WebViewBridge(@JvmField val context: Context, @JvmField val activity: Comp
         ) || caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
     }
 
-    // ── DIALOGS ──
-
     @JavascriptInterface
     fun showDialog(resolver: String, title: String, message: String, initialText: String?, hint: String?) {
         val action = ResolveDialogRunnable(this,title, message, resolver, initialText, hint)
@@ -169,7 +162,7 @@ class WebViewBridge(@JvmField val context: Context, @JvmField val activity: Comp
     @JavascriptInterface
     fun registerStoreDetails(id: Int, rawUrl: String, language: String) {
         WebBridge.applicationScope.launch {
-            val pre = PreferenceWriter(id, rawUrl, language)
+            PreferenceWriter(id, rawUrl, language)
         }
     }
 
@@ -177,14 +170,14 @@ class WebViewBridge(@JvmField val context: Context, @JvmField val activity: Comp
     @JavascriptInterface
     fun registerDevice(newSiteId: Long, email: String): Boolean {
         val oldSiteId = WebBridge.siteId;
-        val oldEmail = WebBridge.deviceId;
+        val oldEmail = WebBridge.registeredEmail;
         if (oldSiteId == 0L && oldEmail == "") {
             WebBridge.applicationScope.launch {
-                val time = TimestampSaver(newSiteId, email)
+                DeviceRegistrationSaver(newSiteId, email)
             }
         } else if (oldSiteId != newSiteId || oldEmail != email) {
             WebBridge.applicationScope.launch {
-                val store = StoreReset(this@WebViewBridge)
+                StoreReset(this@WebViewBridge)
             }
             return true
         }
@@ -220,8 +213,8 @@ class WebViewBridge(@JvmField val context: Context, @JvmField val activity: Comp
     }
 
     @JavascriptInterface
-    fun setUploadFileCompression(lossless: Boolean) {
-        WebBridge.uploadFileCompression = lossless;
+    fun setUploadFileCompression(compress: Boolean) {
+        WebBridge.uploadFileCompression = compress;
     }
 
     @JavascriptInterface
@@ -261,8 +254,7 @@ class WebViewBridge(@JvmField val context: Context, @JvmField val activity: Comp
     fun getNavigationBarHeight(): Float {
         val windowInsets = activity.window.decorView.rootWindowInsets
         val insets = WindowInsetsCompat.toWindowInsetsCompat(windowInsets)
-        // 2 = navigation bars inset type
-        val nav = insets.getInsets(2)
+        val nav = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
         return nav.bottom / activity.resources.displayMetrics.density
     }
 
@@ -271,9 +263,8 @@ class WebViewBridge(@JvmField val context: Context, @JvmField val activity: Comp
     fun getStatusBarHeight(): Float {
         val windowInsets = activity.window.decorView.rootWindowInsets
         val insets = WindowInsetsCompat.toWindowInsetsCompat(windowInsets)
-        // 1 = status bars inset type
-        val nav = insets.getInsets(1)
-        return nav.top / activity.resources.displayMetrics.density
+        val statusBars = insets.getInsets(WindowInsetsCompat.Type.statusBars())
+        return statusBars.top / activity.resources.displayMetrics.density
     }
 
 

@@ -50,13 +50,13 @@ public final class AppWebViewClient extends WebViewClient {
      * Marks the page as loaded and notifies the pending listener, if any.
      */
     @Override
-    public final void onPageFinished(WebView view, String str) {
-        super.onPageFinished(view, str);
+    public final void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
         WebBridge.initialized = true;
         WebBridge.isReady = true;
-        Function0 jsBridge = WebBridge.jsBridge;
-        if (jsBridge != null) {
-            jsBridge.invoke();
+        Function0 pageFinishedCallback = WebBridge.pageFinishedCallback;
+        if (pageFinishedCallback != null) {
+            pageFinishedCallback.invoke();
         }
     }
 
@@ -89,7 +89,7 @@ public final class AppWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         boolean isLocalHost = String.valueOf(request != null ? request.getUrl() : null).contains(WebBridge.getLocalApiUrl());
         if (!isLocalHost) {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(String.valueOf(request != null ? request.getUrl() : null)));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.valueOf(request != null ? request.getUrl() : null)));
             activity.startActivity(intent);
             return true;
         }

@@ -11,14 +11,14 @@ public final class FileChooserCallback implements kotlin.jvm.functions.Function2
     public final MainActivity activity;
     public final FileChooserHandler fileChooserHandler;
 
-    public FileChooserCallback(MainActivity mainActivity, FileChooserHandler responseData, int i) {
+    public FileChooserCallback(MainActivity mainActivity, FileChooserHandler fileChooserHandler, int changed) {
         this.activity = mainActivity;
-        this.fileChooserHandler = responseData;
+        this.fileChooserHandler = fileChooserHandler;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        WebViewContent.hostWebView(this.activity, this.fileChooserHandler, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+    public final Object invoke(Object composer, Object changed) {
+        WebViewContent.hostWebView(this.activity, this.fileChooserHandler, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -40,13 +40,11 @@ public final class WebViewSetup implements Function1, OnSuccessListener {
 	}
 
 	@Override
-	public final Object invoke(Object obj) {
+	public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
-		Object obj2 = secondary;
-		Object obj3 = primary;
         switch (switchId) {
             case 0:
-                Context ctx = (Context)obj;
+                Context ctx = (Context)value;
 
                 WebBridge.webView = new WebView(ctx);
                 WebBridge.getWebView().setHorizontalScrollBarEnabled(false);
@@ -55,33 +53,33 @@ public final class WebViewSetup implements Function1, OnSuccessListener {
 
                 WebBridge.getWebView().setDownloadListener(new DownloadHandler(ctx));
 
-                MainActivity host_activity = (MainActivity) obj3;
+                MainActivity hostActivity = (MainActivity) primary;
                 BackPressCallback backPressCallback = new BackPressCallback(true);
-                OnBackPressedDispatcher owner = host_activity.getOnBackPressedDispatcher();
-                owner.addCallback(host_activity, backPressCallback);
+                OnBackPressedDispatcher dispatcher = hostActivity.getOnBackPressedDispatcher();
+                dispatcher.addCallback(hostActivity, backPressCallback);
 
-                android.webkit.WebView WebView = WebBridge.getWebView();
-                WebView.setBackgroundColor(android.graphics.Color.WHITE);
-                WebView.setLayoutParams(new ViewGroup.LayoutParams(-1,-1));
-                WebView.getSettings().setJavaScriptEnabled(true);
-                WebView.getSettings().setDomStorageEnabled(true);
-                WebView.getSettings().setAllowFileAccess(true);
-                WebView.getSettings().setSupportZoom(false);
-                WebView.getSettings().setBuiltInZoomControls(false);
-                WebView.getSettings().setDisplayZoomControls(false);
-                WebView.getSettings().setDisabledActionModeMenuItems(0);
-                WebView.getSettings().setTextZoom(100);
-                WebView.getSettings().setCacheMode(2);
-                WebView.getSettings().setMediaPlaybackRequiresUserGesture(false);
-                WebView.getSettings().setLayoutAlgorithm(android.webkit.WebSettings.LayoutAlgorithm.NORMAL);
+                android.webkit.WebView webView = WebBridge.getWebView();
+                webView.setBackgroundColor(android.graphics.Color.WHITE);
+                webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT));
+                webView.getSettings().setJavaScriptEnabled(true);
+                webView.getSettings().setDomStorageEnabled(true);
+                webView.getSettings().setAllowFileAccess(true);
+                webView.getSettings().setSupportZoom(false);
+                webView.getSettings().setBuiltInZoomControls(false);
+                webView.getSettings().setDisplayZoomControls(false);
+                webView.getSettings().setDisabledActionModeMenuItems(android.webkit.WebSettings.MENU_ITEM_NONE);
+                webView.getSettings().setTextZoom(100);
+                webView.getSettings().setCacheMode(android.webkit.WebSettings.LOAD_NO_CACHE);
+                webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
+                webView.getSettings().setLayoutAlgorithm(android.webkit.WebSettings.LayoutAlgorithm.NORMAL);
 
-                WebBridge.getWebView().setWebViewClient(new app.webview.AppWebViewClient(ctx, host_activity));
-                WebBridge.getWebView().setWebChromeClient(new app.webview.FullscreenChromeClient(host_activity, (FileChooserHandler)obj2));
+                WebBridge.getWebView().setWebViewClient(new app.webview.AppWebViewClient(ctx, hostActivity));
+                WebBridge.getWebView().setWebChromeClient(new app.webview.FullscreenChromeClient(hostActivity, (FileChooserHandler)secondary));
 
-                JsInterfaceRegistry.register(new app.javascript.WebViewBridge(ctx, host_activity), "App");
+                JsInterfaceRegistry.register(new app.javascript.WebViewBridge(ctx, hostActivity), "App");
                 JsInterfaceRegistry.register(new app.http.JsBridge(ctx), "AppHttp");
-                JsInterfaceRegistry.register(new app.javascript.DeviceServiceBridge(ctx, host_activity), "AppPermission");
-                JsInterfaceRegistry.register(new app.storage.FileBridge(ctx, host_activity), "AppStorage");
+                JsInterfaceRegistry.register(new app.javascript.DeviceServiceBridge(ctx, hostActivity), "AppPermission");
+                JsInterfaceRegistry.register(new app.storage.FileBridge(ctx, hostActivity), "AppStorage");
                 JsInterfaceRegistry.register(new app.storage.SettingsBridge(), "AppDataStore");
 
                 JsInterfaceRegistry.register(new DefaultModelInfo(DatabaseTables.Customer), "DbCustomer");
@@ -124,27 +122,27 @@ public final class WebViewSetup implements Function1, OnSuccessListener {
                 JsInterfaceRegistry.register(new DefaultModelInfo(DatabaseTables.ProductSubscription), "DbProductSubscription");
                 JsInterfaceRegistry.register(new DefaultModelInfo(DatabaseTables.ProductSubscriptionItem), "DbProductSubscriptionItem");
 
-                String str = "https://" + WebBridge.getLocalApiUrl() + "/" + WebBridge.assetsPath + "/main.html";
-                if (host_activity.webViewState == null || WebView.restoreState(host_activity.webViewState) == null) {
-                    WebView.loadUrl(str);
+                String url = "https://" + WebBridge.getLocalApiUrl() + "/" + WebBridge.assetsPath + "/main.html";
+                if (hostActivity.webViewState == null || webView.restoreState(hostActivity.webViewState) == null) {
+                    webView.loadUrl(url);
                 }
 
-                return WebView;
+                return webView;
 
             case 1:
-			    ((android.os.Handler)obj3).removeCallbacks((Runnable)obj2);
+			    ((android.os.Handler)primary).removeCallbacks((Runnable)secondary);
 			    return unit;
 
             case 2:
-                obj2.getClass();
-                ((Mutex)obj3).unlock(null);
+                secondary.getClass();
+                ((Mutex)primary).unlock(null);
                 return unit;
 
             default:
-                Location location = (Location)obj;
+                Location location = (Location)value;
 
-                ComponentActivity activity = ((DeviceServiceBridge)obj3).activity;
-                String key = (String)obj2;
+                ComponentActivity activity = ((DeviceServiceBridge)primary).activity;
+                String key = (String)secondary;
                 if (location != null) {
                     String json = app.javascript.LocationDataListener.toJson(location);
                     WebBridge.respond(activity, key, Boolean.TRUE, json);
@@ -156,7 +154,7 @@ public final class WebViewSetup implements Function1, OnSuccessListener {
 	}
 
 	@Override
-	public final void onSuccess(Object obj) {
-		invoke(obj);
+	public final void onSuccess(Object result) {
+		invoke(result);
 	}
 }

@@ -1,5 +1,7 @@
 package app.webview2;
 
+import android.Manifest;
+
 import androidx.activity.result.ActivityResultCallback;
 
 import com.alvovio.restaurantOwner.MainActivity;
@@ -28,11 +30,11 @@ public final class PermissionResultListener implements ActivityResultCallback {
             case 0: {
                 // For location the result is a map from permission name to granted flag; the other
                 // kinds receive a Boolean.
-                Map it = (Map) result;
-                Intrinsics.checkNotNullParameter(it, "permissions");
+                Map permissions = (Map) result;
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
                 // Comparing with Boolean.TRUE treats a missing or null entry as not granted.
-                boolean fineLocationGranted = Intrinsics.areEqual(it.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE);
-                boolean coarseLocationGranted = Intrinsics.areEqual(it.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE);
+                boolean fineLocationGranted = Intrinsics.areEqual(permissions.get(Manifest.permission.ACCESS_FINE_LOCATION), Boolean.TRUE);
+                boolean coarseLocationGranted = Intrinsics.areEqual(permissions.get(Manifest.permission.ACCESS_COARSE_LOCATION), Boolean.TRUE);
 
                 // Location access levels reported to the page
                 final int PRECISE_LOCATION = 2;
@@ -51,16 +53,15 @@ public final class PermissionResultListener implements ActivityResultCallback {
                 }
 
                 // String representation of the location level
-                String permissionsArrayStr = String.valueOf(locationLevel);
+                String locationLevelText = String.valueOf(locationLevel);
                 // The flag sent is always TRUE; the grant outcome travels only in the string.
                 Boolean bool = Boolean.TRUE;
 
-                WebBridge viewModelStoreOwner = WebBridge.INSTANCE;
                 String resolver = main.locationPermissionResolver;
                 // The resolver must be set before the request starts; if it is still null, no
                 // response is sent and the branch ends by throwing.
                 if (resolver != null) {
-                    WebBridge.respond(main, resolver, bool, permissionsArrayStr);
+                    WebBridge.respond(main, resolver, bool, locationLevelText);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("locationPermissionResolver");
                     throw null;
@@ -72,7 +73,6 @@ public final class PermissionResultListener implements ActivityResultCallback {
 
                 // true maps to "1" and false to "0".
                 int sms = ((Boolean) result).booleanValue() ? 1 : 0;
-                WebBridge viewModelStoreOwner1 = WebBridge.INSTANCE;
                 String resolver = main.smsPermissionResolver;
                 if (resolver != null) {
                     WebBridge.respond(main, resolver, Boolean.TRUE, String.valueOf(sms));
@@ -86,7 +86,6 @@ public final class PermissionResultListener implements ActivityResultCallback {
             default: {
 
                 int notifications = ((Boolean) result).booleanValue() ? 1 : 0;
-                WebBridge viewModelStoreOwner = WebBridge.INSTANCE;
                 String resolver = main.notificationPermissionResolver;
                 if (resolver != null) {
                     WebBridge.respond(main, resolver, Boolean.TRUE, String.valueOf(notifications));

@@ -27,25 +27,25 @@ public final class PushNotificationSaver extends SuspendLambda implements Functi
 
     public final RemoteMessage source;
 
-    public PushNotificationSaver(final RemoteMessage sSource, final Continuation continuationArg) {
+    public PushNotificationSaver(final RemoteMessage source, final Continuation continuationArg) {
         super(2, continuationArg);
-        this.source = sSource;
+        this.source = source;
     }
 
-    @Override // O2.i_2
+    @Override // SuspendLambda
     public final Continuation create(final Object value, final Continuation continuation) {
         return new PushNotificationSaver(source, continuation);
     }
 
-    @Override // V2.e
-    public final Object invoke(final Object o, final Object o1) {
-        PushNotificationSaver saver = (PushNotificationSaver) create(o, (Continuation) o1);
+    @Override // Function2
+    public final Object invoke(final Object value, final Object completion) {
+        PushNotificationSaver saver = (PushNotificationSaver) create(value, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         saver.invokeSuspend(unit);
         return unit;
     }
 
-    @Override // O2.i_2
+    @Override // SuspendLambda
     public final Object invokeSuspend(final Object result) {
         ResultKt.throwOnFailure(result);
         try {

@@ -12,7 +12,7 @@ object WebBridge {
     @JvmStatic lateinit var webView: WebView
     @JvmField var siteId: Long = 0
     var regionId: Int = 0
-    var deviceId: String = ""
+    var registeredEmail: String = ""
     var language: String = "en"
     @JvmField var mainActivity: ComponentActivity? = null
     // The application context the store opens with: set by the start and by the messaging service.
@@ -21,7 +21,7 @@ object WebBridge {
     lateinit var cacheDir: File
     @JvmField var assetsPath = "assets/public"
     lateinit var remoteApiUrl: String
-    @JvmStatic @get:JvmName("getLocalApiUrl") lateinit var LOCAL_API_URL: String
+    @JvmStatic lateinit var localApiUrl: String
     @JvmStatic lateinit var applicationScope: CoroutineScope
     // The app's preferences; set by DataStoreRepository.init(context) at the start.
     @JvmStatic lateinit var dataStore: androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
@@ -35,7 +35,7 @@ object WebBridge {
         encodeDefaults = true
         isLenient = true
     }
-    @JvmField var jsBridge: (() -> Any?)? = null
+    @JvmField var pageFinishedCallback: (() -> Any?)? = null
 
     @JvmField var initialized = false
     /**

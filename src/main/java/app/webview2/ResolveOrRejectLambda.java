@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class PermissionStateSaverAlt extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResolveOrRejectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Boolean enabled;
 
@@ -14,28 +14,28 @@ public final class PermissionStateSaverAlt extends SuspendLambda implements Func
 
     public final String value;
 
-    public PermissionStateSaverAlt(final Continuation continuationArg,
-                               final Boolean bool, final String key, final String value) {
+    public ResolveOrRejectLambda(final Continuation continuationArg,
+                               final Boolean enabled, final String key, final String value) {
         super(2, continuationArg);
-        this.enabled = bool;
+        this.enabled = enabled;
         this.key = key;
         this.value = value;
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
-        return new PermissionStateSaverAlt(continuation, enabled, key, value);
+    public final Continuation create(final Object input, final Continuation continuation) {
+        return new ResolveOrRejectLambda(continuation, enabled, key, value);
     }
 
     /**
-     * Builds a fresh copy bound to the given continuation and runs it at once; o is passed to h,
+     * Builds a fresh copy bound to the given continuation and runs it at once; input is passed to create,
      * which ignores it.
      */
     @Override
-    public final Object invoke(final Object o, final Object o1) {
-        PermissionStateSaverAlt saver = (PermissionStateSaverAlt) create(o, (Continuation) o1);
+    public final Object invoke(final Object input, final Object completion) {
+        ResolveOrRejectLambda lambda = (ResolveOrRejectLambda) create(input, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        saver.invokeSuspend(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
