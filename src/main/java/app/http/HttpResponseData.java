@@ -1,5 +1,7 @@
 package app.http;
 
+import util.DataClassHelper;
+
 import app.webview2.StartupTaskProvider;
 
 import kotlinx.serialization.KSerializer;
@@ -77,6 +79,6 @@ public final class HttpResponseData {
         sb.append(", Headers=");
         sb.append(this.headers);
         sb.append(", Response=");
-        return O0.a_2.j(sb, this.response, ")");
+        return DataClassHelper.finishWithString(sb, this.response, ")");
     }
 }

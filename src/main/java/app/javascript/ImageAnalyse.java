@@ -1,5 +1,7 @@
 package app.javascript;
 
+import util.DataClassHelper;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -55,7 +57,7 @@ public final class ImageAnalyse {
     public final int hashCode() {
         // Hashes all five fields in the same order as equals, with multiplier 31, so equal
         // instances hash alike.
-        return this.textColor.hashCode() + ((Boolean.hashCode(this.isTransparent) + ((Boolean.hashCode(this.dominantColorIsDark) + q0.b_2.a(Boolean.hashCode(this.isImageDark) * 31, 31, this.dominantColor)) * 31)) * 31);
+        return this.textColor.hashCode() + ((Boolean.hashCode(this.isTransparent) + ((Boolean.hashCode(this.dominantColorIsDark) + DataClassHelper.hashString(Boolean.hashCode(this.isImageDark) * 31, 31, this.dominantColor)) * 31)) * 31);
     }
 
     @Override // java.lang.Object
@@ -76,6 +78,6 @@ public final class ImageAnalyse {
         sb.append(", TextColor=");
         // Labels use the wire key names, for example ImageAnalyse(IsImageDark=true, ...,
         // TextColor=...).
-        return O0.a_2.j(sb, text, ")");
+        return DataClassHelper.finishWithString(sb, text, ")");
     }
 }

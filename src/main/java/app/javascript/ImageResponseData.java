@@ -1,5 +1,7 @@
 package app.javascript;
 
+import util.DataClassHelper;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -41,7 +43,7 @@ public final class ImageResponseData {
     @Override // java.lang.Object
     public final int hashCode() {
         // Name, url and path are folded with multiplier 31 before the analyse hash is added.
-        int hash = q0.b_2.a(q0.b_2.a(this.name.hashCode() * 31, 31, this.url), 31, this.path);
+        int hash = DataClassHelper.hashString(DataClassHelper.hashString(this.name.hashCode() * 31, 31, this.url), 31, this.path);
         ImageAnalyse imageAnalyse = this.analyse;
         return hash + (imageAnalyse == null ? 0 : imageAnalyse.hashCode());
     }

@@ -1,5 +1,7 @@
 package app.javascript;
 
+import util.DataClassHelper;
+
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -79,7 +81,7 @@ public final class InitialData {
     public final int hashCode() {
         // Folds all eleven fields in the same order as equals, with multiplier 31, so hashes stay
         // consistent with equals.
-        return Short.hashCode(this.businessKey) + q0.b_2.a(O0.a_2.c(this.deviceSDK, (((q0.b_2.a(q0.b_2.a(q0.b_2.a(q0.b_2.a(O0.a_2.e(this.tenantId, this.localApiUrl.hashCode() * 31, 31), 31, this.path), 31, this.cachePath), 31, this.version), 31, this.assetsDir) + Float.hashCode(this.statusBarHeight)) * 31) + Float.hashCode(this.navigationBarHeight)) * 31, 31), 31, this.businessName);
+        return Short.hashCode(this.businessKey) + DataClassHelper.hashString(DataClassHelper.hashInt(this.deviceSDK, (((DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashLong(this.tenantId, this.localApiUrl.hashCode() * 31, 31), 31, this.path), 31, this.cachePath), 31, this.version), 31, this.assetsDir) + Float.hashCode(this.statusBarHeight)) * 31) + Float.hashCode(this.navigationBarHeight)) * 31, 31), 31, this.businessName);
     }
 
     @Override // java.lang.Object

@@ -3,7 +3,7 @@ package app.storage;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import helpers.HashHelper;
+import util.DataClassHelper;
 
 @Serializable
 public final class ResponseFileData {
@@ -70,7 +70,7 @@ public final class ResponseFileData {
     }
 
     public final String toString() {
-        return HashHelper.buildString(new StringBuilder("ResponseFileData(Path=").append(path).append(", Status=").append(status)
+        return DataClassHelper.finishWithString(new StringBuilder("ResponseFileData(Path=").append(path).append(", Status=").append(status)
                 .append(", Data="), data, ")");
     }
 }

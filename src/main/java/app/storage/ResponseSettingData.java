@@ -3,7 +3,7 @@ package app.storage;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import helpers.HashHelper;
+import util.DataClassHelper;
 
 @Serializable
 public final class ResponseSettingData {
@@ -73,7 +73,7 @@ public final class ResponseSettingData {
     }
 
     public final String toString() {
-        return HashHelper.buildString(new StringBuilder("ResponseSettingData(Key=").append(key).append(", Status=").append(status)
+        return DataClassHelper.finishWithString(new StringBuilder("ResponseSettingData(Key=").append(key).append(", Status=").append(status)
                 .append(", Value="), value, ")");
     }
 }

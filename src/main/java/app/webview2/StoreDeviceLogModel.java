@@ -1,5 +1,7 @@
 package app.webview2;
 
+import util.DataClassHelper;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -28,7 +30,7 @@ import kotlinx.serialization.Serializable;
         public final int hashCode() {
             // Timestamp must be non-null here; Key is multiplied by 31 first, then Data and Device
             // are folded in.
-            return this.Timestamp.hashCode() + q0.b_2.a(q0.b_2.a(Short.hashCode(this.Key) * 31, 31, this.Data), 31, this.Device);
+            return this.Timestamp.hashCode() + DataClassHelper.hashString(DataClassHelper.hashString(Short.hashCode(this.Key) * 31, 31, this.Data), 31, this.Device);
         }
 
         public final String toString() {

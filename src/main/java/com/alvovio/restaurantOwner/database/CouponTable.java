@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import helpers.HashHelper;
+import util.DataClassHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -19,8 +19,6 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import app.database.serializers.CouponTableSerializer;
 import app.database.serializers.CouponTableCompanion;
-
-import helpers.BuilderHelper;
 
 /**
  * Persisted entity and serializable type with 23 fields. Their serial indices 0 to 22 follow
@@ -406,7 +404,7 @@ public final class CouponTable {
     ) {
         // Prints every field in declaration order, in the form CouponTable(UId=…, CouponId=…, …,
         // Updated=…).
-        StringBuilder builder = HashHelper.startBuilder("CouponTable(UId=", this.UId, ", CouponId=");
+        StringBuilder builder = DataClassHelper.startBuilder("CouponTable(UId=", this.UId, ", CouponId=");
         builder.append(this.CouponId);
         builder.append(", Code=");
         builder.append(this.Code);
@@ -414,16 +412,16 @@ public final class CouponTable {
         builder.append(this.IsActive);
         builder.append(", For=");
         builder.append(this.For);
-        HashHelper.appendLongField(builder, ", StartTime=", this.StartTime, ", EndTime=");
+        DataClassHelper.appendLong(builder, ", StartTime=", this.StartTime, ", EndTime=");
         builder.append(this.EndTime);
         builder.append(", CustomerAllow=");
         builder.append(this.CustomerAllow);
-        BuilderHelper.appendStringFields(builder, ", CustomerReject=", this.CustomerReject, ", ProductAllow=",
+        DataClassHelper.appendStrings(builder, ", CustomerReject=", this.CustomerReject, ", ProductAllow=",
                 this.ProductAllow);
-        BuilderHelper.appendStringFields(builder, ", ProductReject=", this.ProductReject, ", AddOnAllow=",
+        DataClassHelper.appendStrings(builder, ", ProductReject=", this.ProductReject, ", AddOnAllow=",
                 this.AddOnAllow);
-        BuilderHelper.appendStringFields(builder, ", AddOnReject=", this.AddOnReject, ", Terms=", this.Terms);
-        return BuilderHelper.finishWithLong(builder.append(", Type=").append(this.Type).append(", MinAmount=")
+        DataClassHelper.appendStrings(builder, ", AddOnReject=", this.AddOnReject, ", Terms=", this.Terms);
+        return DataClassHelper.finishWithLong(builder.append(", Type=").append(this.Type).append(", MinAmount=")
                 .append(this.MinAmount).append(", MaxAmount=").append(this.MaxAmount).append(", Rate=")
                 .append(this.Rate).append(", MaxCount=").append(this.MaxCount).append(", CustomerLimit=")
                 .append(this.CustomerLimit).append(", MaxDiscount=").append(this.MaxDiscount).append(", Created=")
@@ -501,23 +499,23 @@ public final class CouponTable {
     @Override
     public final int hashCode() {
         int hash = Long.hashCode(this.UId) * 31;
-        int afterCode = BuilderHelper.mixString(HashHelper.mixLong(this.CouponId, hash, 31), 31, this.Code);
+        int afterCode = DataClassHelper.hashString(DataClassHelper.hashLong(this.CouponId, hash, 31), 31, this.Code);
         int afterActive = (Boolean.hashCode(this.IsActive) + afterCode) * 31;
-        int afterFor = BuilderHelper.mixShort(this.For, afterActive, 31);
-        int afterStart = HashHelper.mixLong(this.StartTime, afterFor, 31);
-        int afterTerms = BuilderHelper.mixString(BuilderHelper.mixString(BuilderHelper.mixString(
-                BuilderHelper.mixString(BuilderHelper.mixString(BuilderHelper.mixString(BuilderHelper.mixString(
-                        HashHelper.mixLong(this.EndTime, afterStart, 31), 31, this.CustomerAllow), 31,
+        int afterFor = DataClassHelper.hashShort(this.For, afterActive, 31);
+        int afterStart = DataClassHelper.hashLong(this.StartTime, afterFor, 31);
+        int afterTerms = DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashString(
+                DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashString(
+                        DataClassHelper.hashLong(this.EndTime, afterStart, 31), 31, this.CustomerAllow), 31,
                         this.CustomerReject), 31, this.ProductAllow), 31, this.ProductReject), 31, this.AddOnAllow),
                 31, this.AddOnReject), 31, this.Terms);
-        int afterType = BuilderHelper.mixShort(this.Type, afterTerms, 31);
-        int afterMinAmount = HashHelper.mixInt(this.MinAmount, afterType, 31);
-        int afterMaxAmount = HashHelper.mixInt(this.MaxAmount, afterMinAmount, 31);
-        int afterRate = HashHelper.mixInt(this.Rate, afterMaxAmount, 31);
-        int afterMaxCount = BuilderHelper.mixShort(this.MaxCount, afterRate, 31);
-        int afterCustomerLimit = BuilderHelper.mixShort(this.CustomerLimit, afterMaxCount, 31);
-        int afterMaxDiscount = HashHelper.mixInt(this.MaxDiscount, afterCustomerLimit, 31);
-        int afterCreated = HashHelper.mixLong(this.Created, afterMaxDiscount, 31);
+        int afterType = DataClassHelper.hashShort(this.Type, afterTerms, 31);
+        int afterMinAmount = DataClassHelper.hashInt(this.MinAmount, afterType, 31);
+        int afterMaxAmount = DataClassHelper.hashInt(this.MaxAmount, afterMinAmount, 31);
+        int afterRate = DataClassHelper.hashInt(this.Rate, afterMaxAmount, 31);
+        int afterMaxCount = DataClassHelper.hashShort(this.MaxCount, afterRate, 31);
+        int afterCustomerLimit = DataClassHelper.hashShort(this.CustomerLimit, afterMaxCount, 31);
+        int afterMaxDiscount = DataClassHelper.hashInt(this.MaxDiscount, afterCustomerLimit, 31);
+        int afterCreated = DataClassHelper.hashLong(this.Created, afterMaxDiscount, 31);
         return Long.hashCode(this.Updated) + afterCreated;
     }
 }

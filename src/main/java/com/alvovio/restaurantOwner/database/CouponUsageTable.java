@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import helpers.HashHelper;
+import util.DataClassHelper;
 
 import app.database.serializers.CouponUsageTableCompanion;
 import app.database.serializers.CouponUsageTableSerializer;
@@ -142,10 +142,10 @@ public final class CouponUsageTable {
         // Must agree with equals: all six fields take part, with UId folded in first and
         // CouponData added last.
         int result = Long.hashCode(this.UId) * 31;
-        result = HashHelper.hashLong(this.UsageId, result, 31);
-        result = HashHelper.hashLong(this.CouponId, result, 31);
-        result = HashHelper.hashLong(this.CustomerId, result, 31);
-        result = HashHelper.hashLong(this.OrderId, result, 31);
+        result = DataClassHelper.hashLong(this.UsageId, result, 31);
+        result = DataClassHelper.hashLong(this.CouponId, result, 31);
+        result = DataClassHelper.hashLong(this.CustomerId, result, 31);
+        result = DataClassHelper.hashLong(this.OrderId, result, 31);
         return result + this.CouponData.hashCode();
     }
 
@@ -157,12 +157,12 @@ public final class CouponUsageTable {
         long customerId = this.CustomerId;
         long orderId = this.OrderId;
         String couponData = this.CouponData;
-        StringBuilder builder = HashHelper.startBuilder("CouponUsageTable(UId=", uId, ", UsageId=");
+        StringBuilder builder = DataClassHelper.startBuilder("CouponUsageTable(UId=", uId, ", UsageId=");
         builder.append(usageId);
-        HashHelper.appendLongField(builder, ", CouponId=", couponId, ", CustomerId=");
+        DataClassHelper.appendLong(builder, ", CouponId=", couponId, ", CustomerId=");
         builder.append(customerId);
-        HashHelper.appendLongField(builder, ", OrderId=", orderId, ", CouponData=");
-        return HashHelper.finishBuilder(builder, couponData, ")");
+        DataClassHelper.appendLong(builder, ", OrderId=", orderId, ", CouponData=");
+        return DataClassHelper.finishWithString(builder, couponData, ")");
     }
 
     /**

@@ -1,8 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import helpers.HashHelper;
-
-import helpers.BuilderHelper;
+import util.DataClassHelper;
 
 import app.database.serializers.CustomerAddressTableCompanion;
 import app.database.serializers.CustomerAddressTableSerializer;
@@ -206,7 +204,7 @@ public final class CustomerAddressTable {
         // Read inside out, this hashes the fields in declaration order: UId, AddressId,
         // CustomerId, LocalityId, OptionId, the four strings, then Created, with Updated added
         // last. Keep it in step with equals when fields change.
-        return Long.hashCode(this.Updated) + HashHelper.hashLong(this.Created, BuilderHelper.hashString(BuilderHelper.hashString(BuilderHelper.hashString(BuilderHelper.hashString(HashHelper.hashLong(this.OptionId, HashHelper.hashLong(this.LocalityId, HashHelper.hashLong(this.CustomerId, HashHelper.hashLong(this.AddressId, Long.hashCode(this.UId) * 31, 31), 31), 31), 31), 31, this.Contact), 31, this.Address), 31, this.Landmark), 31, this.Location), 31);
+        return Long.hashCode(this.Updated) + DataClassHelper.hashLong(this.Created, DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashLong(this.OptionId, DataClassHelper.hashLong(this.LocalityId, DataClassHelper.hashLong(this.CustomerId, DataClassHelper.hashLong(this.AddressId, Long.hashCode(this.UId) * 31, 31), 31), 31), 31), 31, this.Contact), 31, this.Address), 31, this.Landmark), 31, this.Location), 31);
     }
 
     public String toString() {
@@ -221,14 +219,14 @@ public final class CustomerAddressTable {
         String location = this.Location;
         long created = this.Created;
         long updated = this.Updated;
-        StringBuilder builder = HashHelper.startBuilder("CustomerAddressTable(UId=", uId, ", AddressId=");
+        StringBuilder builder = DataClassHelper.startBuilder("CustomerAddressTable(UId=", uId, ", AddressId=");
         builder.append(addressId);
-        HashHelper.appendLongField(builder, ", CustomerId=", customerId, ", LocalityId=");
+        DataClassHelper.appendLong(builder, ", CustomerId=", customerId, ", LocalityId=");
         builder.append(localityId);
-        HashHelper.appendLongField(builder, ", OptionId=", optionId, ", Contact=");
-        BuilderHelper.appendStringFields(builder, contact, ", Address=", address, ", Landmark=");
-        BuilderHelper.appendStringFields(builder, landmark, ", Location=", location, ", Created=");
-        return BuilderHelper.appendLongField(builder.append(created), ", Updated=", updated, ")");
+        DataClassHelper.appendLong(builder, ", OptionId=", optionId, ", Contact=");
+        DataClassHelper.appendStrings(builder, contact, ", Address=", address, ", Landmark=");
+        DataClassHelper.appendStrings(builder, landmark, ", Location=", location, ", Created=");
+        return DataClassHelper.finishWithLong(builder.append(created), ", Updated=", updated, ")");
     }
 
     /**

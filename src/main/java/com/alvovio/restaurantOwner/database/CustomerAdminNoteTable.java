@@ -1,8 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import helpers.HashHelper;
-
-import helpers.BuilderHelper;
+import util.DataClassHelper;
 
 import app.database.serializers.CustomerAdminNoteTableSerializer;
 import app.database.serializers.SerializerProvider;
@@ -137,9 +135,9 @@ public final class CustomerAdminNoteTable {
     public int hashCode() {
         // Same field order as equals, with Updated added last rather than multiplied in.
         int result = Long.hashCode(this.UId) * 31;
-        result = HashHelper.hashLong(this.NoteId, result, 31);
-        result = BuilderHelper.hashString(HashHelper.hashLong(this.CustomerId, result, 31), 31, this.Note);
-        result = HashHelper.hashLong(this.Created, result, 31);
+        result = DataClassHelper.hashLong(this.NoteId, result, 31);
+        result = DataClassHelper.hashString(DataClassHelper.hashLong(this.CustomerId, result, 31), 31, this.Note);
+        result = DataClassHelper.hashLong(this.Created, result, 31);
         return result + Long.hashCode(this.Updated);
     }
 
@@ -151,13 +149,13 @@ public final class CustomerAdminNoteTable {
         String note = this.Note;
         long created = this.Created;
         long updated = this.Updated;
-        StringBuilder builder = HashHelper.startBuilder("CustomerAdminNoteTable(UId=", uId, ", NoteId=");
+        StringBuilder builder = DataClassHelper.startBuilder("CustomerAdminNoteTable(UId=", uId, ", NoteId=");
         builder.append(noteId);
-        HashHelper.appendLongField(builder, ", CustomerId=", customerId, ", Note=");
+        DataClassHelper.appendLong(builder, ", CustomerId=", customerId, ", Note=");
         builder.append(note);
         builder.append(", Created=");
         builder.append(created);
-        return BuilderHelper.appendLongField(builder, ", Updated=", updated, ")");
+        return DataClassHelper.finishWithLong(builder, ", Updated=", updated, ")");
     }
 
     /**

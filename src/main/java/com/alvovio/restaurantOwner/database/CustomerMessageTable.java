@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import helpers.HashHelper;
+import util.DataClassHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,8 +19,6 @@ import app.database.serializers.CustomerMessageTableSerializer;
 import app.database.serializers.CustomerMessageTableSerializerProvider;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-
-import helpers.BuilderHelper;
 
 /**
  * ObjectBox entity that is also (de)serialized by kotlinx.serialization. UId is the store id and
@@ -165,7 +163,7 @@ public final class CustomerMessageTable {
         // Folds the same fields in the same order as equals. UId is included, so the hash changes
         // once put assigns an id. An instance kept in a hash-based collection across a put may not
         // be found again.
-        return Long.hashCode(this.Read) + HashHelper.hashLong(this.Received, HashHelper.hashLong(this.Created, BuilderHelper.hashString(BuilderHelper.hashShort(this.Type, BuilderHelper.hashShort(this.From, HashHelper.hashLong(this.CustomerId, HashHelper.hashLong(this.MessageId, Long.hashCode(this.UId) * 31, 31), 31), 31), 31), 31, this.Message), 31), 31);
+        return Long.hashCode(this.Read) + DataClassHelper.hashLong(this.Received, DataClassHelper.hashLong(this.Created, DataClassHelper.hashString(DataClassHelper.hashShort(this.Type, DataClassHelper.hashShort(this.From, DataClassHelper.hashLong(this.CustomerId, DataClassHelper.hashLong(this.MessageId, Long.hashCode(this.UId) * 31, 31), 31), 31), 31), 31, this.Message), 31), 31);
     }
 
     @Override
@@ -180,9 +178,9 @@ public final class CustomerMessageTable {
         long received = this.Received;
         long read = this.Read;
         // The text includes every field, Message content among them.
-        StringBuilder builder = HashHelper.newBuilder("CustomerMessageTable(UId=", uId, ", MessageId=");
+        StringBuilder builder = DataClassHelper.startBuilder("CustomerMessageTable(UId=", uId, ", MessageId=");
         builder.append(messageId);
-        HashHelper.appendLong(builder, ", CustomerId=", customerId, ", From=");
+        DataClassHelper.appendLong(builder, ", CustomerId=", customerId, ", From=");
         builder.append(from);
         builder.append(", Type=");
         builder.append(type);
@@ -190,7 +188,7 @@ public final class CustomerMessageTable {
         builder.append(message);
         builder.append(", Created=");
         builder.append(created);
-        HashHelper.appendLong(builder, ", Received=", received, ", Read=");
+        DataClassHelper.appendLong(builder, ", Received=", received, ", Read=");
         return builder.append(read).append(")").toString();
     }
 

@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import helpers.HashHelper;
+import util.DataClassHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,8 +19,6 @@ import app.database.serializers.CustomerMetaTableSerializer;
 import app.database.serializers.CustomerMetaSerializers;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-
-import helpers.BuilderHelper;
 
 /**
  * ObjectBox entity that is also (de)serialized by kotlinx.serialization. UId stays 0 until the
@@ -139,7 +137,7 @@ public final class CustomerMetaTable {
     public final int hashCode() {
         // Same fields and order as equals. UId is included, so the hash changes after the first
         // put.
-        return Long.hashCode(this.Updated) + HashHelper.hashLong(this.Created, BuilderHelper.hashString(BuilderHelper.hashShort(this.MetaKey, HashHelper.hashLong(this.CustomerId, HashHelper.hashLong(this.MetaId, Long.hashCode(this.UId) * 31, 31), 31), 31), 31, this.MetaValue), 31);
+        return Long.hashCode(this.Updated) + DataClassHelper.hashLong(this.Created, DataClassHelper.hashString(DataClassHelper.hashShort(this.MetaKey, DataClassHelper.hashLong(this.CustomerId, DataClassHelper.hashLong(this.MetaId, Long.hashCode(this.UId) * 31, 31), 31), 31), 31, this.MetaValue), 31);
     }
 
     @Override
@@ -151,11 +149,11 @@ public final class CustomerMetaTable {
         String metaValue = this.MetaValue;
         long created = this.Created;
         long updated = this.Updated;
-        StringBuilder builder = HashHelper.newBuilder("CustomerMetaTable(UId=", uId, ", MetaId=");
+        StringBuilder builder = DataClassHelper.startBuilder("CustomerMetaTable(UId=", uId, ", MetaId=");
         builder.append(metaId);
-        HashHelper.appendLong(builder, ", CustomerId=", customerId, ", MetaKey=");
-        HashHelper.appendShort(builder, metaKey, ", MetaValue=", metaValue, ", Created=");
-        return BuilderHelper.finish(builder.append(created), ", Updated=", updated, ")");
+        DataClassHelper.appendLong(builder, ", CustomerId=", customerId, ", MetaKey=");
+        DataClassHelper.appendShortAndString(builder, metaKey, ", MetaValue=", metaValue, ", Created=");
+        return DataClassHelper.finishWithLong(builder.append(created), ", Updated=", updated, ")");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import helpers.HashHelper;
+import util.DataClassHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,8 +19,6 @@ import app.database.serializers.CustomerTableSerializer;
 import app.database.serializers.CustomerTableSerializers;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-
-import helpers.BuilderHelper;
 
 /**
  * ObjectBox entity that is also (de)serialized by kotlinx.serialization. UId stays 0 until the
@@ -193,7 +191,7 @@ public final class CustomerTable {
     public final int hashCode() {
         // Same twelve fields, in the same order, as equals. Including UId means the hash changes
         // after the first put.
-        return Long.hashCode(this.Updated) + HashHelper.hashLong(this.Created, HashHelper.hashLong(this.Privacy, HashHelper.hashLong(this.Terms, BuilderHelper.hashString(BuilderHelper.hashShort(this.Status, BuilderHelper.hashString(BuilderHelper.hashString(BuilderHelper.hashString(BuilderHelper.hashString(HashHelper.hashLong(this.CustomerId, Long.hashCode(this.UId) * 31, 31), 31, this.Email), 31, this.Contact), 31, this.FirstName), 31, this.LastName), 31), 31, this.Meta), 31), 31), 31);
+        return Long.hashCode(this.Updated) + DataClassHelper.hashLong(this.Created, DataClassHelper.hashLong(this.Privacy, DataClassHelper.hashLong(this.Terms, DataClassHelper.hashString(DataClassHelper.hashShort(this.Status, DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashLong(this.CustomerId, Long.hashCode(this.UId) * 31, 31), 31, this.Email), 31, this.Contact), 31, this.FirstName), 31, this.LastName), 31), 31, this.Meta), 31), 31), 31);
     }
 
     @Override
@@ -212,11 +210,11 @@ public final class CustomerTable {
         long updated = this.Updated;
         // The text holds Email, Contact and both names, so anything that prints it writes those
         // values.
-        StringBuilder builder = HashHelper.newBuilder("CustomerTable(UId=", uId, ", CustomerId=");
+        StringBuilder builder = DataClassHelper.startBuilder("CustomerTable(UId=", uId, ", CustomerId=");
         builder.append(customerId);
         builder.append(", Email=");
         builder.append(email);
-        BuilderHelper.appendStrings(builder, ", Contact=", contact, ", FirstName=", firstName);
+        DataClassHelper.appendStrings(builder, ", Contact=", contact, ", FirstName=", firstName);
         builder.append(", LastName=");
         builder.append(lastName);
         builder.append(", Status=");
@@ -225,8 +223,8 @@ public final class CustomerTable {
         builder.append(meta);
         builder.append(", Terms=");
         builder.append(terms);
-        HashHelper.appendLong(builder, ", Privacy=", privacy, ", Created=");
-        return BuilderHelper.finish(builder.append(created), ", Updated=", updated, ")");
+        DataClassHelper.appendLong(builder, ", Privacy=", privacy, ", Created=");
+        return DataClassHelper.finishWithLong(builder.append(created), ", Updated=", updated, ")");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import helpers.HashHelper;
+import util.DataClassHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,8 +15,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
-
-import support.FormatHelper;
 
 import app.database.serializers.CustomerWebVisitTableSerializer;
 import app.database.serializers.CustomerWebVisitTableCompanion;
@@ -163,9 +161,9 @@ public final class CustomerWebVisitTable {
         // Covers the same fields as equals. Because setUId changes the hash, a row held in a
         // hash-based collection is no longer found there after put.
         int result = Long.hashCode(UId) * 31;
-        int withVisitId = HashHelper.hashLong(VisitId, result, 31);
-        int withStrings = FormatHelper.hashString(
-                FormatHelper.hashString(HashHelper.hashLong(CustomerId, withVisitId, 31), 31, IpAddress), 31,
+        int withVisitId = DataClassHelper.hashLong(VisitId, result, 31);
+        int withStrings = DataClassHelper.hashString(
+                DataClassHelper.hashString(DataClassHelper.hashLong(CustomerId, withVisitId, 31), 31, IpAddress), 31,
                 VisitData);
         return Long.hashCode(Timestamp) + withStrings;
     }
@@ -178,10 +176,10 @@ public final class CustomerWebVisitTable {
         String ipAddress = IpAddress;
         String visitData = VisitData;
         long timestamp = Timestamp;
-        StringBuilder builder = HashHelper.startBuilder("CustomerWebVisitTable(UId=", uId, ", VisitId=");
+        StringBuilder builder = DataClassHelper.startBuilder("CustomerWebVisitTable(UId=", uId, ", VisitId=");
         builder.append(visitId);
-        HashHelper.appendLong(builder, ", CustomerId=", customerId, ", IpAddress=");
-        FormatHelper.appendStrings(builder, ipAddress, ", VisitData=", visitData, ", Timestamp=");
+        DataClassHelper.appendLong(builder, ", CustomerId=", customerId, ", IpAddress=");
+        DataClassHelper.appendStrings(builder, ipAddress, ", VisitData=", visitData, ", Timestamp=");
         return builder.append(timestamp).append(")").toString();
     }
 }

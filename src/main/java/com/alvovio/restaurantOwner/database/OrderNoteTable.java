@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import helpers.HashHelper;
+import util.DataClassHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,8 +15,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
-
-import support.FormatHelper;
 
 import app.database.serializers.OrderNoteTableSerializer;
 import app.database.serializers.OrderNoteTableCompanion;
@@ -172,10 +170,10 @@ public final class OrderNoteTable {
         // Covers the same fields as equals. Since setUId changes the hash, a note held in a
         // hash-based collection is no longer found there after put.
         int result = Long.hashCode(UId) * 31;
-        int withNoteId = HashHelper.hashLong(NoteId, result, 31);
-        int withOrderId = HashHelper.hashLong(OrderId, withNoteId, 31);
-        int withNote = FormatHelper.hashString(FormatHelper.hashShort(Type, withOrderId, 31), 31, Note);
-        int withCreated = HashHelper.hashLong(Created, withNote, 31);
+        int withNoteId = DataClassHelper.hashLong(NoteId, result, 31);
+        int withOrderId = DataClassHelper.hashLong(OrderId, withNoteId, 31);
+        int withNote = DataClassHelper.hashString(DataClassHelper.hashShort(Type, withOrderId, 31), 31, Note);
+        int withCreated = DataClassHelper.hashLong(Created, withNote, 31);
         return Long.hashCode(Updated) + withCreated;
     }
 
@@ -188,10 +186,10 @@ public final class OrderNoteTable {
         String note = Note;
         long created = Created;
         long updated = Updated;
-        StringBuilder builder = HashHelper.startBuilder("OrderNoteTable(UId=", uId, ", NoteId=");
+        StringBuilder builder = DataClassHelper.startBuilder("OrderNoteTable(UId=", uId, ", NoteId=");
         builder.append(noteId);
-        HashHelper.appendLong(builder, ", OrderId=", orderId, ", Type=");
-        HashHelper.appendShortAndString(builder, type, ", Note=", note, ", Created=");
-        return FormatHelper.finishWithLong(builder.append(created), ", Updated=", updated, ")");
+        DataClassHelper.appendLong(builder, ", OrderId=", orderId, ", Type=");
+        DataClassHelper.appendShortAndString(builder, type, ", Note=", note, ", Created=");
+        return DataClassHelper.finishWithLong(builder.append(created), ", Updated=", updated, ")");
     }
 }

@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import helpers.HashHelper;
+import util.DataClassHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,8 +15,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
-
-import support.FormatHelper;
 
 import app.database.serializers.OrderProductAddOnTableCompanion;
 import app.database.serializers.OrderProductAddOnTableSerializer;
@@ -246,19 +244,19 @@ public final class OrderProductAddOnTable {
         // wraps on overflow here, which only mixes the bits. Because UId is included and setUId
         // changes it, a row held in a hash-based collection is no longer found there after put.
         int result = Long.hashCode(UId) * 31;
-        int withItemId = HashHelper.hashLong(ItemId, result, 31);
-        int withOrderId = HashHelper.hashLong(OrderId, withItemId, 31);
-        int withAddOnId = HashHelper.hashLong(AddOnId, withOrderId, 31);
-        int withStatus = FormatHelper.hashShort(Status, withAddOnId, 31);
-        int withUnitMsrp = HashHelper.hashInt(UnitMsrp, withStatus, 31);
-        int withUnitPrice = HashHelper.hashInt(UnitPrice, withUnitMsrp, 31);
-        int withQuantity = FormatHelper.hashShort(Quantity, withUnitPrice, 31);
-        int withCouponDiscount = HashHelper.hashInt(CouponDiscount, withQuantity, 31);
-        int withOtherDiscount = HashHelper.hashInt(OtherDiscount, withCouponDiscount, 31);
-        int withTaxRate = FormatHelper.hashShort(TaxRate, withOtherDiscount, 31);
-        int withTotalTax = HashHelper.hashInt(TotalTax, withTaxRate, 31);
-        int withNote = FormatHelper.hashString(HashHelper.hashInt(TotalExcTax, withTotalTax, 31), 31, Note);
-        int withCreated = HashHelper.hashLong(Created, withNote, 31);
+        int withItemId = DataClassHelper.hashLong(ItemId, result, 31);
+        int withOrderId = DataClassHelper.hashLong(OrderId, withItemId, 31);
+        int withAddOnId = DataClassHelper.hashLong(AddOnId, withOrderId, 31);
+        int withStatus = DataClassHelper.hashShort(Status, withAddOnId, 31);
+        int withUnitMsrp = DataClassHelper.hashInt(UnitMsrp, withStatus, 31);
+        int withUnitPrice = DataClassHelper.hashInt(UnitPrice, withUnitMsrp, 31);
+        int withQuantity = DataClassHelper.hashShort(Quantity, withUnitPrice, 31);
+        int withCouponDiscount = DataClassHelper.hashInt(CouponDiscount, withQuantity, 31);
+        int withOtherDiscount = DataClassHelper.hashInt(OtherDiscount, withCouponDiscount, 31);
+        int withTaxRate = DataClassHelper.hashShort(TaxRate, withOtherDiscount, 31);
+        int withTotalTax = DataClassHelper.hashInt(TotalTax, withTaxRate, 31);
+        int withNote = DataClassHelper.hashString(DataClassHelper.hashInt(TotalExcTax, withTotalTax, 31), 31, Note);
+        int withCreated = DataClassHelper.hashLong(Created, withNote, 31);
         return Long.hashCode(Updated) + withCreated;
     }
 
@@ -316,10 +314,10 @@ public final class OrderProductAddOnTable {
         String note = Note;
         long created = Created;
         long updated = Updated;
-        StringBuilder builder = HashHelper.startBuilder("OrderProductAddOnTable(UId=", uId, ", ItemId=");
+        StringBuilder builder = DataClassHelper.startBuilder("OrderProductAddOnTable(UId=", uId, ", ItemId=");
         builder.append(itemId);
-        HashHelper.appendLong(builder, ", OrderId=", orderId, ", AddOnId=");
-        return FormatHelper.finishWithLong(builder.append(addOnId).append(", Status=").append(status)
+        DataClassHelper.appendLong(builder, ", OrderId=", orderId, ", AddOnId=");
+        return DataClassHelper.finishWithLong(builder.append(addOnId).append(", Status=").append(status)
                 .append(", UnitMsrp=").append(unitMsrp).append(", UnitPrice=").append(unitPrice)
                 .append(", Quantity=").append(quantity).append(", CouponDiscount=").append(couponDiscount)
                 .append(", OtherDiscount=").append(otherDiscount).append(", TaxRate=").append(taxRate)

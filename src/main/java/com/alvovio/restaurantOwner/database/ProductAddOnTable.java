@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import helpers.HashHelper;
+import util.DataClassHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,8 +18,6 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import app.database.serializers.ProductAddOnSerializer;
 import app.database.serializers.ProductAddOnSerializerProvider;
-
-import helpers.BuilderHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -191,7 +189,7 @@ public final class ProductAddOnTable {
     public int hashCode() {
         // 31-based hash over the same fourteen fields as equals, in declaration order. Meta is
         // dereferenced directly, so Meta must be non-null when this is called.
-        return Long.hashCode(this.Updated) + ((Long.hashCode(this.Created) + ((Boolean.hashCode(this.IsActive) + ((this.Meta.hashCode() + ((((((((Long.hashCode(this.Price) + ((Long.hashCode(this.Msrp) + BuilderHelper.hashString(BuilderHelper.hashString((Long.hashCode(this.ProductId) + ((Long.hashCode(this.AddOnId) + (Long.hashCode(this.UId) * 31)) * 31)) * 31, 31, this.Title), 31, this.Description)) * 31)) * 31) + this.Tax) * 31) + this.MinLimit) * 31) + this.MaxLimit) * 31)) * 31)) * 31)) * 31);
+        return Long.hashCode(this.Updated) + ((Long.hashCode(this.Created) + ((Boolean.hashCode(this.IsActive) + ((this.Meta.hashCode() + ((((((((Long.hashCode(this.Price) + ((Long.hashCode(this.Msrp) + DataClassHelper.hashString(DataClassHelper.hashString((Long.hashCode(this.ProductId) + ((Long.hashCode(this.AddOnId) + (Long.hashCode(this.UId) * 31)) * 31)) * 31, 31, this.Title), 31, this.Description)) * 31)) * 31) + this.Tax) * 31) + this.MinLimit) * 31) + this.MaxLimit) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override
@@ -212,12 +210,12 @@ public final class ProductAddOnTable {
         boolean isActive = this.IsActive;
         long created = this.Created;
         long updated = this.Updated;
-        StringBuilder builder = HashHelper.startBuilder("ProductAddOnTable(UId=", uId, ", AddOnId=");
+        StringBuilder builder = DataClassHelper.startBuilder("ProductAddOnTable(UId=", uId, ", AddOnId=");
         builder.append(addOnId);
         builder.append(", ProductId=");
         builder.append(productId);
         builder.append(", Title=");
-        BuilderHelper.appendStrings(builder, title, ", Description=", description, ", Msrp=");
+        DataClassHelper.appendStrings(builder, title, ", Description=", description, ", Msrp=");
         builder.append(msrp);
         builder.append(", Price=");
         builder.append(price);

@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import helpers.HashHelper;
+import util.DataClassHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,8 +18,6 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import app.database.serializers.ProductCategorySerializer;
 import app.database.serializers.ProductCategoryTableCompanion;
-
-import helpers.BuilderHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -118,7 +116,7 @@ public final class ProductCategoryTable {
     @Override
     public int hashCode() {
         // 31-based hash over the same six fields as equals, kept in declaration order.
-        return Long.hashCode(this.Updated) + ((Long.hashCode(this.Created) + BuilderHelper.hashString(BuilderHelper.hashString((Long.hashCode(this.CatId) + (Long.hashCode(this.UId) * 31)) * 31, 31, this.Title), 31, this.Path)) * 31);
+        return Long.hashCode(this.Updated) + ((Long.hashCode(this.Created) + DataClassHelper.hashString(DataClassHelper.hashString((Long.hashCode(this.CatId) + (Long.hashCode(this.UId) * 31)) * 31, 31, this.Title), 31, this.Path)) * 31);
     }
 
     @Override
@@ -129,7 +127,7 @@ public final class ProductCategoryTable {
         String path = this.Path;
         long created = this.Created;
         long updated = this.Updated;
-        StringBuilder builder = HashHelper.startBuilder("ProductCategoryTable(UId=", uId, ", CatId=");
+        StringBuilder builder = DataClassHelper.startBuilder("ProductCategoryTable(UId=", uId, ", CatId=");
         builder.append(catId);
         builder.append(", Title=");
         builder.append(title);
@@ -137,7 +135,7 @@ public final class ProductCategoryTable {
         builder.append(path);
         builder.append(", Created=");
         builder.append(created);
-        return BuilderHelper.finishWithLong(builder, ", Updated=", updated, ")");
+        return DataClassHelper.finishWithLong(builder, ", Updated=", updated, ")");
     }
 
     public ProductCategoryTable(int seen0, long UId, long catId, String title, String path, long created, long updated, SerializationConstructorMarker serializationConstructorMarker) {

@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import helpers.HashHelper;
+import util.DataClassHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,8 +18,6 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import app.database.serializers.ProductImageTableCompanion;
 import app.database.serializers.ProductImageTableSerializer;
-
-import helpers.BuilderHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -122,7 +120,7 @@ public final class ProductImageTable {
     @Override
     public int hashCode() {
         // 31-based hash over the same six fields as equals. Order is added as an int after Path.
-        return Long.hashCode(this.Updated) + ((BuilderHelper.hashString((Long.hashCode(this.ProductId) + ((Long.hashCode(this.ImageId) + (Long.hashCode(this.UId) * 31)) * 31)) * 31, 31, this.Path) + this.Order) * 31);
+        return Long.hashCode(this.Updated) + ((DataClassHelper.hashString((Long.hashCode(this.ProductId) + ((Long.hashCode(this.ImageId) + (Long.hashCode(this.UId) * 31)) * 31)) * 31, 31, this.Path) + this.Order) * 31);
     }
 
     @Override
@@ -133,9 +131,9 @@ public final class ProductImageTable {
         String path = this.Path;
         short order = this.Order;
         long updated = this.Updated;
-        StringBuilder builder = HashHelper.startBuilder("ProductImageTable(UId=", uId, ", ImageId=");
+        StringBuilder builder = DataClassHelper.startBuilder("ProductImageTable(UId=", uId, ", ImageId=");
         builder.append(imageId);
-        HashHelper.appendLong(builder, ", ProductId=", productId, ", Path=");
+        DataClassHelper.appendLong(builder, ", ProductId=", productId, ", Path=");
         builder.append(path);
         builder.append(", Order=");
         builder.append((int) order);

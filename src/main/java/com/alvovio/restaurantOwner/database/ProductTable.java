@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import helpers.HashHelper;
+import util.DataClassHelper;
 
 import app.database.serializers.ProductTableSerializer;
 import app.database.serializers.ProductTableSerializerProvider;
@@ -17,8 +17,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import io.objectbox.annotation.Entity;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import util.DataClassHelper;
 
 /**
  * Store entity and serializable data class for a product. equals, hashCode and toString cover all
@@ -299,18 +297,18 @@ public final class ProductTable {
    @Override
    public final int hashCode() {
       int result = Long.hashCode(this.UId) * 31;
-      int productIdHash = HashHelper.combineLong(this.ProductId, result, 31);
-      int catIdHash = HashHelper.combineLong(this.CatId, productIdHash, 31);
-      int descriptionHash = DataClassHelper.combineString(DataClassHelper.combineString(HashHelper.combineLong(this.SubId, catIdHash, 31), 31, this.Title), 31, this.Description);
-      int msrpHash = HashHelper.combineLong(this.Msrp, descriptionHash, 31);
-      int priceHash = HashHelper.combineLong(this.Price, msrpHash, 31);
-      int taxHash = DataClassHelper.combineShort(this.Tax, priceHash, 31);
-      int minLimitHash = DataClassHelper.combineShort(this.MinLimit, taxHash, 31);
-      int metaHash = DataClassHelper.combineString(DataClassHelper.combineString(DataClassHelper.combineShort(this.MaxLimit, minLimitHash, 31), 31, this.Tags), 31, this.Meta);
+      int productIdHash = DataClassHelper.hashLong(this.ProductId, result, 31);
+      int catIdHash = DataClassHelper.hashLong(this.CatId, productIdHash, 31);
+      int descriptionHash = DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashLong(this.SubId, catIdHash, 31), 31, this.Title), 31, this.Description);
+      int msrpHash = DataClassHelper.hashLong(this.Msrp, descriptionHash, 31);
+      int priceHash = DataClassHelper.hashLong(this.Price, msrpHash, 31);
+      int taxHash = DataClassHelper.hashShort(this.Tax, priceHash, 31);
+      int minLimitHash = DataClassHelper.hashShort(this.MinLimit, taxHash, 31);
+      int metaHash = DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashShort(this.MaxLimit, minLimitHash, 31), 31, this.Tags), 31, this.Meta);
       // Boolean.hashCode gives 1231 for true and 1237 for false.
       int isActiveHash = (Boolean.hashCode(this.IsActive) + metaHash) * 31;
-      int extraTypeHash = DataClassHelper.combineShort(this.ExtraType, isActiveHash, 31);
-      int createdHash = HashHelper.combineLong(this.Created, extraTypeHash, 31);
+      int extraTypeHash = DataClassHelper.hashShort(this.ExtraType, isActiveHash, 31);
+      int createdHash = DataClassHelper.hashLong(this.Created, extraTypeHash, 31);
       return Long.hashCode(this.Updated) + createdHash;
    }
 

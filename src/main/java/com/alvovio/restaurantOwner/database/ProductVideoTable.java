@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import helpers.HashHelper;
+import util.DataClassHelper;
 
 import app.database.serializers.ProductVideoTableSerializer;
 import app.database.serializers.ProductVideoTableSerializerProvider;
@@ -17,8 +17,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import io.objectbox.annotation.Entity;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import util.DataClassHelper;
 
 /**
  * Store entity and serializable data class for one video of a product. Order is a short, so its
@@ -155,9 +153,9 @@ public final class ProductVideoTable {
    @Override
    public final int hashCode() {
       int result = Long.hashCode(this.UId) * 31;
-      int videoIdHash = HashHelper.combineLong(this.VideoId, result, 31);
-      int pathHash = DataClassHelper.combineString(HashHelper.combineLong(this.ProductId, videoIdHash, 31), 31, this.Path);
-      int orderHash = DataClassHelper.combineShort(this.Order, pathHash, 31);
+      int videoIdHash = DataClassHelper.hashLong(this.VideoId, result, 31);
+      int pathHash = DataClassHelper.hashString(DataClassHelper.hashLong(this.ProductId, videoIdHash, 31), 31, this.Path);
+      int orderHash = DataClassHelper.hashShort(this.Order, pathHash, 31);
       return Long.hashCode(this.Updated) + orderHash;
    }
 

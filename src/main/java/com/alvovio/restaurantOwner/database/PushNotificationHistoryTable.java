@@ -172,7 +172,7 @@ public final class PushNotificationHistoryTable {
     */
    @Override
    public final int hashCode() {
-      int result = DataClassHelper.combineString(DataClassHelper.combineString(DataClassHelper.combineString(DataClassHelper.combineString(DataClassHelper.combineString(Long.hashCode(this.UId) * 31, 31, this.Title), 31, this.Body), 31, this.Image),
+      int result = DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashString(Long.hashCode(this.UId) * 31, 31, this.Title), 31, this.Body), 31, this.Image),
             31, this.ChannelId), 31, this.PageId);
       return Long.hashCode(this.TimeStamp) + result;
    }

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import app.database.serializers.PushNotificationTableSerializers;
 import app.database.serializers.PushNotificationTableSerializer;
 
-import support.DataClassSupport;
+import util.DataClassHelper;
 
 /**
  * Push notification that is both stored and serialized. UId is the ObjectBox key and the only
@@ -131,7 +131,7 @@ public final class PushNotificationTable {
     @Override
     public final int hashCode() {
         // Fields are folded in with multiplier 31 in the same order equals compares them.
-        int result = DataClassSupport.hashString(DataClassSupport.hashString(Long.hashCode(this.UId) * 31, 31, this.Type), 31, this.Data);
+        int result = DataClassHelper.hashString(DataClassHelper.hashString(Long.hashCode(this.UId) * 31, 31, this.Type), 31, this.Data);
         return Long.hashCode(this.TimeStamp) + result;
     }
 

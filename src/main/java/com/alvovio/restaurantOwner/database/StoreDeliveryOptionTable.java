@@ -17,8 +17,6 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import app.database.serializers.StoreDeliveryOptionTableCompanion;
 import app.database.serializers.StoreDeliveryOptionTableSerializer;
 
-import support.DataClassSupport;
-
 import util.DataClassHelper;
 
 /**
@@ -216,13 +214,13 @@ public final class StoreDeliveryOptionTable {
         int result = Long.hashCode(this.UId) * 31;
         result = DataClassHelper.hashLong(this.OptionId, result, 31);
         result = DataClassHelper.hashLong(this.LocalityId, result, 31);
-        result = DataClassSupport.hashShort(this.Time, result, 31);
+        result = DataClassHelper.hashShort(this.Time, result, 31);
         result = DataClassHelper.hashInt(this.Fee, result, 31);
-        result = DataClassSupport.hashShort(this.TaxRate, result, 31);
+        result = DataClassHelper.hashShort(this.TaxRate, result, 31);
         result = DataClassHelper.hashLong(this.MinAmount, result, 31);
         result = DataClassHelper.hashLong(this.MaxAmount, result, 31);
         result = (Boolean.hashCode(this.COD) + result) * 31;
-        result = DataClassSupport.hashString((Boolean.hashCode(this.IsActive) + result) * 31, 31, this.Note);
+        result = DataClassHelper.hashString((Boolean.hashCode(this.IsActive) + result) * 31, 31, this.Note);
         result = DataClassHelper.hashLong(this.Created, result, 31);
         return Long.hashCode(this.Updated) + result;
     }
@@ -267,7 +265,7 @@ public final class StoreDeliveryOptionTable {
         long created = this.Created;
         long updated = this.Updated;
         // Prints every field in declaration order as Name=value pairs.
-        StringBuilder sb = DataClassHelper.builderOf("StoreDeliveryOptionTable(UId=", uId, ", OptionId=");
+        StringBuilder sb = DataClassHelper.startBuilder("StoreDeliveryOptionTable(UId=", uId, ", OptionId=");
         sb.append(optionId);
         DataClassHelper.appendLong(sb, ", LocalityId=", localityId, ", Time=");
         sb.append(time);
@@ -278,7 +276,7 @@ public final class StoreDeliveryOptionTable {
         sb.append(", MinAmount=");
         sb.append(minAmount);
         DataClassHelper.appendLong(sb, ", MaxAmount=", maxAmount, ", COD=");
-        return DataClassSupport.finishWithLong(sb.append(cod).append(", IsActive=").append(isActive).append(", Note=").append(note)
+        return DataClassHelper.finishWithLong(sb.append(cod).append(", IsActive=").append(isActive).append(", Note=").append(note)
                 .append(", Created=").append(created), ", Updated=", updated, ")");
     }
 }

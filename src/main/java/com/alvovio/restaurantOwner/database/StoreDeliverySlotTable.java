@@ -16,8 +16,6 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import app.database.serializers.StoreDeliverySlotTableCompanion;
 import app.database.serializers.StoreDeliverySlotTableSerializer;
 
-import support.DataClassSupport;
-
 import util.DataClassHelper;
 
 /**
@@ -177,8 +175,8 @@ public final class StoreDeliverySlotTable {
         result = DataClassHelper.hashLong(this.SlotId, result, 31);
         result = DataClassHelper.hashLong(this.StartTime, result, 31);
         result = DataClassHelper.hashLong(this.EndTime, result, 31);
-        result = DataClassSupport.hashShort(this.MaxOrders, result, 31);
-        result = DataClassSupport.hashShort(this.OrdersLeft, result, 31);
+        result = DataClassHelper.hashShort(this.MaxOrders, result, 31);
+        result = DataClassHelper.hashShort(this.OrdersLeft, result, 31);
         result = DataClassHelper.hashInt(this.Fee, result, 31);
         return Short.hashCode(this.TaxRate) + result;
     }
@@ -197,7 +195,7 @@ public final class StoreDeliverySlotTable {
         short ordersLeft = this.OrdersLeft;
         int fee = this.Fee;
         short taxRate = this.TaxRate;
-        StringBuilder sb = DataClassHelper.builderOf("StoreDeliverySlotTable(UId=", uId, ", SlotId=");
+        StringBuilder sb = DataClassHelper.startBuilder("StoreDeliverySlotTable(UId=", uId, ", SlotId=");
         sb.append(slotId);
         DataClassHelper.appendLong(sb, ", StartTime=", startTime, ", EndTime=");
         return sb.append(endTime).append(", MaxOrders=").append(maxOrders).append(", OrdersLeft=").append(ordersLeft).append(", Fee=")

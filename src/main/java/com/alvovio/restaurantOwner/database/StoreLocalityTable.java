@@ -3,7 +3,7 @@ package com.alvovio.restaurantOwner.database;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.HashHelper;
+import util.DataClassHelper;
 
 import io.objectbox.annotation.Entity;
 
@@ -18,8 +18,6 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import app.database.serializers.StoreLocalityTableSerializer;
 import app.database.serializers.StoreLocalityTableSerializerProvider;
-
-import helpers.BuilderHelper;
 
 /**
  * ObjectBox entity that is also serializable. The order UId, LocalityId, Title, Postcode,
@@ -137,10 +135,10 @@ public final class StoreLocalityTable {
     public final int hashCode() {
         // Folds UId, LocalityId, Title and Postcode with multiplier 31, in the same order equals
         // compares them.
-        int a = BuilderHelper.combineHash(BuilderHelper.combineHash(HashHelper.combineLongHash(this.LocalityId, Long.hashCode(this.UId) * 31, 31), 31, this.Title), 31, this.Postcode);
+        int a = DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashLong(this.LocalityId, Long.hashCode(this.UId) * 31, 31), 31, this.Title), 31, this.Postcode);
         int i = Boolean.hashCode(this.IsActive);
         // IsActive and Created follow. Updated is added last without a further multiply by 31.
-        return Long.hashCode(this.Updated) + HashHelper.combineLongHash(this.Created, (a + i) * 31, 31);
+        return Long.hashCode(this.Updated) + DataClassHelper.hashLong(this.Created, (a + i) * 31, 31);
     }
 
     @Override

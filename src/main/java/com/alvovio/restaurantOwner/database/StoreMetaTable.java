@@ -3,7 +3,7 @@ package com.alvovio.restaurantOwner.database;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.HashHelper;
+import util.DataClassHelper;
 
 import io.objectbox.annotation.Entity;
 
@@ -100,7 +100,7 @@ public final class StoreMetaTable {
     public final int hashCode() {
         // UId and MetaId are combined with multiplier 31. MetaValue is added last without a
         // further multiply.
-        return this.MetaValue.hashCode() + HashHelper.combineLongHash(this.MetaId, Long.hashCode(this.UId) * 31, 31);
+        return this.MetaValue.hashCode() + DataClassHelper.hashLong(this.MetaId, Long.hashCode(this.UId) * 31, 31);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.alvovio.restaurantOwner.database;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.HashHelper;
+import util.DataClassHelper;
 
 import io.objectbox.annotation.Entity;
 
@@ -18,8 +18,6 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import app.database.serializers.StoreNewsSerializer;
 import app.database.serializers.StoreNewsSerializerProvider;
-
-import helpers.BuilderHelper;
 
 /**
  * ObjectBox entity that is also serializable. Its eleven fields keep the order UId, NewsId, Type,
@@ -173,11 +171,11 @@ public final class StoreNewsTable {
     public final int hashCode() {
         // Folds UId, NewsId, Type and the four strings with multiplier 31, in the same order
         // equals compares them.
-        int a = BuilderHelper.combineHash(BuilderHelper.combineHash(BuilderHelper.combineHash(BuilderHelper.combineHash(BuilderHelper.combineShortHash(this.Type, HashHelper.combineLongHash(this.NewsId, Long.hashCode(this.UId) * 31, 31), 31), 31, this.Title), 31, this.Description), 31, this.Image), 31, this.Video);
+        int a = DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashShort(this.Type, DataClassHelper.hashLong(this.NewsId, Long.hashCode(this.UId) * 31, 31), 31), 31, this.Title), 31, this.Description), 31, this.Image), 31, this.Video);
         int i = Boolean.hashCode(this.IsActive);
         // IsActive, Created and Updated follow. Expired is added last without a further multiply,
         // so reordering fields changes every hash.
-        return Long.hashCode(this.Expired) + HashHelper.combineLongHash(this.Updated, HashHelper.combineLongHash(this.Created, (a + i) * 31, 31), 31);
+        return Long.hashCode(this.Expired) + DataClassHelper.hashLong(this.Updated, DataClassHelper.hashLong(this.Created, (a + i) * 31, 31), 31);
     }
 
     @Override

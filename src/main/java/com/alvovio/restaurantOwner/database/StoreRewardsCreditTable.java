@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import O0.a_2;
+import util.DataClassHelper;
 
 import io.objectbox.annotation.Entity;
 
@@ -169,7 +169,7 @@ public final class StoreRewardsCreditTable {
     public final int hashCode() {
         // Hashes the same eight fields that equals compares, in the same order. A field added to
         // one must be added to the other.
-        return Long.hashCode(this.Expired) + a_2.e(this.Started, a_2.e(this.Timestamp, q0.b_2.b(this.UsageAllow, a_2.e(this.NoteId, a_2.e(this.Amount, a_2.e(this.CreditId, Long.hashCode(this.UId) * 31, 31), 31), 31), 31), 31), 31);
+        return Long.hashCode(this.Expired) + DataClassHelper.hashLong(this.Started, DataClassHelper.hashLong(this.Timestamp, DataClassHelper.hashShort(this.UsageAllow, DataClassHelper.hashLong(this.NoteId, DataClassHelper.hashLong(this.Amount, DataClassHelper.hashLong(this.CreditId, Long.hashCode(this.UId) * 31, 31), 31), 31), 31), 31), 31);
     }
 
     /**
@@ -190,13 +190,13 @@ public final class StoreRewardsCreditTable {
         long started = this.Started;
         long expired = this.Expired;
         // Lists the fields in serial index order.
-        StringBuilder builder = a_2.k("StoreRewardsCreditTable(UId=", uId, ", CreditId=");
+        StringBuilder builder = DataClassHelper.startBuilder("StoreRewardsCreditTable(UId=", uId, ", CreditId=");
         builder.append(creditId);
-        a_2.s(builder, ", Amount=", amount, ", NoteId=");
+        DataClassHelper.appendLong(builder, ", Amount=", amount, ", NoteId=");
         builder.append(noteId);
         builder.append(", UsageAllow=");
         builder.append(usageAllow);
-        a_2.s(builder, ", Timestamp=", timestamp, ", Started=");
-        return q0.b_2.e(builder.append(started), ", Expired=", expired, ")");
+        DataClassHelper.appendLong(builder, ", Timestamp=", timestamp, ", Started=");
+        return DataClassHelper.finishWithLong(builder.append(started), ", Expired=", expired, ")");
     }
 }

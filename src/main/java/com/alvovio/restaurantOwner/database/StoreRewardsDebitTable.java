@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import O0.a_2;
+import util.DataClassHelper;
 
 import io.objectbox.annotation.Entity;
 
@@ -137,7 +137,7 @@ public final class StoreRewardsDebitTable {
     @Override
     public final int hashCode() {
         // Covers the same six fields as equals; keep the two in step.
-        return Long.hashCode(this.Timestamp) + a_2.e(this.NoteId, a_2.e(this.Amount, a_2.e(this.CreditId, a_2.e(this.DebitId, Long.hashCode(this.UId) * 31, 31), 31), 31), 31);
+        return Long.hashCode(this.Timestamp) + DataClassHelper.hashLong(this.NoteId, DataClassHelper.hashLong(this.Amount, DataClassHelper.hashLong(this.CreditId, DataClassHelper.hashLong(this.DebitId, Long.hashCode(this.UId) * 31, 31), 31), 31), 31);
     }
 
     /**
@@ -155,11 +155,11 @@ public final class StoreRewardsDebitTable {
         long amount = this.Amount;
         long noteId = this.NoteId;
         long timestamp = this.Timestamp;
-        StringBuilder builder = a_2.k("StoreRewardsDebitTable(UId=", uId, ", DebitId=");
+        StringBuilder builder = DataClassHelper.startBuilder("StoreRewardsDebitTable(UId=", uId, ", DebitId=");
         builder.append(debitId);
-        a_2.s(builder, ", CreditId=", creditId, ", Amount=");
+        DataClassHelper.appendLong(builder, ", CreditId=", creditId, ", Amount=");
         builder.append(amount);
-        a_2.s(builder, ", NoteId=", noteId, ", Timestamp=");
+        DataClassHelper.appendLong(builder, ", NoteId=", noteId, ", Timestamp=");
         builder.append(timestamp);
         builder.append(")");
         return builder.toString();

@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import O0.a_2;
+import util.DataClassHelper;
 
 import io.objectbox.annotation.Entity;
 
@@ -129,7 +129,7 @@ public final class StoreStatusLogTable {
     @Override
     public final int hashCode() {
         // Same five fields as equals, in the same order.
-        return Long.hashCode(this.Timestamp) + ((Boolean.hashCode(this.Ecommerce) + ((Boolean.hashCode(this.Status) + a_2.e(this.StatusId, Long.hashCode(this.UId) * 31, 31)) * 31)) * 31);
+        return Long.hashCode(this.Timestamp) + ((Boolean.hashCode(this.Ecommerce) + ((Boolean.hashCode(this.Status) + DataClassHelper.hashLong(this.StatusId, Long.hashCode(this.UId) * 31, 31)) * 31)) * 31);
     }
 
     /**
@@ -146,7 +146,7 @@ public final class StoreStatusLogTable {
         boolean status = this.Status;
         boolean ecommerce = this.Ecommerce;
         long timestamp = this.Timestamp;
-        StringBuilder builder = a_2.k("StoreStatusLogTable(UId=", uId, ", StatusId=");
+        StringBuilder builder = DataClassHelper.startBuilder("StoreStatusLogTable(UId=", uId, ", StatusId=");
         builder.append(statusId);
         builder.append(", Status=");
         builder.append(status);

@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import O0.a_2;
+import util.DataClassHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -167,7 +167,7 @@ public final class StoreTenantMessageTable {
     @Override
     public final int hashCode() {
         // Same eight fields as equals, in the same order, including Message at its index.
-        return Long.hashCode(this.Read) + a_2.e(this.Received, a_2.e(this.Created, q0.b_2.a(q0.b_2.b(this.Type, q0.b_2.b(this.From, a_2.e(this.MessageId, Long.hashCode(this.UId) * 31, 31), 31), 31), 31, this.Message), 31), 31);
+        return Long.hashCode(this.Read) + DataClassHelper.hashLong(this.Received, DataClassHelper.hashLong(this.Created, DataClassHelper.hashString(DataClassHelper.hashShort(this.Type, DataClassHelper.hashShort(this.From, DataClassHelper.hashLong(this.MessageId, Long.hashCode(this.UId) * 31, 31), 31), 31), 31, this.Message), 31), 31);
     }
 
     /**
@@ -187,7 +187,7 @@ public final class StoreTenantMessageTable {
         long created = this.Created;
         long received = this.Received;
         long read = this.Read;
-        StringBuilder builder = a_2.k("StoreTenantMessageTable(UId=", uId, ", MessageId=");
+        StringBuilder builder = DataClassHelper.startBuilder("StoreTenantMessageTable(UId=", uId, ", MessageId=");
         builder.append(messageId);
         builder.append(", From=");
         builder.append(from);
@@ -195,7 +195,7 @@ public final class StoreTenantMessageTable {
         builder.append(type);
         builder.append(", Message=");
         builder.append(message);
-        a_2.s(builder, ", Created=", created, ", Received=");
-        return q0.b_2.e(builder.append(received), ", Read=", read, ")");
+        DataClassHelper.appendLong(builder, ", Created=", created, ", Received=");
+        return DataClassHelper.finishWithLong(builder.append(received), ", Read=", read, ")");
     }
 }

@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import helpers.HashHelper;
+import util.DataClassHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -12,8 +12,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
-
-import helpers.BuilderHelper;
 
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -144,7 +142,7 @@ public final class StoreWalletNoteTable {
     public final int hashCode() {
         // Fields are folded with multiplier 31 in the same order as equals. Timestamp is added
         // last and is not multiplied.
-        return Long.hashCode(this.Timestamp) + BuilderHelper.addStringHash(BuilderHelper.addShortHash(this.Purpose, HashHelper.addLongHash(this.NoteId, Long.hashCode(this.UId) * 31, 31), 31), 31, this.Note);
+        return Long.hashCode(this.Timestamp) + DataClassHelper.hashString(DataClassHelper.hashShort(this.Purpose, DataClassHelper.hashLong(this.NoteId, Long.hashCode(this.UId) * 31, 31), 31), 31, this.Note);
     }
 
     @Override
@@ -154,7 +152,7 @@ public final class StoreWalletNoteTable {
         short purpose = this.Purpose;
         String note = this.Note;
         long timestamp = this.Timestamp;
-        StringBuilder builder = HashHelper.startBuilder("StoreWalletNoteTable(UId=", uid, ", NoteId=");
+        StringBuilder builder = DataClassHelper.startBuilder("StoreWalletNoteTable(UId=", uid, ", NoteId=");
         builder.append(noteId);
         builder.append(", Purpose=");
         builder.append((int) purpose);

@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import helpers.HashHelper;
+import util.DataClassHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -11,8 +11,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
-
-import helpers.BuilderHelper;
 
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -141,7 +139,7 @@ public final class StoreWalletTable {
     public final int hashCode() {
         // The fields are folded with multiplier 31 in equals order. Timestamp is added last and is
         // not multiplied.
-        return Long.hashCode(this.Timestamp) + HashHelper.addLongHash(this.NoteId, HashHelper.addLongHash(this.Amount, HashHelper.addLongHash(this.TransactionId, Long.hashCode(this.UId) * 31, 31), 31), 31);
+        return Long.hashCode(this.Timestamp) + DataClassHelper.hashLong(this.NoteId, DataClassHelper.hashLong(this.Amount, DataClassHelper.hashLong(this.TransactionId, Long.hashCode(this.UId) * 31, 31), 31), 31);
     }
 
     @Override
@@ -151,9 +149,9 @@ public final class StoreWalletTable {
         long amount = this.Amount;
         long noteId = this.NoteId;
         long timestamp = this.Timestamp;
-        StringBuilder builder = HashHelper.startBuilder("StoreWalletTable(UId=", uid, ", TransactionId=");
+        StringBuilder builder = DataClassHelper.startBuilder("StoreWalletTable(UId=", uid, ", TransactionId=");
         builder.append(transactionId);
-        HashHelper.appendLongField(builder, ", Amount=", amount, ", NoteId=");
-        return BuilderHelper.finishWithLong(builder.append(noteId), ", Timestamp=", timestamp, ")");
+        DataClassHelper.appendLong(builder, ", Amount=", amount, ", NoteId=");
+        return DataClassHelper.finishWithLong(builder.append(noteId), ", Timestamp=", timestamp, ")");
     }
 }

@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import helpers.HashHelper;
+import util.DataClassHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -12,8 +12,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
-
-import helpers.BuilderHelper;
 
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -145,8 +143,8 @@ public final class StoreWebPageMetaTable {
     @Override
     public final int hashCode() {
         // UId, MetaId and PageId are folded in equals order with multiplier 31.
-        int pageHash = HashHelper.addLongHash(this.PageId, HashHelper.addLongHash(this.MetaId, Long.hashCode(this.UId) * 31, 31), 31);
-        int keyHash = BuilderHelper.addStringHash(pageHash, 31, this.MetaKey);
+        int pageHash = DataClassHelper.hashLong(this.PageId, DataClassHelper.hashLong(this.MetaId, Long.hashCode(this.UId) * 31, 31), 31);
+        int keyHash = DataClassHelper.hashString(pageHash, 31, this.MetaKey);
         // MetaValue.hashCode() is called directly, so hashing requires MetaValue to be non-null.
         // MetaValue is added last and is not multiplied.
         return this.MetaValue.hashCode() + keyHash;
@@ -159,9 +157,9 @@ public final class StoreWebPageMetaTable {
         long pageId = this.PageId;
         String metaKey = this.MetaKey;
         String metaValue = this.MetaValue;
-        StringBuilder builder = HashHelper.startBuilder("StoreWebPageMetaTable(UId=", uid, ", MetaId=");
+        StringBuilder builder = DataClassHelper.startBuilder("StoreWebPageMetaTable(UId=", uid, ", MetaId=");
         builder.append(metaId);
-        HashHelper.appendLongField(builder, ", PageId=", pageId, ", MetaKey=");
+        DataClassHelper.appendLong(builder, ", PageId=", pageId, ", MetaKey=");
         builder.append(metaKey);
         builder.append(", MetaValue=");
         builder.append(metaValue);

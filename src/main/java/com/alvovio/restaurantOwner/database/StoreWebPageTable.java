@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import helpers.HashHelper;
+import util.DataClassHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -12,8 +12,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
-
-import helpers.BuilderHelper;
 
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -203,16 +201,16 @@ public final class StoreWebPageTable {
     @Override
     public final int hashCode() {
         int uidHash = Long.hashCode(this.UId) * 31;
-        int pageHash = HashHelper.addLongHash(this.PageId, uidHash, 31);
+        int pageHash = DataClassHelper.hashLong(this.PageId, uidHash, 31);
         // The strings are folded in the order Title, Summary, Content, Slug. Changing that order
         // changes every hash value but still agrees with equals.
-        int textHash = BuilderHelper.addStringHash(BuilderHelper.addStringHash(BuilderHelper.addStringHash(BuilderHelper.addStringHash(HashHelper.addLongHash(this.ParentId, pageHash, 31), 31, this.Title), 31, this.Summary), 31, this.Content), 31,
+        int textHash = DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashLong(this.ParentId, pageHash, 31), 31, this.Title), 31, this.Summary), 31, this.Content), 31,
                 this.Slug);
-        int typeHash = BuilderHelper.addShortHash(this.PageType, textHash, 31);
+        int typeHash = DataClassHelper.hashShort(this.PageType, textHash, 31);
         // Boolean.hashCode gives 1231 for true and 1237 for false. The sum is multiplied by 31
         // before Created is folded in.
         int activeHash = (Boolean.hashCode(this.IsActive) + typeHash) * 31;
-        int createdHash = HashHelper.addLongHash(this.Created, activeHash, 31);
+        int createdHash = DataClassHelper.hashLong(this.Created, activeHash, 31);
         // Updated is added last and is not multiplied, the same way the final field is handled in
         // the other tables.
         return Long.hashCode(this.Updated) + createdHash;
@@ -243,17 +241,17 @@ public final class StoreWebPageTable {
         boolean isActive = this.IsActive;
         long created = this.Created;
         long updated = this.Updated;
-        StringBuilder builder = HashHelper.startBuilder("StoreWebPageTable(UId=", uid, ", PageId=");
+        StringBuilder builder = DataClassHelper.startBuilder("StoreWebPageTable(UId=", uid, ", PageId=");
         builder.append(pageId);
-        HashHelper.appendLongField(builder, ", ParentId=", parentId, ", Title=");
-        BuilderHelper.appendStringFields(builder, title, ", Summary=", summary, ", Content=");
-        BuilderHelper.appendStringFields(builder, content, ", Slug=", slug, ", PageType=");
+        DataClassHelper.appendLong(builder, ", ParentId=", parentId, ", Title=");
+        DataClassHelper.appendStrings(builder, title, ", Summary=", summary, ", Content=");
+        DataClassHelper.appendStrings(builder, content, ", Slug=", slug, ", PageType=");
         // PageType is appended as a number.
         builder.append(pageType);
         builder.append(", IsActive=");
         builder.append(isActive);
         builder.append(", Created=");
         builder.append(created);
-        return BuilderHelper.finishWithLong(builder, ", Updated=", updated, ")");
+        return DataClassHelper.finishWithLong(builder, ", Updated=", updated, ")");
     }
 }
