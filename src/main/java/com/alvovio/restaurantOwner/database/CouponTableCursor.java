@@ -90,55 +90,33 @@ public final class CouponTableCursor extends Cursor<CouponTable> {
         return id;
     }
 
-    // Property ids; the unused reads of the entity info make sure it is initialized first.
+    // Property ids; the unused read of the entity info makes sure it is initialized first.
     static {
         CursorFactory1 entityInit = CouponTableInfo.factory;
-        CursorFactory1 couponIdInit = CouponTableInfo.factory;
         // No property here uses id 1, because the UId travels as the key argument instead.
         // AddOnAllow and AddOnReject are declared last but get ids 12 and 13, between
         // ProductReject and Terms.
         CouponIdProperty = 2;
-        CursorFactory1 codeInit = CouponTableInfo.factory;
         CodeProperty = 3;
-        CursorFactory1 isActiveInit = CouponTableInfo.factory;
         IsActiveProperty = 4;
-        CursorFactory1 forInit = CouponTableInfo.factory;
         ForProperty = 5;
-        CursorFactory1 startTimeInit = CouponTableInfo.factory;
         StartTimeProperty = 6;
-        CursorFactory1 endTimeInit = CouponTableInfo.factory;
         EndTimeProperty = 7;
-        CursorFactory1 customerAllowInit = CouponTableInfo.factory;
         CustomerAllowProperty = 8;
-        CursorFactory1 customerRejectInit = CouponTableInfo.factory;
         CustomerRejectProperty = 9;
-        CursorFactory1 productAllowInit = CouponTableInfo.factory;
         ProductAllowProperty = 10;
-        CursorFactory1 productRejectInit = CouponTableInfo.factory;
         ProductRejectProperty = 11;
-        CursorFactory1 addOnAllowInit = CouponTableInfo.factory;
         AddOnAllowProperty = 12;
-        CursorFactory1 addOnRejectInit = CouponTableInfo.factory;
         AddOnRejectProperty = 13;
-        CursorFactory1 termsInit = CouponTableInfo.factory;
         TermsProperty = 14;
-        CursorFactory1 typeInit = CouponTableInfo.factory;
         TypeProperty = 15;
-        CursorFactory1 minAmountInit = CouponTableInfo.factory;
         MinAmountProperty = 16;
-        CursorFactory1 maxAmountInit = CouponTableInfo.factory;
         MaxAmountProperty = 17;
-        CursorFactory1 rateInit = CouponTableInfo.factory;
         RateProperty = 18;
-        CursorFactory1 maxCountInit = CouponTableInfo.factory;
         MaxCountProperty = 19;
-        CursorFactory1 customerLimitInit = CouponTableInfo.factory;
         CustomerLimitProperty = 20;
-        CursorFactory1 maxDiscountInit = CouponTableInfo.factory;
         MaxDiscountProperty = 21;
-        CursorFactory1 createdInit = CouponTableInfo.factory;
         CreatedProperty = 22;
-        CursorFactory1 updatedInit = CouponTableInfo.factory;
         UpdatedProperty = 23;
     }
 

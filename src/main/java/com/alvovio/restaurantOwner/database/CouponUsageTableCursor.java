@@ -40,18 +40,13 @@ public final class CouponUsageTableCursor extends Cursor<CouponUsageTable> {
         return id;
     }
 
-    // Property ids; the unused reads of the entity info make sure it is initialized first.
+    // Property ids; the unused read of the entity info makes sure it is initialized first.
     static {
         CursorFactory1 entityInit = CouponUsageTableInfo.factory;
-        CursorFactory1 usageIdInit = CouponUsageTableInfo.factory;
         UsageIdProperty = 2;
-        CursorFactory1 couponIdInit = CouponUsageTableInfo.factory;
         CouponIdProperty = 3;
-        CursorFactory1 customerIdInit = CouponUsageTableInfo.factory;
         CustomerIdProperty = 4;
-        CursorFactory1 orderIdInit = CouponUsageTableInfo.factory;
         OrderIdProperty = 5;
-        CursorFactory1 couponDataInit = CouponUsageTableInfo.factory;
         CouponDataProperty = 6;
     }
 

@@ -40,20 +40,15 @@ public final class CustomerAdminNoteTableCursor extends Cursor<CustomerAdminNote
         return id;
     }
 
-    // Property ids; the unused reads of the entity info make sure it is initialized first.
+    // Property ids; the unused read of the entity info makes sure it is initialized first.
     static {
         CursorFactory2 entityInit = CustomerAdminNoteTableMeta.KIND;
-        CursorFactory2 noteIdInit = CustomerAdminNoteTableMeta.KIND;
         NoteIdProperty = 2;
-        CursorFactory2 customerIdInit = CustomerAdminNoteTableMeta.KIND;
         CustomerIdProperty = 3;
-        CursorFactory2 noteInit = CustomerAdminNoteTableMeta.KIND;
         // Note is stored under id 7, and no property here has id 4. The ids must stay as the model
         // defines them.
         NoteProperty = 7;
-        CursorFactory2 createdInit = CustomerAdminNoteTableMeta.KIND;
         CreatedProperty = 5;
-        CursorFactory2 updatedInit = CustomerAdminNoteTableMeta.KIND;
         UpdatedProperty = 6;
     }
 

@@ -24,23 +24,15 @@ public final class CustomerMessageTableCursor extends Cursor<CustomerMessageTabl
     // Property ids of the ObjectBox model
     static {
         CursorFactory2 idField = CustomerMessageTableMeta.KIND;
-        CursorFactory2 messageIdField = CustomerMessageTableMeta.KIND;
         // These ids must match the store model. Changing one maps the value onto a different
         // stored property.
         messageIdProperty = 2;
-        CursorFactory2 customerIdField = CustomerMessageTableMeta.KIND;
         customerIdProperty = 3;
-        CursorFactory2 fromField = CustomerMessageTableMeta.KIND;
         fromProperty = 4;
-        CursorFactory2 typeField = CustomerMessageTableMeta.KIND;
         typeProperty = 5;
-        CursorFactory2 messageField = CustomerMessageTableMeta.KIND;
         messageProperty = 6;
-        CursorFactory2 createdField = CustomerMessageTableMeta.KIND;
         createdProperty = 7;
-        CursorFactory2 receivedField = CustomerMessageTableMeta.KIND;
         receivedProperty = 8;
-        CursorFactory2 readField = CustomerMessageTableMeta.KIND;
         readProperty = 9;
     }
 

@@ -21,18 +21,12 @@ public final class CustomerMetaTableCursor extends Cursor<CustomerMetaTable> {
     // Property ids of the ObjectBox model
     static {
         CursorFactory2 idField = CustomerMetaTableInfo.meta;
-        CursorFactory2 metaIdField = CustomerMetaTableInfo.meta;
         // Ids must match the store model and are not re-derived from schemaField.
         metaIdProperty = 2;
-        CursorFactory2 customerIdField = CustomerMetaTableInfo.meta;
         customerIdProperty = 3;
-        CursorFactory2 metaKeyField = CustomerMetaTableInfo.meta;
         metaKeyProperty = 4;
-        CursorFactory2 metaValueField = CustomerMetaTableInfo.meta;
         metaValueProperty = 5;
-        CursorFactory2 createdField = CustomerMetaTableInfo.meta;
         createdProperty = 6;
-        CursorFactory2 updatedField = CustomerMetaTableInfo.meta;
         updatedProperty = 7;
     }
 

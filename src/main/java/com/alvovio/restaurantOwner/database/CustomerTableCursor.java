@@ -27,29 +27,18 @@ public final class CustomerTableCursor extends Cursor<CustomerTable> {
     // Property ids of the ObjectBox model
     static {
         CursorFactory2 idField = CustomerTableInfo.meta;
-        CursorFactory2 customerIdField = CustomerTableInfo.meta;
         // These ids do not follow declaration order: Meta is 14, Created 13 and Updated 11, and 8
         // and 12 are not used. They must match the store model, not the field order.
         customerIdProperty = 2;
-        CursorFactory2 emailField = CustomerTableInfo.meta;
         emailProperty = 3;
-        CursorFactory2 contactField = CustomerTableInfo.meta;
         contactProperty = 4;
-        CursorFactory2 firstNameField = CustomerTableInfo.meta;
         firstNameProperty = 5;
-        CursorFactory2 lastNameField = CustomerTableInfo.meta;
         lastNameProperty = 6;
-        CursorFactory2 statusField = CustomerTableInfo.meta;
         statusProperty = 7;
-        CursorFactory2 metaField = CustomerTableInfo.meta;
         metaProperty = 14;
-        CursorFactory2 termsField = CustomerTableInfo.meta;
         termsProperty = 9;
-        CursorFactory2 privacyField = CustomerTableInfo.meta;
         privacyProperty = 10;
-        CursorFactory2 createdField = CustomerTableInfo.meta;
         createdProperty = 13;
-        CursorFactory2 updatedField = CustomerTableInfo.meta;
         updatedProperty = 11;
     }
 

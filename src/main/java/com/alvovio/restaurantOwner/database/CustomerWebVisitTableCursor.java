@@ -19,17 +19,12 @@ public final class CustomerWebVisitTableCursor extends Cursor<CustomerWebVisitTa
 
     static {
         CursorFactory2 meta = CustomerWebVisitTableInfo.META;
-        meta = CustomerWebVisitTableInfo.META;
         // These ids must match the entity's model. Id 1 is not set here because UId goes to the
         // put as the key.
         visitIdProperty = 2;
-        meta = CustomerWebVisitTableInfo.META;
         customerIdProperty = 3;
-        meta = CustomerWebVisitTableInfo.META;
         ipAddressProperty = 4;
-        meta = CustomerWebVisitTableInfo.META;
         visitDataProperty = 5;
-        meta = CustomerWebVisitTableInfo.META;
         timestampProperty = 6;
     }
 

@@ -20,19 +20,13 @@ public final class OrderNoteTableCursor extends Cursor<OrderNoteTable> {
 
     static {
         CursorFactory2 meta = OrderNoteTableInfo.META;
-        meta = OrderNoteTableInfo.META;
         // These ids must match the entity's model. Id 1 is not set here because UId goes to the
         // put as the key.
         noteIdProperty = 2;
-        meta = OrderNoteTableInfo.META;
         orderIdProperty = 3;
-        meta = OrderNoteTableInfo.META;
         typeProperty = 4;
-        meta = OrderNoteTableInfo.META;
         noteProperty = 5;
-        meta = OrderNoteTableInfo.META;
         createdProperty = 6;
-        meta = OrderNoteTableInfo.META;
         updatedProperty = 7;
     }
 

@@ -30,37 +30,22 @@ public final class OrderProductAddOnTableCursor extends Cursor<OrderProductAddOn
 
     static {
         CursorFactory2 meta = OrderProductAddOnTableInfo.META;
-        meta = OrderProductAddOnTableInfo.META;
         // Ids 2 to 16 must match the entity's model. Id 1 is not set here because UId goes to the
         // put as the key.
         itemIdProperty = 2;
-        meta = OrderProductAddOnTableInfo.META;
         orderIdProperty = 3;
-        meta = OrderProductAddOnTableInfo.META;
         addOnIdProperty = 4;
-        meta = OrderProductAddOnTableInfo.META;
         statusProperty = 5;
-        meta = OrderProductAddOnTableInfo.META;
         unitMsrpProperty = 6;
-        meta = OrderProductAddOnTableInfo.META;
         unitPriceProperty = 7;
-        meta = OrderProductAddOnTableInfo.META;
         quantityProperty = 8;
-        meta = OrderProductAddOnTableInfo.META;
         couponDiscountProperty = 9;
-        meta = OrderProductAddOnTableInfo.META;
         otherDiscountProperty = 10;
-        meta = OrderProductAddOnTableInfo.META;
         taxRateProperty = 11;
-        meta = OrderProductAddOnTableInfo.META;
         totalTaxProperty = 12;
-        meta = OrderProductAddOnTableInfo.META;
         totalExcTaxProperty = 13;
-        meta = OrderProductAddOnTableInfo.META;
         noteProperty = 14;
-        meta = OrderProductAddOnTableInfo.META;
         createdProperty = 15;
-        meta = OrderProductAddOnTableInfo.META;
         updatedProperty = 16;
     }
 

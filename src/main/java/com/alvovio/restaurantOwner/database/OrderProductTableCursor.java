@@ -68,35 +68,20 @@ public final class OrderProductTableCursor extends Cursor<OrderProductTable> {
         // These are the property ids that put sends with each value, so changing one moves a value
         // into a different property.
         CursorFactory2 kind = OrderProductTableInfo.tableKind;
-        CursorFactory2 idKind = OrderProductTableInfo.tableKind;
         ItemIdColumn = 2;
-        kind = OrderProductTableInfo.tableKind;
         OrderIdColumn = 3;
-        kind = OrderProductTableInfo.tableKind;
         ProductIdColumn = 4;
-        kind = OrderProductTableInfo.tableKind;
         StatusColumn = 5;
-        kind = OrderProductTableInfo.tableKind;
         UnitMsrpColumn = 6;
-        kind = OrderProductTableInfo.tableKind;
         UnitPriceColumn = 7;
-        kind = OrderProductTableInfo.tableKind;
         QuantityColumn = 8;
-        kind = OrderProductTableInfo.tableKind;
         CouponDiscountColumn = 9;
-        kind = OrderProductTableInfo.tableKind;
         OtherDiscountColumn = 10;
-        kind = OrderProductTableInfo.tableKind;
         TaxRateColumn = 11;
-        kind = OrderProductTableInfo.tableKind;
         TotalTaxColumn = 12;
-        kind = OrderProductTableInfo.tableKind;
         TotalExcTaxColumn = 13;
-        kind = OrderProductTableInfo.tableKind;
         NoteColumn = 14;
-        kind = OrderProductTableInfo.tableKind;
         CreatedColumn = 15;
-        kind = OrderProductTableInfo.tableKind;
         UpdatedColumn = 16;
     }
 

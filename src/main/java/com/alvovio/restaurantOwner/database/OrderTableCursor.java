@@ -72,37 +72,21 @@ public final class OrderTableCursor extends Cursor<OrderTable> {
         // These are the property ids that put sends with each value. They are not contiguous and
         // do not follow field order, so each one has to be kept exactly as it is.
         CursorFactory2 kind = OrderTableInfo.key;
-        CursorFactory2 idKind = OrderTableInfo.key;
         OrderIdColumn = 2;
-        kind = OrderTableInfo.key;
         CustomerIdColumn = 3;
-        kind = OrderTableInfo.key;
         StatusColumn = 4;
-        kind = OrderTableInfo.key;
         OtherFeeColumn = 8;
-        kind = OrderTableInfo.key;
         CustomerDataColumn = 10;
-        kind = OrderTableInfo.key;
         CustomerNoteColumn = 11;
-        kind = OrderTableInfo.key;
         CreatedColumn = 12;
-        kind = OrderTableInfo.key;
         UpdatedColumn = 13;
-        kind = OrderTableInfo.key;
         OptionIdColumn = 14;
-        kind = OrderTableInfo.key;
         SlotIdColumn = 15;
-        kind = OrderTableInfo.key;
         DeliveryFeeTaxColumn = 16;
-        kind = OrderTableInfo.key;
         DeliveryFeeExcTaxColumn = 17;
-        kind = OrderTableInfo.key;
         SlotFeeTaxColumn = 18;
-        kind = OrderTableInfo.key;
         SlotFeeExcTaxColumn = 19;
-        kind = OrderTableInfo.key;
         PaymentMethodColumn = 20;
-        kind = OrderTableInfo.key;
         TransactionIdColumn = 21;
     }
 

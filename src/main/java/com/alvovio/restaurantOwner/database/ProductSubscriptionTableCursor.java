@@ -59,21 +59,13 @@ public final class ProductSubscriptionTableCursor extends Cursor<ProductSubscrip
    static {
       // Reading the entity info makes sure it is initialized before the column ids are used.
       CursorFactory meta = ProductSubscriptionEntityInfo.factory;
-      meta = ProductSubscriptionEntityInfo.factory;
       SubIdColumn = 2;
-      meta = ProductSubscriptionEntityInfo.factory;
       CustomerIdColumn = 3;
-      meta = ProductSubscriptionEntityInfo.factory;
       AddressIdColumn = 4;
-      meta = ProductSubscriptionEntityInfo.factory;
       FrequencyColumn = 5;
-      meta = ProductSubscriptionEntityInfo.factory;
       StatusColumn = 6;
-      meta = ProductSubscriptionEntityInfo.factory;
       NoteColumn = 7;
-      meta = ProductSubscriptionEntityInfo.factory;
       CreatedColumn = 8;
-      meta = ProductSubscriptionEntityInfo.factory;
       UpdatedColumn = 9;
    }
 

@@ -104,37 +104,21 @@ public final class ProductTableCursor extends Cursor<ProductTable> {
    static {
       // Reading the entity info makes sure it is initialized before the column ids are used.
       CursorFactory meta = ProductTableMeta.KIND;
-      meta = ProductTableMeta.KIND;
       ProductIdColumn = 2;
-      meta = ProductTableMeta.KIND;
       CatIdColumn = 15;
-      meta = ProductTableMeta.KIND;
       SubIdColumn = 16;
-      meta = ProductTableMeta.KIND;
       TitleColumn = 5;
-      meta = ProductTableMeta.KIND;
       DescriptionColumn = 6;
-      meta = ProductTableMeta.KIND;
       MsrpColumn = 8;
-      meta = ProductTableMeta.KIND;
       PriceColumn = 9;
-      meta = ProductTableMeta.KIND;
       TaxColumn = 10;
-      meta = ProductTableMeta.KIND;
       MinLimitColumn = 23;
-      meta = ProductTableMeta.KIND;
       MaxLimitColumn = 24;
-      meta = ProductTableMeta.KIND;
       TagsColumn = 17;
-      meta = ProductTableMeta.KIND;
       MetaColumn = 18;
-      meta = ProductTableMeta.KIND;
       IsActiveColumn = 20;
-      meta = ProductTableMeta.KIND;
       ExtraTypeColumn = 21;
-      meta = ProductTableMeta.KIND;
       CreatedColumn = 13;
-      meta = ProductTableMeta.KIND;
       UpdatedColumn = 14;
    }
 

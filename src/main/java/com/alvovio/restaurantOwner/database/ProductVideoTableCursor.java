@@ -46,15 +46,10 @@ public final class ProductVideoTableCursor extends Cursor<ProductVideoTable> {
    static {
       // Reading the entity info makes sure it is initialized before the column ids are used.
       CursorFactory meta = ProductVideoTableInfo.meta;
-      meta = ProductVideoTableInfo.meta;
       VideoIdColumn = 2;
-      meta = ProductVideoTableInfo.meta;
       ProductIdColumn = 3;
-      meta = ProductVideoTableInfo.meta;
       PathColumn = 4;
-      meta = ProductVideoTableInfo.meta;
       OrderColumn = 5;
-      meta = ProductVideoTableInfo.meta;
       UpdatedColumn = 6;
    }
 

@@ -24,17 +24,11 @@ public final class PushNotificationHistoryTableCursor extends Cursor<PushNotific
         // These ids are not assigned in field order: channelId is 4, time 5, image 6 and pageId 7.
         // They must match the stored model, so renumbering one misreads existing rows.
         CursorFactory idMeta = PushNotificationHistoryTableInfo.meta;
-        CursorFactory titleMeta = PushNotificationHistoryTableInfo.meta;
         titleColumn = 2;
-        CursorFactory dataMeta = PushNotificationHistoryTableInfo.meta;
         dataColumn = 3;
-        CursorFactory imageMeta = PushNotificationHistoryTableInfo.meta;
         imageColumn = 6;
-        CursorFactory channelIdMeta = PushNotificationHistoryTableInfo.meta;
         channelIdColumn = 4;
-        CursorFactory pageIdMeta = PushNotificationHistoryTableInfo.meta;
         pageIdColumn = 7;
-        CursorFactory timeMeta = PushNotificationHistoryTableInfo.meta;
         timeColumn = 5;
     }
 

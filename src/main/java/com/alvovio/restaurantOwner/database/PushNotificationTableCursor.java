@@ -15,11 +15,8 @@ public final class PushNotificationTableCursor extends Cursor<PushNotificationTa
     // Property ids of the entity's columns.
     static {
         CursorFactory idMeta = PushNotificationTableInfo.meta;
-        CursorFactory typeMeta = PushNotificationTableInfo.meta;
         typeColumn = 2;
-        CursorFactory dataMeta = PushNotificationTableInfo.meta;
         dataColumn = 3;
-        CursorFactory timeStampMeta = PushNotificationTableInfo.meta;
         timeStampColumn = 4;
     }
 

@@ -28,29 +28,17 @@ public final class StoreDeliveryOptionTableCursor extends Cursor<StoreDeliveryOp
     // Property ids of the entity's columns.
     static {
         CursorFactory idMeta = StoreDeliveryOptionTableInfo.META;
-        CursorFactory optionIdMeta = StoreDeliveryOptionTableInfo.META;
         optionIdColumn = 2;
-        CursorFactory localityIdMeta = StoreDeliveryOptionTableInfo.META;
         localityIdColumn = 3;
-        CursorFactory timeMeta = StoreDeliveryOptionTableInfo.META;
         timeColumn = 4;
-        CursorFactory feeMeta = StoreDeliveryOptionTableInfo.META;
         feeColumn = 5;
-        CursorFactory taxRateMeta = StoreDeliveryOptionTableInfo.META;
         taxRateColumn = 6;
-        CursorFactory minAmountMeta = StoreDeliveryOptionTableInfo.META;
         minAmountColumn = 7;
-        CursorFactory maxAmountMeta = StoreDeliveryOptionTableInfo.META;
         maxAmountColumn = 8;
-        CursorFactory codMeta = StoreDeliveryOptionTableInfo.META;
         codColumn = 9;
-        CursorFactory isActiveMeta = StoreDeliveryOptionTableInfo.META;
         isActiveColumn = 10;
-        CursorFactory noteMeta = StoreDeliveryOptionTableInfo.META;
         noteColumn = 11;
-        CursorFactory createdMeta = StoreDeliveryOptionTableInfo.META;
         createdColumn = 12;
-        CursorFactory updatedMeta = StoreDeliveryOptionTableInfo.META;
         updatedColumn = 13;
     }
 

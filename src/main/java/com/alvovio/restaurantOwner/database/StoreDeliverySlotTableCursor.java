@@ -23,19 +23,12 @@ public final class StoreDeliverySlotTableCursor extends Cursor<StoreDeliverySlot
     // Property ids of the entity's columns.
     static {
         CursorFactory idMeta = StoreDeliverySlotTableInfo.META;
-        CursorFactory slotIdMeta = StoreDeliverySlotTableInfo.META;
         slotIdColumn = 2;
-        CursorFactory startTimeMeta = StoreDeliverySlotTableInfo.META;
         startTimeColumn = 3;
-        CursorFactory endTimeMeta = StoreDeliverySlotTableInfo.META;
         endTimeColumn = 4;
-        CursorFactory maxOrdersMeta = StoreDeliverySlotTableInfo.META;
         maxOrdersColumn = 5;
-        CursorFactory ordersLeftMeta = StoreDeliverySlotTableInfo.META;
         ordersLeftColumn = 6;
-        CursorFactory feeMeta = StoreDeliverySlotTableInfo.META;
         feeColumn = 7;
-        CursorFactory taxRateMeta = StoreDeliverySlotTableInfo.META;
         taxRateColumn = 8;
     }
 

@@ -24,13 +24,9 @@ public final class StoreDeviceLogTableCursor extends Cursor<StoreDeviceLogTable>
     // Property ids of the ObjectBox model; reading the entity info makes sure it is initialised.
     static {
         CursorFactory tableKind = StoreDeviceLogTableInfo.tableKind;
-        CursorFactory tableKind2 = StoreDeviceLogTableInfo.tableKind;
         deviceId = 3;
-        CursorFactory tableKind3 = StoreDeviceLogTableInfo.tableKind;
         keyId = 4;
-        CursorFactory tableKind4 = StoreDeviceLogTableInfo.tableKind;
         dataId = 5;
-        CursorFactory tableKind5 = StoreDeviceLogTableInfo.tableKind;
         timestampId = 7;
     }
 

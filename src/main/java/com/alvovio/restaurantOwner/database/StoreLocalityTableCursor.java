@@ -25,17 +25,11 @@ public final class StoreLocalityTableCursor extends Cursor<StoreLocalityTable> {
     // Property ids of the ObjectBox model; reading the entity info makes sure it is initialised.
     static {
         CursorFactory tableKind = StoreLocalityTableInfo.tableKind;
-        CursorFactory tableKind2 = StoreLocalityTableInfo.tableKind;
         localityIdId = 2;
-        CursorFactory tableKind3 = StoreLocalityTableInfo.tableKind;
         titleId = 3;
-        CursorFactory tableKind4 = StoreLocalityTableInfo.tableKind;
         postcodeId = 4;
-        CursorFactory tableKind5 = StoreLocalityTableInfo.tableKind;
         isActiveId = 5;
-        CursorFactory tableKind6 = StoreLocalityTableInfo.tableKind;
         createdId = 6;
-        CursorFactory tableKind7 = StoreLocalityTableInfo.tableKind;
         updatedId = 7;
     }
 

@@ -21,9 +21,7 @@ public final class StoreMetaTableCursor extends Cursor<StoreMetaTable> {
     // Property ids of the ObjectBox model; reading the entity info makes sure it is initialised.
     static {
         CursorFactory key = StoreMetaTableInfo.key;
-        CursorFactory key2 = StoreMetaTableInfo.key;
         metaIdId = 2;
-        CursorFactory key3 = StoreMetaTableInfo.key;
         metaValueId = 3;
     }
 

@@ -29,25 +29,15 @@ public final class StoreNewsTableCursor extends Cursor<StoreNewsTable> {
     // Property ids of the ObjectBox model; reading the entity info makes sure it is initialised.
     static {
         CursorFactory key = StoreNewsTableInfo.key;
-        CursorFactory key2 = StoreNewsTableInfo.key;
         newsIdId = 2;
-        CursorFactory key3 = StoreNewsTableInfo.key;
         typeId = 3;
-        CursorFactory key4 = StoreNewsTableInfo.key;
         titleId = 4;
-        CursorFactory key5 = StoreNewsTableInfo.key;
         descriptionId = 5;
-        CursorFactory key6 = StoreNewsTableInfo.key;
         imageId = 6;
-        CursorFactory key7 = StoreNewsTableInfo.key;
         videoId = 7;
-        CursorFactory key8 = StoreNewsTableInfo.key;
         isActiveId = 8;
-        CursorFactory key9 = StoreNewsTableInfo.key;
         createdId = 9;
-        CursorFactory key10 = StoreNewsTableInfo.key;
         updatedId = 10;
-        CursorFactory key11 = StoreNewsTableInfo.key;
         expiredId = 11;
     }
 

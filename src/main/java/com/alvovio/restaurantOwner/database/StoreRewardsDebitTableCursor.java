@@ -21,15 +21,10 @@ public final class StoreRewardsDebitTableCursor extends Cursor<StoreRewardsDebit
         // Reading factory initialises StoreRewardsDebitTableInfo first. The five properties use
         // ids 2 to 6.
         CursorFactory cursorFactory = StoreRewardsDebitTableInfo.factory;
-        CursorFactory cursorFactory2 = StoreRewardsDebitTableInfo.factory;
         DEBIT_ID = 2;
-        CursorFactory cursorFactory3 = StoreRewardsDebitTableInfo.factory;
         CREDIT_ID = 3;
-        CursorFactory cursorFactory4 = StoreRewardsDebitTableInfo.factory;
         AMOUNT = 4;
-        CursorFactory cursorFactory5 = StoreRewardsDebitTableInfo.factory;
         NOTE_ID = 5;
-        CursorFactory cursorFactory6 = StoreRewardsDebitTableInfo.factory;
         TIMESTAMP = 6;
     }
 

@@ -20,13 +20,9 @@ public final class StoreStatusLogTableCursor extends Cursor<StoreStatusLogTable>
         // Reading factory initialises StoreStatusLogTableInfo first. The four properties use ids 2
         // to 5.
         CursorFactory cursorFactory = StoreStatusLogTableInfo.factory;
-        CursorFactory cursorFactory2 = StoreStatusLogTableInfo.factory;
         STATUS_ID = 2;
-        CursorFactory cursorFactory3 = StoreStatusLogTableInfo.factory;
         STATUS = 3;
-        CursorFactory cursorFactory4 = StoreStatusLogTableInfo.factory;
         ECOMMERCE = 4;
-        CursorFactory cursorFactory5 = StoreStatusLogTableInfo.factory;
         TIMESTAMP = 5;
     }
 

@@ -18,15 +18,11 @@ public final class StoreWalletNoteTableCursor extends Cursor<StoreWalletNoteTabl
         // Reading this field makes sure StoreWalletNoteTableInfo is initialized before the ids
         // below are assigned.
         CursorFactory3 idFactory = StoreWalletNoteTableInfo.factory;
-        CursorFactory3 noteIdFactory = StoreWalletNoteTableInfo.factory;
         // Ids 2-5 must match the entity model. If one changes without the model, values are stored
         // under the wrong property.
         NoteIdId = 2;
-        CursorFactory3 purposeFactory = StoreWalletNoteTableInfo.factory;
         PurposeId = 3;
-        CursorFactory3 noteFactory = StoreWalletNoteTableInfo.factory;
         NoteId = 4;
-        CursorFactory3 timestampFactory = StoreWalletNoteTableInfo.factory;
         TimestampId = 5;
     }
 

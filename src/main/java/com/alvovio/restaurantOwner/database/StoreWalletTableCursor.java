@@ -18,16 +18,12 @@ public final class StoreWalletTableCursor extends Cursor<StoreWalletTable> {
         // Reading this field makes sure StoreWalletEntityInfo is initialized before the ids are
         // assigned.
         CursorFactory3 idFactory = StoreWalletEntityInfo.factory;
-        CursorFactory3 transactionIdFactory = StoreWalletEntityInfo.factory;
         TransactionIdId = 2;
-        CursorFactory3 amountFactory = StoreWalletEntityInfo.factory;
         AmountId = 3;
-        CursorFactory3 noteIdFactory = StoreWalletEntityInfo.factory;
         // NoteIdId is 7 and TimestampId is 6, which is not field order. These ids come from the
         // entity model, so renumbering them to follow the declarations would store values under
         // the wrong property.
         NoteIdId = 7;
-        CursorFactory3 timestampFactory = StoreWalletEntityInfo.factory;
         TimestampId = 6;
     }
 

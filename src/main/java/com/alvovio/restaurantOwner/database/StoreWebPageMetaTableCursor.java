@@ -18,14 +18,10 @@ public final class StoreWebPageMetaTableCursor extends Cursor<StoreWebPageMetaTa
         // Reading this field makes sure StoreWebPageMetaTableMeta is initialized before the ids
         // are assigned.
         CursorFactory3 idFactory = StoreWebPageMetaTableMeta.KIND;
-        CursorFactory3 metaIdFactory = StoreWebPageMetaTableMeta.KIND;
         // Ids 2-5 must match the entity model. A mismatch stores values under the wrong property.
         MetaIdId = 2;
-        CursorFactory3 pageIdFactory = StoreWebPageMetaTableMeta.KIND;
         PageIdId = 3;
-        CursorFactory3 metaKeyFactory = StoreWebPageMetaTableMeta.KIND;
         MetaKeyId = 4;
-        CursorFactory3 metaValueFactory = StoreWebPageMetaTableMeta.KIND;
         MetaValueId = 5;
     }
 

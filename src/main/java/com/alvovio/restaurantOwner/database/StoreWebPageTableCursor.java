@@ -24,27 +24,17 @@ public final class StoreWebPageTableCursor extends Cursor<StoreWebPageTable> {
         // Reading this field makes sure StoreWebPageTableMeta is initialized before the ids are
         // assigned.
         CursorFactory3 idFactory = StoreWebPageTableMeta.KIND;
-        CursorFactory3 pageIdFactory = StoreWebPageTableMeta.KIND;
         // Ids 2-11 follow declaration order and must match the entity model. A mismatch stores
         // values under the wrong property.
         PageIdId = 2;
-        CursorFactory3 parentIdFactory = StoreWebPageTableMeta.KIND;
         ParentIdId = 3;
-        CursorFactory3 titleFactory = StoreWebPageTableMeta.KIND;
         TitleId = 4;
-        CursorFactory3 summaryFactory = StoreWebPageTableMeta.KIND;
         SummaryId = 5;
-        CursorFactory3 contentFactory = StoreWebPageTableMeta.KIND;
         ContentId = 6;
-        CursorFactory3 slugFactory = StoreWebPageTableMeta.KIND;
         SlugId = 7;
-        CursorFactory3 pageTypeFactory = StoreWebPageTableMeta.KIND;
         PageTypeId = 8;
-        CursorFactory3 isActiveFactory = StoreWebPageTableMeta.KIND;
         IsActiveId = 9;
-        CursorFactory3 createdFactory = StoreWebPageTableMeta.KIND;
         CreatedId = 10;
-        CursorFactory3 updatedFactory = StoreWebPageTableMeta.KIND;
         UpdatedId = 11;
     }
 
