@@ -57,9 +57,9 @@ public final class CustomerMessageTableCursor extends Cursor<CustomerMessageTabl
         // Flag 2 completes the put, with UId as the key. Received and Read go here because the
         // first call has only three long slots. The return value is the id the object was stored
         // under, which is new when UId was 0.
-        long collect004000 = Cursor.collect004000(this.cursor, customerMessageTable.getUId(), 2, receivedProperty, customerMessageTable.getReceived(), readProperty, customerMessageTable.getRead(), 0, 0L, 0, 0L);
-        customerMessageTable.setUId(collect004000);
-        return collect004000;
+        long id = Cursor.collect004000(this.cursor, customerMessageTable.getUId(), 2, receivedProperty, customerMessageTable.getReceived(), readProperty, customerMessageTable.getRead(), 0, 0L, 0, 0L);
+        customerMessageTable.setUId(id);
+        return id;
     }
 
     @Override

@@ -48,9 +48,9 @@ public final class CustomerMetaTableCursor extends Cursor<CustomerMetaTable> {
         long uId = customerMetaTable.getUId();
         // Flag 2 completes the put keyed by UId. Updated fits here because the first call's three
         // long slots are used. The returned id is written back into the entity.
-        long collect004000 = Cursor.collect004000(this.cursor, uId, 2, updatedProperty, customerMetaTable.getUpdated(), 0, 0L, 0, 0L, 0, 0L);
-        customerMetaTable.setUId(collect004000);
-        return collect004000;
+        long id = Cursor.collect004000(this.cursor, uId, 2, updatedProperty, customerMetaTable.getUpdated(), 0, 0L, 0, 0L, 0, 0L);
+        customerMetaTable.setUId(id);
+        return id;
     }
 
     @Override

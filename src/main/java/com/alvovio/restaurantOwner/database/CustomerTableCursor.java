@@ -75,9 +75,9 @@ public final class CustomerTableCursor extends Cursor<CustomerTable> {
         // Flag 2 completes the put keyed by UId, with Created and Updated in the remaining long
         // slots. The returned id is the one the object was stored under, which is new when UId was
         // 0.
-        long collect004000 = Cursor.collect004000(this.cursor, uId, 2, createdProperty, created, updatedProperty, updated, 0, 0L, 0, 0L);
-        customerTable.setUId(collect004000);
-        return collect004000;
+        long id = Cursor.collect004000(this.cursor, uId, 2, createdProperty, created, updatedProperty, updated, 0, 0L, 0, 0L);
+        customerTable.setUId(id);
+        return id;
     }
 
     @Override

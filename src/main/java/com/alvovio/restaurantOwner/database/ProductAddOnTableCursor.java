@@ -42,10 +42,10 @@ public final class ProductAddOnTableCursor extends Cursor<ProductAddOnTable> {
         Cursor.collect313311(this.cursor, 0L, 1, titleId, title, descriptionId, description, metaId, meta, 0, null, ADD_ON_ID, tbl.getAddOnId(), PRODUCT_ID, tbl.getProductId(), MSRP, tbl.getMsrp(), TAX, tbl.getTax(), MIN_LIMIT, tbl.getMinLimit(), MAX_LIMIT, tbl.getMaxLimit(), 0, 0.0f, 0, 0.0d);
         // The second pass carries the remaining longs, with IsActive stored as 1 or 0. Only this
         // call gets the real UId, and its return value is the id the row ends up with.
-        long collect004000 = Cursor.collect004000(this.cursor, tbl.getUId(), 2, PRICE, tbl.getPrice(), CREATED, tbl.getCreated(), UPDATED, tbl.getUpdated(), IS_ACTIVE, tbl.getIsActive() ? 1L : 0L);
+        long id = Cursor.collect004000(this.cursor, tbl.getUId(), 2, PRICE, tbl.getPrice(), CREATED, tbl.getCreated(), UPDATED, tbl.getUpdated(), IS_ACTIVE, tbl.getIsActive() ? 1L : 0L);
         // Writing the id back means a later put updates this row instead of adding another.
-        tbl.setUId(collect004000);
-        return collect004000;
+        tbl.setUId(id);
+        return id;
     }
 
     @Override

@@ -27,29 +27,29 @@ public final class ProductImageTableCursor extends Cursor<ProductImageTable> {
     public final long put(ProductImageTable entity) {
         String Path = entity.getPath();
         // A property id of 0 leaves the slot unused, so a null path is not written.
-        int __id4 = Path != null ? PathColumn : 0;
+        int pathId = Path != null ? PathColumn : 0;
         long uid = entity.getUId();
         long imageId = entity.getImageId();
         long productId = entity.getProductId();
         long updated = entity.getUpdated();
         short order = entity.getOrder();
-        long __id = Cursor.collect313311(this.cursor, uid,
+        long id = Cursor.collect313311(this.cursor, uid,
                 Cursor.PUT_FLAG_FIRST | Cursor.PUT_FLAG_COMPLETE,
-                __id4, Path, 0, null, 0, null, 0, null,
-                ProductIdColumn, imageId,
-                ShopIdColumn, productId,
-                CreatedColumn, updated,
-                SortOrderColumn, order,
+                pathId, Path, 0, null, 0, null, 0, null,
+                ImageIdColumn, imageId,
+                ProductIdColumn, productId,
+                UpdatedColumn, updated,
+                OrderColumn, order,
                 0, 0, 0, 0, 0, 0.0f, 0, 0.0);
-        entity.setUId(__id);
-        return __id;
+        entity.setUId(id);
+        return id;
     }
 
-    public final static int ProductIdColumn = 2;
-    public final static int ShopIdColumn = 3;
+    public final static int ImageIdColumn = 2;
+    public final static int ProductIdColumn = 3;
     public final static int PathColumn = 4;
-    public final static int SortOrderColumn = 5;
-    public final static int CreatedColumn = 6;
+    public final static int OrderColumn = 5;
+    public final static int UpdatedColumn = 6;
 
 
     public ProductImageTableCursor(Transaction tx, long cursor, BoxStore boxStore) {

@@ -29,7 +29,7 @@ public final class ProductStockTableCursor extends Cursor<ProductStockTable> {
         long stock = entity.getStock();
         short minStock = entity.getMinStock();
         short maxStock = entity.getMaxStock();
-        long __id = Cursor.collect313311(this.cursor, uid,
+        long id = Cursor.collect313311(this.cursor, uid,
                 Cursor.PUT_FLAG_FIRST | Cursor.PUT_FLAG_COMPLETE,
                 0, null, 0, null, 0, null, 0, null,
                 ProductIdColumn, productId,
@@ -38,8 +38,8 @@ public final class ProductStockTableCursor extends Cursor<ProductStockTable> {
                 MinStockColumn, minStock,
                 MaxStockColumn, maxStock,
                 0, 0, 0, 0.0f, 0, 0.0);
-        entity.setUId(__id);
-        return __id;
+        entity.setUId(id);
+        return id;
     }
 
     /**

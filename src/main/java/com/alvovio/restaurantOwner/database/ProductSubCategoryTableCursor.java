@@ -26,13 +26,13 @@ public final class ProductSubCategoryTableCursor extends Cursor<ProductSubCatego
     public final long put(ProductSubCategoryTable entity) {
         String title = entity.getTitle();
         // A property id of 0 for a null title or path leaves that property unwritten.
-        int __id4 = title != null ? TitleColumn : 0;
+        int titleId = title != null ? TitleColumn : 0;
         String path = entity.getPath();
-        int __id5 = path != null ? PathColumn : 0;
+        int pathId = path != null ? PathColumn : 0;
         long subId = entity.getSubId();
         long catId = entity.getCatId();
         long created = entity.getCreated();
-        Cursor.collect313311(this.cursor, 0L, Cursor.PUT_FLAG_FIRST, __id4, title, __id5, path, 0, null, 0, null,
+        Cursor.collect313311(this.cursor, 0L, Cursor.PUT_FLAG_FIRST, titleId, title, pathId, path, 0, null, 0, null,
                 SubIdColumn, subId,
                 CatIdColumn, catId,
                 CreatedColumn, created,
@@ -40,14 +40,14 @@ public final class ProductSubCategoryTableCursor extends Cursor<ProductSubCatego
                 0, 0, 0, 0, 0, 0.0f, 0, 0.0);
         long uid = entity.getUId();
         long updated = entity.getUpdated();
-        long __id = Cursor.collect004000(this.cursor, uid,
+        long id = Cursor.collect004000(this.cursor, uid,
                 Cursor.PUT_FLAG_COMPLETE,
                 UpdatedColumn, updated,
                 0, 0,
                 0, 0,
                 0, 0);
-        entity.setUId(__id);
-        return __id;
+        entity.setUId(id);
+        return id;
     }
 
     /**

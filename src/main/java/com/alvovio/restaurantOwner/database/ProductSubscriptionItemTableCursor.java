@@ -37,14 +37,14 @@ public final class ProductSubscriptionItemTableCursor extends Cursor<ProductSubs
                 0, 0, 0, 0.0f, 0, 0.0);
         long uid = entity.getUId();
         long addOnId = entity.getAddOnId();
-        long __id = Cursor.collect004000(this.cursor, uid,
+        long storedId = Cursor.collect004000(this.cursor, uid,
                 Cursor.PUT_FLAG_COMPLETE,
                 AddOnIdColumn, addOnId,
                 0, 0,
                 0, 0,
                 0, 0);
-        entity.setUId(__id);
-        return __id;
+        entity.setUId(storedId);
+        return storedId;
     }
 
     /**

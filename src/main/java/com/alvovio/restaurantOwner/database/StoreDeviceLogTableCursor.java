@@ -17,8 +17,8 @@ public final class StoreDeviceLogTableCursor extends Cursor<StoreDeviceLogTable>
     public static final int keyId;
     public static final int timestampId;
 
-    public StoreDeviceLogTableCursor(Transaction transaction, long j, BoxStore boxStore) {
-        super(transaction, j, StoreDeviceLogTableInfo.INSTANCE, boxStore);
+    public StoreDeviceLogTableCursor(Transaction transaction, long cursor, BoxStore boxStore) {
+        super(transaction, cursor, StoreDeviceLogTableInfo.INSTANCE, boxStore);
     }
 
     // Property ids of the ObjectBox model; reading the entity info makes sure it is initialised.
@@ -34,14 +34,14 @@ public final class StoreDeviceLogTableCursor extends Cursor<StoreDeviceLogTable>
     public final long put(StoreDeviceLogTable storeDeviceLogTable) {
         String device = storeDeviceLogTable.getDevice();
         // A null string is passed with property id 0, so its slot is skipped.
-        int i = device != null ? deviceId : 0;
+        int deviceIndex = device != null ? deviceId : 0;
         String data = storeDeviceLogTable.getData();
         // One call carries every field, so it is flagged as both the first and the completing
         // call. Key travels in a long slot.
-        long collect313311 = collect313311(this.cursor, storeDeviceLogTable.getUId(), 3, i, device, data != null ? dataId : 0, data, 0, null, 0, null, timestampId, storeDeviceLogTable.getTimestamp(), keyId, storeDeviceLogTable.getKey(), 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
+        long id = collect313311(this.cursor, storeDeviceLogTable.getUId(), 3, deviceIndex, device, data != null ? dataId : 0, data, 0, null, 0, null, timestampId, storeDeviceLogTable.getTimestamp(), keyId, storeDeviceLogTable.getKey(), 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
         // The returned id replaces UId, so an object stored with UId 0 keeps its new id.
-        storeDeviceLogTable.setUId(collect313311);
-        return collect313311;
+        storeDeviceLogTable.setUId(id);
+        return id;
     }
 
     @Override

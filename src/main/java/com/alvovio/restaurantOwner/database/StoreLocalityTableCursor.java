@@ -18,8 +18,8 @@ public final class StoreLocalityTableCursor extends Cursor<StoreLocalityTable> {
     public static final int titleId;
     public static final int updatedId;
 
-    public StoreLocalityTableCursor(Transaction transaction, long j, BoxStore boxStore) {
-        super(transaction, j, StoreLocalityTableInfo.INSTANCE, boxStore);
+    public StoreLocalityTableCursor(Transaction transaction, long cursor, BoxStore boxStore) {
+        super(transaction, cursor, StoreLocalityTableInfo.INSTANCE, boxStore);
     }
 
     // Property ids of the ObjectBox model; reading the entity info makes sure it is initialised.
@@ -37,14 +37,14 @@ public final class StoreLocalityTableCursor extends Cursor<StoreLocalityTable> {
     public final long put(StoreLocalityTable storeLocalityTable) {
         String title = storeLocalityTable.getTitle();
         // A null string is passed with property id 0, so its slot is skipped.
-        int i = title != null ? titleId : 0;
+        int titleIndex = title != null ? titleId : 0;
         String postcode = storeLocalityTable.getPostcode();
         // One call holds all fields and is both the first and the completing call. The three longs
         // fill the long slots, and IsActive goes into an int slot as 1 or 0.
-        long collect313311 = collect313311(this.cursor, storeLocalityTable.getUId(), 3, i, title, postcode != null ? postcodeId : 0, postcode, 0, null, 0, null, localityIdId, storeLocalityTable.getLocalityId(), createdId, storeLocalityTable.getCreated(), updatedId, storeLocalityTable.getUpdated(), isActiveId, storeLocalityTable.isActive() ? 1 : 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
+        long id = collect313311(this.cursor, storeLocalityTable.getUId(), 3, titleIndex, title, postcode != null ? postcodeId : 0, postcode, 0, null, 0, null, localityIdId, storeLocalityTable.getLocalityId(), createdId, storeLocalityTable.getCreated(), updatedId, storeLocalityTable.getUpdated(), isActiveId, storeLocalityTable.isActive() ? 1 : 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
         // The returned id is written back, so a new object with UId 0 learns its stored id.
-        storeLocalityTable.setUId(collect313311);
-        return collect313311;
+        storeLocalityTable.setUId(id);
+        return id;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class StoreMetaTableCursor extends Cursor<StoreMetaTable> {
     public static final int metaIdId;
     public static final int metaValueId;
 
-    public StoreMetaTableCursor(Transaction transaction, long j, BoxStore boxStore) {
-        super(transaction, j, StoreMetaTableInfo.INSTANCE, boxStore);
+    public StoreMetaTableCursor(Transaction transaction, long cursor, BoxStore boxStore) {
+        super(transaction, cursor, StoreMetaTableInfo.INSTANCE, boxStore);
     }
 
     // Property ids of the ObjectBox model; reading the entity info makes sure it is initialised.
@@ -30,10 +30,10 @@ public final class StoreMetaTableCursor extends Cursor<StoreMetaTable> {
         String metaValue = storeMetaTable.getMetaValue();
         // A single call that is both first and completing. A null MetaValue goes in with id 0 and
         // is skipped.
-        long collect313311 = collect313311(this.cursor, storeMetaTable.getUId(), 3, metaValue != null ? metaValueId : 0, metaValue, 0, null, 0, null, 0, null, metaIdId, storeMetaTable.getMetaId(), 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
+        long id = collect313311(this.cursor, storeMetaTable.getUId(), 3, metaValue != null ? metaValueId : 0, metaValue, 0, null, 0, null, 0, null, metaIdId, storeMetaTable.getMetaId(), 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
         // The stored id is written back into UId.
-        storeMetaTable.setUId(collect313311);
-        return collect313311;
+        storeMetaTable.setUId(id);
+        return id;
     }
 
     @Override

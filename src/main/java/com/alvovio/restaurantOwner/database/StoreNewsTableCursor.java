@@ -22,8 +22,8 @@ public final class StoreNewsTableCursor extends Cursor<StoreNewsTable> {
     public static final int updatedId;
     public static final int videoId;
 
-    public StoreNewsTableCursor(Transaction transaction, long j, BoxStore boxStore) {
-        super(transaction, j, StoreNewsTableInfo.INSTANCE, boxStore);
+    public StoreNewsTableCursor(Transaction transaction, long cursor, BoxStore boxStore) {
+        super(transaction, cursor, StoreNewsTableInfo.INSTANCE, boxStore);
     }
 
     // Property ids of the ObjectBox model; reading the entity info makes sure it is initialised.
@@ -45,24 +45,24 @@ public final class StoreNewsTableCursor extends Cursor<StoreNewsTable> {
     @Override // io.objectbox.Cursor
     public final long put(StoreNewsTable storeNewsTable) {
         String title = storeNewsTable.getTitle();
-        int i = title != null ? titleId : 0;
+        int titleIndex = title != null ? titleId : 0;
         String description = storeNewsTable.getDescription();
-        int i2 = description != null ? descriptionId : 0;
+        int descriptionIndex = description != null ? descriptionId : 0;
         String image = storeNewsTable.getImage();
-        int i3 = image != null ? imageId : 0;
+        int imageIndex = image != null ? imageId : 0;
         String video = storeNewsTable.getVideo();
         // Four strings need more than the three string slots of collect313311, so they go in the
         // opening call (flag 1). This call carries no id yet, and null strings get id 0.
-        collect400000(this.cursor, 0L, 1, i, title, i2, description, i3, image, video != null ? videoId : 0, video);
+        collect400000(this.cursor, 0L, 1, titleIndex, title, descriptionIndex, description, imageIndex, image, video != null ? videoId : 0, video);
         // The middle call (flag 0) takes three longs and the int-sized Type and IsActive. Its
         // return value is not used.
         collect313311(this.cursor, 0L, 0, 0, null, 0, null, 0, null, 0, null, newsIdId, storeNewsTable.getNewsId(), createdId, storeNewsTable.getCreated(), updatedId, storeNewsTable.getUpdated(), typeId, storeNewsTable.getType(), isActiveId, storeNewsTable.isActive() ? 1 : 0, 0, 0, 0, 0.0f, 0, 0.0d);
         // Expired no longer fits in the long slots above, so it rides in the completing call (flag
         // 2). That call alone carries UId and returns the stored id.
-        long collect004000 = collect004000(this.cursor, storeNewsTable.getUId(), 2, expiredId, storeNewsTable.getExpired(), 0, 0L, 0, 0L, 0, 0L);
+        long id = collect004000(this.cursor, storeNewsTable.getUId(), 2, expiredId, storeNewsTable.getExpired(), 0, 0L, 0, 0L, 0, 0L);
         // Writing the id back keeps a new object tied to the row it was stored under.
-        storeNewsTable.setUId(collect004000);
-        return collect004000;
+        storeNewsTable.setUId(id);
+        return id;
     }
 
     @Override

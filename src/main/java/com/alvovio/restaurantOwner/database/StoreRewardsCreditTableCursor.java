@@ -52,9 +52,9 @@ public final class StoreRewardsCreditTableCursor extends Cursor<StoreRewardsCred
         Cursor.collect004000(this.cursor, 0L, 1, creditIdProperty, creditId, AMOUNT, amount, NOTE_ID, noteId, timestampProperty, timestamp);
         // Flag 2 completes the put with the real UId; 0 asks the store for a new id. UsageAllow is
         // widened from short to long, and the unused fourth slot is property 0.
-        long collect004000 = Cursor.collect004000(this.cursor, storeRewardsCreditTable.getUId(), 2, STARTED, storeRewardsCreditTable.getStarted(), EXPIRED, storeRewardsCreditTable.getExpired(), USAGE_ALLOW, storeRewardsCreditTable.getUsageAllow(), 0, 0L);
-        storeRewardsCreditTable.setUId(collect004000);
-        return collect004000;
+        long id = Cursor.collect004000(this.cursor, storeRewardsCreditTable.getUId(), 2, STARTED, storeRewardsCreditTable.getStarted(), EXPIRED, storeRewardsCreditTable.getExpired(), USAGE_ALLOW, storeRewardsCreditTable.getUsageAllow(), 0, 0L);
+        storeRewardsCreditTable.setUId(id);
+        return id;
     }
 
     @Override

@@ -44,9 +44,9 @@ public final class StoreRewardsDebitTableCursor extends Cursor<StoreRewardsDebit
         Cursor.collect313311(this.cursor, 0L, 1, 0, null, 0, null, 0, null, 0, null, DEBIT_ID, debitId, CREDIT_ID, creditId, AMOUNT, amount, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0);
         // Flag 2 completes the put under UId, where 0 requests a new id. The two unused slots are
         // property 0.
-        long collect004000 = Cursor.collect004000(this.cursor, storeRewardsDebitTable.getUId(), 2, NOTE_ID, storeRewardsDebitTable.getNoteId(), TIMESTAMP, storeRewardsDebitTable.getTimestamp(), 0, 0L, 0, 0L);
-        storeRewardsDebitTable.setUId(collect004000);
-        return collect004000;
+        long id = Cursor.collect004000(this.cursor, storeRewardsDebitTable.getUId(), 2, NOTE_ID, storeRewardsDebitTable.getNoteId(), TIMESTAMP, storeRewardsDebitTable.getTimestamp(), 0, 0L, 0, 0L);
+        storeRewardsDebitTable.setUId(id);
+        return id;
     }
 
     @Override

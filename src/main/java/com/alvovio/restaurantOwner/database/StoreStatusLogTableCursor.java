@@ -44,9 +44,9 @@ public final class StoreStatusLogTableCursor extends Cursor<StoreStatusLogTable>
         int timestampProperty = TIMESTAMP;
         // Flag 3 opens and completes the put in one call, because all four properties fit the four
         // long slots. A UId of 0 requests a new id.
-        long collect004000 = Cursor.collect004000(this.cursor, uId, 3, statusIdProperty, statusId, timestampProperty, timestamp, STATUS, status, ECOMMERCE, ecommerce);
-        storeStatusLogTable.setUId(collect004000);
-        return collect004000;
+        long id = Cursor.collect004000(this.cursor, uId, 3, statusIdProperty, statusId, timestampProperty, timestamp, STATUS, status, ECOMMERCE, ecommerce);
+        storeStatusLogTable.setUId(id);
+        return id;
     }
 
     @Override

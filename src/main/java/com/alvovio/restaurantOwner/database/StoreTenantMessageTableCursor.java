@@ -47,9 +47,9 @@ public final class StoreTenantMessageTableCursor extends Cursor<StoreTenantMessa
         Cursor.collect313311(this.cursor, 0L, 1, message != null ? MESSAGE : 0, message, 0, null, 0, null, 0, null, MESSAGE_ID, storeTenantMessageTable.getMessageId(), CREATED, storeTenantMessageTable.getCreated(), RECEIVED, storeTenantMessageTable.getReceived(), FROM, storeTenantMessageTable.getFrom(), TYPE, storeTenantMessageTable.getType(), 0, 0, 0, 0.0f, 0, 0.0);
         // Flag 2 completes the put with Read, the one long left over from the first call. A UId of
         // 0 requests a new id.
-        long collect004000 = Cursor.collect004000(this.cursor, storeTenantMessageTable.getUId(), 2, READ, storeTenantMessageTable.getRead(), 0, 0L, 0, 0L, 0, 0L);
-        storeTenantMessageTable.setUId(collect004000);
-        return collect004000;
+        long id = Cursor.collect004000(this.cursor, storeTenantMessageTable.getUId(), 2, READ, storeTenantMessageTable.getRead(), 0, 0L, 0, 0L, 0, 0L);
+        storeTenantMessageTable.setUId(id);
+        return id;
     }
 
     @Override

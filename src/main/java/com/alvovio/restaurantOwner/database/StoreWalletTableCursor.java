@@ -42,10 +42,10 @@ public final class StoreWalletTableCursor extends Cursor<StoreWalletTable> {
         int timestampPropertyId = StoreWalletTableCursor.TimestampId;
         // All four properties are longs and none can be null, so one long-only call writes the
         // whole entity. A UId of 0 inserts a new object.
-        long collect004000 = Cursor.collect004000(this.cursor, uid, 3, transactionIdPropertyId, transactionId, AmountId, amount, NoteIdId, noteId, timestampPropertyId, timestamp);
+        long id = Cursor.collect004000(this.cursor, uid, 3, transactionIdPropertyId, transactionId, AmountId, amount, NoteIdId, noteId, timestampPropertyId, timestamp);
         // The id is written back so that a later put of this instance updates the same object.
-        storeWalletTable.setUId(collect004000);
-        return collect004000;
+        storeWalletTable.setUId(id);
+        return id;
     }
 
     @Override

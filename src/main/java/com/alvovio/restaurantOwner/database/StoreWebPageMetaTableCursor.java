@@ -40,7 +40,7 @@ public final class StoreWebPageMetaTableCursor extends Cursor<StoreWebPageMetaTa
 
         // This call uses the first two string slots and two long slots. Every other slot has id 0
         // and is ignored. A UId of 0 inserts a new object.
-        long collect313311 = Cursor.collect313311(
+        long id = Cursor.collect313311(
                 this.cursor, entity.getUId(), 3,
                 metaKeyId, metaKey, metaValueId, metaValue,
                 0, null, 0, null,
@@ -52,8 +52,8 @@ public final class StoreWebPageMetaTableCursor extends Cursor<StoreWebPageMetaTa
         );
 
         // The id is written back so that a later put of this instance updates the same object.
-        entity.setUId(collect313311);
-        return collect313311;
+        entity.setUId(id);
+        return id;
     }
 
     @Override

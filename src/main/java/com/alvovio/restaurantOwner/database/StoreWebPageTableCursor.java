@@ -84,15 +84,15 @@ public final class StoreWebPageTableCursor extends Cursor<StoreWebPageTable> {
 
         // This call carries Updated and the real UId. A UId of 0 inserts a new object. A property
         // added to the entity must go into one of the three calls, or it is never stored.
-        long collect004000 = Cursor.collect004000(
+        long id = Cursor.collect004000(
                 this.cursor, entity.getUId(), 2,
                 UpdatedId, entity.getUpdated(),
                 0, 0L, 0, 0L, 0, 0L
         );
 
         // The id is written back so that a later put of this instance updates the same object.
-        entity.setUId(collect004000);
-        return collect004000;
+        entity.setUId(id);
+        return id;
     }
 
     @Override
