@@ -41,8 +41,7 @@ public final class CouponTableCursor extends Cursor<CouponTable> {
     }
 
     @Override
-    public long put(CouponTable entity) {
-        CouponTable couponTable = (CouponTable) entity;
+    public long put(CouponTable couponTable) {
         String Code = couponTable.getCode();
         // A null string is sent with property id 0, so its slot is skipped rather than written.
         int CodeIndex = Code != null ? CodeProperty : 0;

@@ -24,8 +24,7 @@ public final class CouponUsageTableCursor extends Cursor<CouponUsageTable> {
     }
 
     @Override
-    public long put(CouponUsageTable entity) {
-        CouponUsageTable couponUsageTable = (CouponUsageTable) entity;
+    public long put(CouponUsageTable couponUsageTable) {
         String couponData = couponUsageTable.getCouponData();
         // A null CouponData gets property id 0, which leaves the slot unwritten.
         int CouponDataIndex = couponData != null ? CouponDataProperty : 0;

@@ -29,9 +29,8 @@ public final class CustomerAddressTableCursor extends Cursor<CustomerAddressTabl
     }
 
     @Override
-    public long put(CustomerAddressTable entity) {
+    public long put(CustomerAddressTable customerAddressTable) {
         long id;
-        CustomerAddressTable customerAddressTable = (CustomerAddressTable) entity;
         String contact = customerAddressTable.getContact();
         int ContactIndex = contact != null ? ContactProperty : 0;
         String address = customerAddressTable.getAddress();

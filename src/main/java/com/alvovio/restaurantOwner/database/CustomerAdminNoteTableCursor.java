@@ -22,17 +22,15 @@ public final class CustomerAdminNoteTableCursor extends Cursor<CustomerAdminNote
     }
 
     @Override
-    public long put(CustomerAdminNoteTable object) {
-        CustomerAdminNoteTable customerAdminNoteTable = (CustomerAdminNoteTable) object;
+    public long put(CustomerAdminNoteTable customerAdminNoteTable) {
         String note = customerAdminNoteTable.getNote();
-        // Held as a long but narrowed to int for the call. Id 0 for a null Note leaves the slot
-        // unwritten.
-        long noteIndex = note != null ? NoteProperty : 0L;
+        // Id 0 for a null Note leaves the slot unwritten.
+        int noteIndex = note != null ? NoteProperty : 0;
         long noteId = customerAdminNoteTable.getNoteId();
         long customerId = customerAdminNoteTable.getCustomerId();
         long created = customerAdminNoteTable.getCreated();
         // The int, float and double slots are unused here and stay 0.
-        CustomerAdminNoteTableCursor.collect313311(this.cursor, 0L, 1, (int) noteIndex, note, 0, null, 0, null, 0, null, NoteIdProperty, noteId, CustomerIdProperty, customerId, CreatedProperty, created, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0);
+        CustomerAdminNoteTableCursor.collect313311(this.cursor, 0L, 1, noteIndex, note, 0, null, 0, null, 0, null, NoteIdProperty, noteId, CustomerIdProperty, customerId, CreatedProperty, created, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0);
         long uId = customerAdminNoteTable.getUId();
         long updated = customerAdminNoteTable.getUpdated();
         long id = CustomerAdminNoteTableCursor.collect004000(this.cursor, uId, 2, UpdatedProperty, updated, 0, 0L, 0, 0L, 0, 0L);

@@ -74,9 +74,7 @@ public final class OrderProductAddOnTableCursor extends Cursor<OrderProductAddOn
         long updated = entity.getUpdated();
         long otherDiscount = entity.getOtherDiscount();
         long totalTax = entity.getTotalTax();
-        int createdId = createdProperty;
-        int updatedId = updatedProperty;
-        Cursor.collect004000(this.cursor, 0L, 0, createdId, created, updatedId, updated, otherDiscountProperty,
+        Cursor.collect004000(this.cursor, 0L, 0, createdProperty, created, updatedProperty, updated, otherDiscountProperty,
                 otherDiscount, totalTaxProperty, totalTax);
         // Only the last call, with flag 2, carries the real UId and completes the put. The results
         // of the two earlier calls are discarded.
@@ -87,9 +85,7 @@ public final class OrderProductAddOnTableCursor extends Cursor<OrderProductAddOn
         long status = entity.getStatus();
         long quantity = entity.getQuantity();
         long taxRate = entity.getTaxRate();
-        int totalExcTaxId = totalExcTaxProperty;
-        int statusId = statusProperty;
-        long id = Cursor.collect004000(this.cursor, uId, 2, totalExcTaxId, totalExcTax, statusId, status,
+        long id = Cursor.collect004000(this.cursor, uId, 2, totalExcTaxProperty, totalExcTax, statusProperty, status,
                 quantityProperty, quantity, taxRateProperty, taxRate);
         // An incoming UId of 0 asks the store for a new id. The returned id is copied back so
         // later puts update the same row.

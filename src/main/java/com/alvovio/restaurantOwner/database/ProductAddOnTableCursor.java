@@ -29,22 +29,21 @@ public final class ProductAddOnTableCursor extends Cursor<ProductAddOnTable> {
     }
 
     @Override
-    public final long put(ProductAddOnTable obj) {
-        ProductAddOnTable tbl = (ProductAddOnTable) obj;
-        String title = tbl.getTitle();
+    public final long put(ProductAddOnTable table) {
+        String title = table.getTitle();
         // A null string passes property id 0, so that property is skipped rather than written.
         int titleId = title != null ? TITLE : 0;
-        String description = tbl.getDescription();
+        String description = table.getDescription();
         int descriptionId = description != null ? DESCRIPTION : 0;
-        String meta = tbl.getMeta();
+        String meta = table.getMeta();
         int metaId = meta != null ? META : 0;
         // First pass writes strings and most numbers; the second completes the record
-        Cursor.collect313311(this.cursor, 0L, 1, titleId, title, descriptionId, description, metaId, meta, 0, null, ADD_ON_ID, tbl.getAddOnId(), PRODUCT_ID, tbl.getProductId(), MSRP, tbl.getMsrp(), TAX, tbl.getTax(), MIN_LIMIT, tbl.getMinLimit(), MAX_LIMIT, tbl.getMaxLimit(), 0, 0.0f, 0, 0.0d);
+        Cursor.collect313311(this.cursor, 0L, 1, titleId, title, descriptionId, description, metaId, meta, 0, null, ADD_ON_ID, table.getAddOnId(), PRODUCT_ID, table.getProductId(), MSRP, table.getMsrp(), TAX, table.getTax(), MIN_LIMIT, table.getMinLimit(), MAX_LIMIT, table.getMaxLimit(), 0, 0.0f, 0, 0.0d);
         // The second pass carries the remaining longs, with IsActive stored as 1 or 0. Only this
         // call gets the real UId, and its return value is the id the row ends up with.
-        long id = Cursor.collect004000(this.cursor, tbl.getUId(), 2, PRICE, tbl.getPrice(), CREATED, tbl.getCreated(), UPDATED, tbl.getUpdated(), IS_ACTIVE, tbl.getIsActive() ? 1L : 0L);
+        long id = Cursor.collect004000(this.cursor, table.getUId(), 2, PRICE, table.getPrice(), CREATED, table.getCreated(), UPDATED, table.getUpdated(), IS_ACTIVE, table.getIsActive() ? 1L : 0L);
         // Writing the id back means a later put updates this row instead of adding another.
-        tbl.setUId(id);
+        table.setUId(id);
         return id;
     }
 

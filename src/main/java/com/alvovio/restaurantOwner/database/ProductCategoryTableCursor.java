@@ -22,8 +22,7 @@ public final class ProductCategoryTableCursor extends Cursor<ProductCategoryTabl
     }
 
     @Override
-    public final long put(ProductCategoryTable obj) {
-        ProductCategoryTable productCategoryTable = (ProductCategoryTable) obj;
+    public final long put(ProductCategoryTable productCategoryTable) {
         String title = productCategoryTable.getTitle();
         int titleId = title != null ? TITLE : 0;
         String path = productCategoryTable.getPath();

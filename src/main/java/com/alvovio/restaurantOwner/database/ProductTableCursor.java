@@ -42,8 +42,7 @@ public final class ProductTableCursor extends Cursor<ProductTable> {
    public final long put(ProductTable table) {
       String title = table.getTitle();
       // A null string gets property id 0, so its slot is skipped and nothing is stored for it.
-      byte noColumn = 0;
-      int titleId = noColumn;
+      int titleId = 0;
       if (title != null) {
          titleId = TitleColumn;
       }

@@ -37,8 +37,7 @@ public final class PushNotificationHistoryTableCursor extends Cursor<PushNotific
     }
 
     @Override
-    public final long put(PushNotificationHistoryTable entity) {
-        PushNotificationHistoryTable pushNotificationHistoryTable = (PushNotificationHistoryTable) entity;
+    public final long put(PushNotificationHistoryTable pushNotificationHistoryTable) {
         String title = pushNotificationHistoryTable.getTitle();
         // A property id of 0 marks the slot as unused, so a null string is skipped rather than
         // written.

@@ -25,8 +25,7 @@ public final class PushNotificationTableCursor extends Cursor<PushNotificationTa
     }
 
     @Override
-    public final long put(PushNotificationTable entity) {
-        PushNotificationTable pushNotificationTable = (PushNotificationTable) entity;
+    public final long put(PushNotificationTable pushNotificationTable) {
         String type = pushNotificationTable.getType();
         int typeIndex = type != null ? typeColumn : 0;
         String data = pushNotificationTable.getData();

@@ -47,8 +47,7 @@ public final class StoreDeliveryOptionTableCursor extends Cursor<StoreDeliveryOp
     }
 
     @Override
-    public final long put(StoreDeliveryOptionTable entity) {
-        StoreDeliveryOptionTable storeDeliveryOptionTable = (StoreDeliveryOptionTable) entity;
+    public final long put(StoreDeliveryOptionTable storeDeliveryOptionTable) {
         String note = storeDeliveryOptionTable.getNote();
         // First call (flag 1, key 0). It collects Note, then OptionId, LocalityId and MinAmount in
         // the long slots, and Fee, Time and TaxRate in the int slots, with the shorts widened to

@@ -39,17 +39,14 @@ public final class StoreRewardsCreditTableCursor extends Cursor<StoreRewardsCred
 
     // Writes the properties in two native calls and stores the returned id in UId.
     @Override
-    public final long put(StoreRewardsCreditTable obj) {
-        StoreRewardsCreditTable storeRewardsCreditTable = (StoreRewardsCreditTable) obj;
+    public final long put(StoreRewardsCreditTable storeRewardsCreditTable) {
         long creditId = storeRewardsCreditTable.getCreditId();
         long amount = storeRewardsCreditTable.getAmount();
         long noteId = storeRewardsCreditTable.getNoteId();
         long timestamp = storeRewardsCreditTable.getTimestamp();
-        int creditIdProperty = CREDIT_ID;
-        int timestampProperty = TIMESTAMP;
         // collect004000 carries at most four long properties, so seven need two calls. Flag 1
         // opens the put, with id 0 as a placeholder.
-        Cursor.collect004000(this.cursor, 0L, 1, creditIdProperty, creditId, AMOUNT, amount, NOTE_ID, noteId, timestampProperty, timestamp);
+        Cursor.collect004000(this.cursor, 0L, 1, CREDIT_ID, creditId, AMOUNT, amount, NOTE_ID, noteId, TIMESTAMP, timestamp);
         // Flag 2 completes the put with the real UId; 0 asks the store for a new id. UsageAllow is
         // widened from short to long, and the unused fourth slot is property 0.
         long id = Cursor.collect004000(this.cursor, storeRewardsCreditTable.getUId(), 2, STARTED, storeRewardsCreditTable.getStarted(), EXPIRED, storeRewardsCreditTable.getExpired(), USAGE_ALLOW, storeRewardsCreditTable.getUsageAllow(), 0, 0L);

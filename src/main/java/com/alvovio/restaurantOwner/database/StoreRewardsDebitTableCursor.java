@@ -34,8 +34,7 @@ public final class StoreRewardsDebitTableCursor extends Cursor<StoreRewardsDebit
 
     // Writes the properties in two native calls and stores the returned id in UId.
     @Override
-    public final long put(StoreRewardsDebitTable obj) {
-        StoreRewardsDebitTable storeRewardsDebitTable = (StoreRewardsDebitTable) obj;
+    public final long put(StoreRewardsDebitTable storeRewardsDebitTable) {
         long debitId = storeRewardsDebitTable.getDebitId();
         long creditId = storeRewardsDebitTable.getCreditId();
         long amount = storeRewardsDebitTable.getAmount();

@@ -32,19 +32,16 @@ public final class StoreStatusLogTableCursor extends Cursor<StoreStatusLogTable>
 
     // Writes all properties in one native call (booleans as 0/1) and stores the returned id in UId.
     @Override
-    public final long put(StoreStatusLogTable obj) {
-        StoreStatusLogTable storeStatusLogTable = (StoreStatusLogTable) obj;
+    public final long put(StoreStatusLogTable storeStatusLogTable) {
         long uId = storeStatusLogTable.getUId();
         long statusId = storeStatusLogTable.getStatusId();
         long timestamp = storeStatusLogTable.getTimestamp();
         // The native call takes only longs, so each boolean goes in as 1 for true and 0 for false.
         long status = storeStatusLogTable.getStatus() ? 1L : 0L;
         long ecommerce = storeStatusLogTable.getEcommerce() ? 1L : 0L;
-        int statusIdProperty = STATUS_ID;
-        int timestampProperty = TIMESTAMP;
         // Flag 3 opens and completes the put in one call, because all four properties fit the four
         // long slots. A UId of 0 requests a new id.
-        long id = Cursor.collect004000(this.cursor, uId, 3, statusIdProperty, statusId, timestampProperty, timestamp, STATUS, status, ECOMMERCE, ecommerce);
+        long id = Cursor.collect004000(this.cursor, uId, 3, STATUS_ID, statusId, TIMESTAMP, timestamp, STATUS, status, ECOMMERCE, ecommerce);
         storeStatusLogTable.setUId(id);
         return id;
     }

@@ -38,8 +38,7 @@ public final class StoreTenantMessageTableCursor extends Cursor<StoreTenantMessa
 
     // Writes the properties in two native calls and stores the returned id in UId; a null message is skipped.
     @Override
-    public final long put(StoreTenantMessageTable obj) {
-        StoreTenantMessageTable storeTenantMessageTable = (StoreTenantMessageTable) obj;
+    public final long put(StoreTenantMessageTable storeTenantMessageTable) {
         String message = storeTenantMessageTable.getMessage();
         // Flag 1 opens the put, with id 0 as a placeholder. Giving a null Message property 0 makes
         // the native side ignore that slot. From and Type go through the int slots, and the rest

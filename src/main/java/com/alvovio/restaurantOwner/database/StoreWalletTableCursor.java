@@ -38,11 +38,9 @@ public final class StoreWalletTableCursor extends Cursor<StoreWalletTable> {
         long amount = storeWalletTable.getAmount();
         long noteId = storeWalletTable.getNoteId();
         long timestamp = storeWalletTable.getTimestamp();
-        int transactionIdPropertyId = StoreWalletTableCursor.TransactionIdId;
-        int timestampPropertyId = StoreWalletTableCursor.TimestampId;
         // All four properties are longs and none can be null, so one long-only call writes the
         // whole entity. A UId of 0 inserts a new object.
-        long id = Cursor.collect004000(this.cursor, uid, 3, transactionIdPropertyId, transactionId, AmountId, amount, NoteIdId, noteId, timestampPropertyId, timestamp);
+        long id = Cursor.collect004000(this.cursor, uid, 3, TransactionIdId, transactionId, AmountId, amount, NoteIdId, noteId, TimestampId, timestamp);
         // The id is written back so that a later put of this instance updates the same object.
         storeWalletTable.setUId(id);
         return id;
