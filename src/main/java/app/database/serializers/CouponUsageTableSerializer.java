@@ -26,8 +26,8 @@ public final class CouponUsageTableSerializer implements GeneratedSerializer {
         CouponUsageTable table = (CouponUsageTable) value;
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        // CouponUsageTable.write emits the fields; this method only wraps them in a structure.
-        CouponUsageTable.write(table, output, serialDesc);
+        // CouponUsageTable.writeSelf emits the fields; this method only wraps them in a structure.
+        CouponUsageTable.writeSelf(table, output, serialDesc);
         output.endStructure(serialDesc);
     }
 

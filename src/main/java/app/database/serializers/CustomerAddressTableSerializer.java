@@ -49,10 +49,10 @@ public final class CustomerAddressTableSerializer implements GeneratedSerializer
 	public void serialize(Encoder encoder, Object obj) {
 		CustomerAddressTable table = (CustomerAddressTable)obj;
 		SerialDescriptor classDescriptor = descriptor;
-		// CustomerAddressTable.write gets the same descriptor, so the indices it writes match the
+		// CustomerAddressTable.writeSelf gets the same descriptor, so the indices it writes match the
 		// ones declared above.
 		CompositeEncoder output = encoder.beginStructure(classDescriptor);
-		CustomerAddressTable.write(table,output,classDescriptor);
+		CustomerAddressTable.writeSelf(table,output,classDescriptor);
 		output.endStructure(classDescriptor);
 	}
 	

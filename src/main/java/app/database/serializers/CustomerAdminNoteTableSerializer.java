@@ -42,9 +42,9 @@ public final class CustomerAdminNoteTableSerializer implements GeneratedSerializ
 		CustomerAdminNoteTable table = (CustomerAdminNoteTable)obj;
 		SerialDescriptor classDescriptor = descriptor;
 		CompositeEncoder output = encoder.beginStructure(classDescriptor);
-		// CustomerAdminNoteTable.write receives this descriptor, so its indices line up with the
+		// CustomerAdminNoteTable.writeSelf receives this descriptor, so its indices line up with the
 		// ones declared here.
-		CustomerAdminNoteTable.write(table,output,classDescriptor);
+		CustomerAdminNoteTable.writeSelf(table,output,classDescriptor);
 		output.endStructure(classDescriptor);
 	}
 	

@@ -51,7 +51,7 @@ public final class CustomerMessageTableSerializer implements GeneratedSerializer
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // The entity writes its own fields here, between beginStructure and endStructure.
-        CustomerMessageTable.serialize(value, output, serialDesc);
+        CustomerMessageTable.writeSelf(value, output, serialDesc);
         output.endStructure(serialDesc);
     }
 

@@ -63,7 +63,7 @@ public final class CustomerMetaTableSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // CustomerMetaTable writes its own fields. It has to use this same descriptor, between
         // beginStructure and endStructure.
-        CustomerMetaTable.serialize(customerMetaTable, output, serialDescriptor);
+        CustomerMetaTable.writeSelf(customerMetaTable, output, serialDescriptor);
         output.endStructure(serialDescriptor);
     }
 

@@ -66,7 +66,7 @@ public final class CustomerTableSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // CustomerTable writes its fields itself, using the descriptor passed here.
-        CustomerTable.serialize(customerTable, output, serialDescriptor);
+        CustomerTable.writeSelf(customerTable, output, serialDescriptor);
         output.endStructure(serialDescriptor);
     }
 

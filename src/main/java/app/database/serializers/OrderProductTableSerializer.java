@@ -46,7 +46,7 @@ public final class OrderProductTableSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // The entity writes its own fields. endStructure must follow to close the structure opened
         // above.
-        OrderProductTable.write(self, output, descriptor);
+        OrderProductTable.writeSelf(self, output, descriptor);
         output.endStructure(descriptor);
     }
 

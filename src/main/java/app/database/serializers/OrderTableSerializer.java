@@ -45,7 +45,7 @@ public final class OrderTableSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = OrderTableSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // The entity writes its own fields. endStructure must come after to close the structure.
-        OrderTable.write(self, output, descriptor);
+        OrderTable.writeSelf(self, output, descriptor);
         output.endStructure(descriptor);
     }
 

@@ -27,7 +27,7 @@ public final class ProductStockTableSerializer implements GeneratedSerializer {
         ProductStockTable table = (ProductStockTable) value;
         SerialDescriptor serialDescriptor = ProductStockTableSerializer.descriptor;
         composite = encoder.beginStructure(serialDescriptor);
-        ProductStockTable.write(table, composite, serialDescriptor);
+        ProductStockTable.writeSelf(table, composite, serialDescriptor);
         composite.endStructure(serialDescriptor);
     }
 

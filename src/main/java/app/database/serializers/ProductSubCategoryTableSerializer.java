@@ -46,8 +46,8 @@ public final class ProductSubCategoryTableSerializer implements GeneratedSeriali
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        // This class's own write method emits the fields between the begin and end calls.
-        ProductSubCategoryTable.write(value, output, serialDesc);
+        // This class's own writeSelf method emits the fields between the begin and end calls.
+        ProductSubCategoryTable.writeSelf(value, output, serialDesc);
         output.endStructure(serialDesc);
     }
 

@@ -26,9 +26,9 @@ public final class ProductSubscriptionItemTableSerializer implements GeneratedSe
         ProductSubscriptionItemTable table = (ProductSubscriptionItemTable) value;
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        // Field writing is delegated to ProductSubscriptionItemTable.write; only the structure is
+        // Field writing is delegated to ProductSubscriptionItemTable.writeSelf; only the structure is
         // opened and closed here.
-        ProductSubscriptionItemTable.write(table, output, serialDesc);
+        ProductSubscriptionItemTable.writeSelf(table, output, serialDesc);
         output.endStructure(serialDesc);
     }
 

@@ -47,9 +47,9 @@ public final class ProductSubscriptionTableSerializer implements GeneratedSerial
 		ProductSubscriptionTable table = (ProductSubscriptionTable)obj;
 		SerialDescriptor classDescriptor = descriptor;
 		CompositeEncoder output = encoder.beginStructure(classDescriptor);
-		// ProductSubscriptionTable.write receives this descriptor, which keeps its element indices
+		// ProductSubscriptionTable.writeSelf receives this descriptor, which keeps its element indices
 		// consistent with the declaration here.
-		ProductSubscriptionTable.write(table,output,classDescriptor);
+		ProductSubscriptionTable.writeSelf(table,output,classDescriptor);
 		output.endStructure(classDescriptor);
 	}
 	

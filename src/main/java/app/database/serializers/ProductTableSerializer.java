@@ -64,7 +64,7 @@ public final class ProductTableSerializer implements GeneratedSerializer {
         // descriptor.
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // the table class writes its own fields
-        ProductTable.serialize(value, output, serialDesc);
+        ProductTable.writeSelf(value, output, serialDesc);
         output.endStructure(serialDesc);
     }
 

@@ -47,7 +47,7 @@ public final class ProductVideoTableSerializer implements GeneratedSerializer {
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // the table class writes its own fields
-        ProductVideoTable.serialize(value, output, serialDesc);
+        ProductVideoTable.writeSelf(value, output, serialDesc);
         output.endStructure(serialDesc);
     }
 

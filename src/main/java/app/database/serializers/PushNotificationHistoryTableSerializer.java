@@ -61,7 +61,7 @@ public final class PushNotificationHistoryTableSerializer implements GeneratedSe
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Field writing is delegated to PushNotificationHistoryTable, inside the structure opened
         // with this descriptor.
-        PushNotificationHistoryTable.writeFields(pushNotificationHistoryTable, output, serialDescriptor);
+        PushNotificationHistoryTable.writeSelf(pushNotificationHistoryTable, output, serialDescriptor);
         output.endStructure(serialDescriptor);
     }
 

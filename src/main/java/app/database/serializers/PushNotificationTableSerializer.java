@@ -56,7 +56,7 @@ public final class PushNotificationTableSerializer implements GeneratedSerialize
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // PushNotificationTable writes its own fields, between beginStructure and endStructure on
         // this same descriptor.
-        PushNotificationTable.write(pushNotificationTable, output, serialDescriptor);
+        PushNotificationTable.writeSelf(pushNotificationTable, output, serialDescriptor);
         output.endStructure(serialDescriptor);
     }
 

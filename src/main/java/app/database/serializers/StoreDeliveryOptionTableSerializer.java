@@ -68,7 +68,7 @@ public final class StoreDeliveryOptionTableSerializer implements GeneratedSerial
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // StoreDeliveryOptionTable writes its fields inside the structure opened on this
         // descriptor.
-        StoreDeliveryOptionTable.write(storeDeliveryOptionTable, output, serialDescriptor);
+        StoreDeliveryOptionTable.writeSelf(storeDeliveryOptionTable, output, serialDescriptor);
         output.endStructure(serialDescriptor);
     }
 

@@ -26,9 +26,9 @@ public final class StoreDeliverySlotTableSerializer implements GeneratedSerializ
     @Override
     public void serialize(final Encoder encoder, final Object value) {
         final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        // write must use this same descriptor so that its element indices match the decode switch.
+        // writeSelf must use this same descriptor so that its element indices match the decode switch.
         // Passing a value of another type fails the cast.
-        StoreDeliverySlotTable.write((StoreDeliverySlotTable) value, compositeEncoder, descriptor);
+        StoreDeliverySlotTable.writeSelf((StoreDeliverySlotTable) value, compositeEncoder, descriptor);
         compositeEncoder.endStructure(descriptor);
     }
 

@@ -55,7 +55,7 @@ public final class StoreWebPageTableSerializer implements GeneratedSerializer {
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // the table class writes its own fields
-        StoreWebPageTable.serialize(value, output, serialDesc);
+        StoreWebPageTable.writeSelf(value, output, serialDesc);
         output.endStructure(serialDesc);
     }
 

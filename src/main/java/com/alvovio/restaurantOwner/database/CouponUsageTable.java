@@ -69,7 +69,7 @@ public final class CouponUsageTable {
         this.CouponData = couponData;
     }
 
-    public static final void write(CouponUsageTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(CouponUsageTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // UId is left out when it is 0 and the encoder does not ask for defaults. Reading it back
         // still yields 0 because its seen bit is clear.
         if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0L) {

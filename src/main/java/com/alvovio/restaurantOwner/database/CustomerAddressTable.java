@@ -90,7 +90,7 @@ public final class CustomerAddressTable {
         this.Updated = updated;
     }
 
-    public static final void write(CustomerAddressTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(CustomerAddressTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // UId is written only when it is non-zero or the encoder asks for defaults. A missing UId
         // reads back as 0.
         if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0L) {

@@ -66,7 +66,7 @@ public final class CustomerAdminNoteTable {
         this.Updated = updated;
     }
 
-    public static final void write(CustomerAdminNoteTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(CustomerAdminNoteTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // UId is skipped when it is 0 unless the encoder asks for defaults. On decode the clear
         // seen bit restores 0.
         if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0) {

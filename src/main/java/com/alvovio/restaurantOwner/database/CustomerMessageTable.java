@@ -66,7 +66,7 @@ public final class CustomerMessageTable {
 
     /**
      * Decoding constructor. Bit i of seenMask is set when element i was read, with element numbers
-     * as used in serialize.
+     * as used in writeSelf.
      */
     public CustomerMessageTable(int seenMask, long uId, long messageId, long customerId, short from, short type, String message, long created, long received, long read, SerializationConstructorMarker serializationConstructorMarker) {
         // Every field except UId is required
@@ -98,7 +98,7 @@ public final class CustomerMessageTable {
      * Element indices 0–8 must stay in step with the descriptor and with the seenMask bits checked
      * on decode.
      */
-    public static final void serialize(CustomerMessageTable customerMessageTable, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void writeSelf(CustomerMessageTable customerMessageTable, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         // UId is written only when the encoder asks for defaults or UId is non-zero. A skipped 0 decodes
         // back to 0 through the bit-0 default.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || customerMessageTable.UId != 0) {

@@ -85,7 +85,7 @@ public final class CustomerMetaTable {
     /**
      * Element indices 0–6 must match the descriptor and the seenMask bits.
      */
-    public static final void serialize(CustomerMetaTable customerMetaTable, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void writeSelf(CustomerMetaTable customerMetaTable, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         // A zero UId may be left out, unless the encoder asks for defaults. Decoding restores it as 0.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || customerMetaTable.UId != 0) {
             compositeEncoder.encodeLongElement(serialDescriptor, 0, customerMetaTable.UId);

@@ -79,7 +79,7 @@ public final class CustomerTable {
     }
 
     /**
-     * Decoding constructor. Bit i of seenMask is set when element i of the 12 in serialize was
+     * Decoding constructor. Bit i of seenMask is set when element i of the 12 in writeSelf was
      * read.
      */
     public CustomerTable(int seenMask, long uId, long customerId, String email, String contact, String firstName, String lastName, short status, String meta, long terms, long privacy, long created, long updated, SerializationConstructorMarker serializationConstructorMarker) {
@@ -114,7 +114,7 @@ public final class CustomerTable {
      * Element indices 0–11 must match the descriptor and the seenMask bits. Strings sit at 2, 3,
      * 4, 5 and 7, and Status is a short at 6.
      */
-    public static final void serialize(CustomerTable customerTable, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
+    public static final void writeSelf(CustomerTable customerTable, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         // A zero UId may be left out unless the encoder asks for defaults. Decoding restores it as 0.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || customerTable.UId != 0) {
             compositeEncoder.encodeLongElement(serialDescriptor, 0, customerTable.UId);

@@ -45,7 +45,7 @@ public final class OrderProductTable {
     private int UnitPrice;
     /**
      * Deserializing constructor. Bit i of seen is set when element i was read, in the same index
-     * order that write uses.
+     * order that writeSelf uses.
      */
     public OrderProductTable(
         int seen,
@@ -73,7 +73,7 @@ public final class OrderProductTable {
             // throws. seen 0xFFFE passes, with UId defaulted below.
             PluginExceptionsKt.throwMissingFieldException(seen, 65534, OrderProductTableSerializer.INSTANCE.getDescriptor());
         } else {
-            // An absent UId means 0, the same value that write leaves out.
+            // An absent UId means 0, the same value that writeSelf leaves out.
             if ((seen & 1) == 0) {
                 this.UId = 0L;
             } else {
@@ -153,7 +153,7 @@ public final class OrderProductTable {
      * Element indices 0..15 here must stay aligned with the bits the deserializing constructor
      * tests. Reordering one side without the other breaks round trips.
      */
-    public static final void write(OrderProductTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(OrderProductTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // UId is skipped when it is 0 and the encoder does not ask for defaults. Reading that output back
         // gives 0 again through the missing-bit default.
         if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0L) {

@@ -45,7 +45,7 @@ public final class OrderTable {
     private long Updated;
     /**
      * Deserializing constructor. Bit i of seen is set when element i was read, in the same index
-     * order that write uses.
+     * order that writeSelf uses.
      */
     public OrderTable(
         int seen,
@@ -74,7 +74,7 @@ public final class OrderTable {
             // this throws. seen 0x1FFFE passes, with UId defaulted below.
             PluginExceptionsKt.throwMissingFieldException(seen, 131070, OrderTableSerializer.INSTANCE.getDescriptor());
         } else {
-            // An absent UId means 0, the same value that write leaves out.
+            // An absent UId means 0, the same value that writeSelf leaves out.
             if ((seen & 1) == 0) {
                 this.UId = 0L;
             } else {
@@ -138,7 +138,7 @@ public final class OrderTable {
      * Element indices 0..16 here must stay aligned with the bits the deserializing constructor
      * tests. Reordering one side without the other breaks round trips.
      */
-    public static final void write(OrderTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(OrderTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // UId is skipped when it is 0 and the encoder does not ask for defaults. Reading that output back
         // gives 0 again through the missing-bit default.
         if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0L) {

@@ -80,7 +80,7 @@ public final class ProductStockTable {
         this((mask & 1) != 0 ? 0L : uid, productId, stock, minStock, maxStock, updated);
     }
 
-    public static final void write(ProductStockTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(ProductStockTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // The id is only written when defaults are encoded or it differs from its default 0
         if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0L) {
             output.encodeLongElement(serialDesc, 0, self.UId);

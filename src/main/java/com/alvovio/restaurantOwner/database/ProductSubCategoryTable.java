@@ -94,7 +94,7 @@ public final class ProductSubCategoryTable {
      * Elements are written in index order 0 to 6, matching the bits that the serializer
      * constructor checks. Title and Path are always written.
      */
-    public static final void write(ProductSubCategoryTable self, CompositeEncoder output,
+    public static final void writeSelf(ProductSubCategoryTable self, CompositeEncoder output,
             SerialDescriptor serialDesc) {
         // The id is only written when defaults are encoded or it differs from its default 0
         if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0L) {

@@ -80,7 +80,7 @@ public final class ProductSubscriptionItemTable {
      * Element indices 0 to 5 must stay aligned with the bits of seen that the serializer
      * constructor checks.
      */
-    public static final void write(ProductSubscriptionItemTable self, CompositeEncoder output,
+    public static final void writeSelf(ProductSubscriptionItemTable self, CompositeEncoder output,
             SerialDescriptor serialDesc) {
         // The id is only written when defaults are encoded or it differs from its default 0
         if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0L) {

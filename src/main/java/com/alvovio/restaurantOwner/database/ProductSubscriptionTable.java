@@ -103,7 +103,7 @@ public final class ProductSubscriptionTable {
      * Elements are written at indices 0 to 8 in declaration order. Changing an index breaks
      * decoding against the seen bits.
      */
-    public static final void write(ProductSubscriptionTable self, CompositeEncoder output,
+    public static final void writeSelf(ProductSubscriptionTable self, CompositeEncoder output,
             SerialDescriptor serialDesc) {
         // The id is only written when defaults are encoded or it differs from its default 0
         if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0L) {

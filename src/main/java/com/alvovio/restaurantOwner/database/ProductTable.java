@@ -83,7 +83,7 @@ public final class ProductTable {
    }
 
    /**
-    * Reading constructor. Bit i of seen is set when field index i, in write$Self order, was
+    * Reading constructor. Bit i of seen is set when field index i, in writeSelf order, was
     * present.
     */
    public ProductTable(int seen, long uId, long productId, long catId, long subId, String title, String description, long msrp, long price, short tax, short minLimit, short maxLimit, String tags, String meta, boolean isActive, short extraType, long created, long updated, SerializationConstructorMarker marker) {
@@ -126,7 +126,7 @@ public final class ProductTable {
     * Field indices 0 to 16 must stay in step with the seen bits read above. Reordering either side
     * breaks round trips.
     */
-   public static final void serialize(ProductTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
+   public static final void writeSelf(ProductTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
       // A zero UId is left out unless output.k(serialDesc) is true. This loses nothing, because
       // reading turns a missing index 0 into 0L.
       if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0L) {

@@ -54,7 +54,7 @@ public final class ProductVideoTable {
    }
 
    /**
-    * Bit i of seen marks field index i as read, in write$Self order.
+    * Bit i of seen marks field index i as read, in writeSelf order.
     */
    public ProductVideoTable(int seen, long uId, long videoId, long productId, String path, short order, long updated, SerializationConstructorMarker marker) {
       // UId may be missing; every other field is required.
@@ -79,7 +79,7 @@ public final class ProductVideoTable {
       }
    }
 
-   public static final void serialize(ProductVideoTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
+   public static final void writeSelf(ProductVideoTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
       // A zero UId is omitted unless output.k(serialDesc) is true. Reading restores it as 0L.
       if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0L) {
          output.encodeLongElement(serialDesc, 0, self.UId);

@@ -59,7 +59,7 @@ public final class PushNotificationHistoryTable {
    }
 
    /**
-    * Bit i of seen marks field index i as read, matching write$Self order.
+    * Bit i of seen marks field index i as read, matching writeSelf order.
     */
    public PushNotificationHistoryTable(int seen, long uId, String title, String body, String image, String channelId, String pageId, long timeStamp, SerializationConstructorMarker marker) {
       // UId may be missing; every other field is required.
@@ -85,7 +85,7 @@ public final class PushNotificationHistoryTable {
       }
    }
 
-   public static final void writeFields(PushNotificationHistoryTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
+   public static final void writeSelf(PushNotificationHistoryTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
       // A zero UId is skipped unless output.k(serialDesc) is true. Reading puts 0L back, so the
       // round trip keeps it.
       if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0L) {

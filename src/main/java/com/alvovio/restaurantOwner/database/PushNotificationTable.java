@@ -72,7 +72,7 @@ public final class PushNotificationTable {
     }
 
     // UId is written only when it differs from its default or defaults are encoded.
-    public static final void write(PushNotificationTable pushNotificationTable, CompositeEncoder encoder, SerialDescriptor descriptor) {
+    public static final void writeSelf(PushNotificationTable pushNotificationTable, CompositeEncoder encoder, SerialDescriptor descriptor) {
         if (encoder.shouldEncodeElementDefault(descriptor, 0) || pushNotificationTable.UId != 0L) {
             encoder.encodeLongElement(descriptor, 0, pushNotificationTable.UId);
         }

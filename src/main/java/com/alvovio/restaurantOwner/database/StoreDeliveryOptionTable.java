@@ -101,7 +101,7 @@ public final class StoreDeliveryOptionTable {
     }
 
     // UId is written only when it differs from its default or defaults are encoded.
-    public static final void write(StoreDeliveryOptionTable storeDeliveryOptionTable, CompositeEncoder encoder, SerialDescriptor descriptor) {
+    public static final void writeSelf(StoreDeliveryOptionTable storeDeliveryOptionTable, CompositeEncoder encoder, SerialDescriptor descriptor) {
         if (encoder.shouldEncodeElementDefault(descriptor, 0) || storeDeliveryOptionTable.UId != 0L) {
             encoder.encodeLongElement(descriptor, 0, storeDeliveryOptionTable.UId);
         }

@@ -82,7 +82,7 @@ public final class StoreDeliverySlotTable {
     }
 
     // UId is written only when it differs from its default or defaults are encoded.
-    public static final void write(StoreDeliverySlotTable storeDeliverySlotTable, CompositeEncoder encoder, SerialDescriptor descriptor) {
+    public static final void writeSelf(StoreDeliverySlotTable storeDeliverySlotTable, CompositeEncoder encoder, SerialDescriptor descriptor) {
         if (encoder.shouldEncodeElementDefault(descriptor, 0) || storeDeliverySlotTable.UId != 0L) {
             encoder.encodeLongElement(descriptor, 0, storeDeliverySlotTable.UId);
         }

@@ -103,7 +103,7 @@ public final class StoreWebPageTable {
         this.UId = uid;
     }
 
-    public static final void serialize(StoreWebPageTable storeWebPageTable, CompositeEncoder encoder, SerialDescriptor descriptor) {
+    public static final void writeSelf(StoreWebPageTable storeWebPageTable, CompositeEncoder encoder, SerialDescriptor descriptor) {
         // UId is written only when it is nonzero or defaults are requested. Indices 1-10 are
         // always written, and they follow the order of the deserialization constructor's
         // parameters.
