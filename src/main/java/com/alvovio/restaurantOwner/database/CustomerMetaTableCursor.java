@@ -21,7 +21,7 @@ public final class CustomerMetaTableCursor extends Cursor<CustomerMetaTable> {
     // Property ids of the ObjectBox model
     static {
         CursorFactory2 idField = CustomerMetaTableInfo.meta;
-        // Ids must match the store model and are not re-derived from schemaField.
+        // Ids must match the store model and are not re-derived from CustomerMetaTableInfo.
         metaIdProperty = 2;
         customerIdProperty = 3;
         metaKeyProperty = 4;

@@ -90,7 +90,7 @@ public final class ProductTable {
       // UId may be missing; every other field is required.
       if ((131070 & seen) != 131070) {
          PluginExceptionsKt.throwMissingFieldException(seen, 131070, ProductTableSerializer.INSTANCE.getDescriptor());
-         // If S_2.f returns, throw null raises a NullPointerException, so a half-filled object is
+         // If it returns, throw null raises a NullPointerException, so a half-filled object is
          // never built.
          throw null;
       } else {
@@ -105,7 +105,7 @@ public final class ProductTable {
          this.ProductId = productId;
          this.CatId = catId;
          this.SubId = subId;
-         // Strings are assigned here without the h_2.e calls made by the main constructor.
+         // Strings are assigned here without the null checks made by the main constructor.
          this.Title = title;
          this.Description = description;
          this.Msrp = msrp;
@@ -127,7 +127,7 @@ public final class ProductTable {
     * breaks round trips.
     */
    public static final void writeSelf(ProductTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
-      // A zero UId is left out unless output.k(serialDesc) is true. This loses nothing, because
+      // A zero UId is left out unless shouldEncodeElementDefault is true. This loses nothing, because
       // reading turns a missing index 0 into 0L.
       if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0L) {
          output.encodeLongElement(serialDesc, 0, self.UId);

@@ -60,7 +60,7 @@ public final class ProductVideoTable {
       // UId may be missing; every other field is required.
       if ((seen & 62) != 62) {
          PluginExceptionsKt.throwMissingFieldException(seen, 62, ProductVideoTableSerializer.INSTANCE.getDescriptor());
-         // If S_2.f returns, throw null raises a NullPointerException, so construction never
+         // If it returns, throw null raises a NullPointerException, so construction never
          // finishes.
          throw null;
       } else {
@@ -72,7 +72,7 @@ public final class ProductVideoTable {
 
          this.VideoId = videoId;
          this.ProductId = productId;
-         // Path is assigned here without the h_2.e call made by the main constructor.
+         // Path is assigned here without the null check made by the main constructor.
          this.Path = path;
          this.Order = order;
          this.Updated = updated;
@@ -80,7 +80,7 @@ public final class ProductVideoTable {
    }
 
    public static final void writeSelf(ProductVideoTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
-      // A zero UId is omitted unless output.k(serialDesc) is true. Reading restores it as 0L.
+      // A zero UId is omitted unless shouldEncodeElementDefault is true. Reading restores it as 0L.
       if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0L) {
          output.encodeLongElement(serialDesc, 0, self.UId);
       }

@@ -65,7 +65,7 @@ public final class PushNotificationHistoryTable {
       // UId may be missing; every other field is required.
       if ((seen & 126) != 126) {
          PluginExceptionsKt.throwMissingFieldException(seen, 126, PushNotificationHistoryTableSerializer.instance.getDescriptor());
-         // If S_2.f returns, throw null raises a NullPointerException instead of building a
+         // If it returns, throw null raises a NullPointerException instead of building a
          // partial object.
          throw null;
       } else {
@@ -75,7 +75,7 @@ public final class PushNotificationHistoryTable {
             this.UId = uId;
          }
 
-         // Strings are assigned here without the h_2.e calls made by the main constructor.
+         // Strings are assigned here without the null checks made by the main constructor.
          this.Title = title;
          this.Body = body;
          this.Image = image;
@@ -86,7 +86,7 @@ public final class PushNotificationHistoryTable {
    }
 
    public static final void writeSelf(PushNotificationHistoryTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
-      // A zero UId is skipped unless output.k(serialDesc) is true. Reading puts 0L back, so the
+      // A zero UId is skipped unless shouldEncodeElementDefault is true. Reading puts 0L back, so the
       // round trip keeps it.
       if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0L) {
          output.encodeLongElement(serialDesc, 0, self.UId);

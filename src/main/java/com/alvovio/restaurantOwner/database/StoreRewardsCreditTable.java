@@ -40,7 +40,7 @@ public final class StoreRewardsCreditTable {
         // 254 is 0b11111110, so bits 1 to 7 (CreditId to Expired) must all be set. For example,
         // seen1 0xFF or 0xFE passes, and 0xFA (bit 2 missing) fails.
         if (254 != (seen1 & 254)) {
-            // If S_2.f returns, throw null still raises a NullPointerException, so no instance is
+            // If it returns, throw null still raises a NullPointerException, so no instance is
             // built from incomplete input.
             PluginExceptionsKt.throwMissingFieldException(seen1, 254, StoreRewardsCreditSerializer.INSTANCE.getDescriptor());
             throw null;

@@ -37,7 +37,7 @@ public final class StoreRewardsDebitTable {
         // 62 is 0b111110, so bits 1 to 5 (DebitId to Timestamp) must be set. For example, seen1
         // 0x3F or 0x3E passes, and 0x3A fails.
         if (62 != (seen1 & 62)) {
-            // If S_2.f returns, throw null still raises a NullPointerException, so a partial
+            // If it returns, throw null still raises a NullPointerException, so a partial
             // object is never built.
             PluginExceptionsKt.throwMissingFieldException(seen1, 62, StoreRewardsDebitTableSerializer.instance.getDescriptor());
             throw null;

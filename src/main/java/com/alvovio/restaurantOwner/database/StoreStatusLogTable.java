@@ -38,7 +38,7 @@ public final class StoreStatusLogTable {
         // 30 is 0b11110, so bits 1 to 4 (StatusId, Status, Ecommerce, Timestamp) must be set. For
         // example, 0x1F or 0x1E passes, and 0x16 (Status missing) fails.
         if (30 != (seen1 & 30)) {
-            // If S_2.f returns, throw null still throws a NullPointerException, so no partial
+            // If it returns, throw null still throws a NullPointerException, so no partial
             // object results.
             PluginExceptionsKt.throwMissingFieldException(seen1, 30, StoreStatusLogTableSerializer.instance.getDescriptor());
             throw null;

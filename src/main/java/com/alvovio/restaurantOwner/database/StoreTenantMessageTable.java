@@ -43,7 +43,7 @@ public final class StoreTenantMessageTable {
         // 254 is 0b11111110, so bits 1 to 7 (MessageId to Read) must be set. For example, 0xFF or
         // 0xFE passes, and 0xEE (Message missing) fails.
         if (254 != (seen1 & 254)) {
-            // If S_2.f returns, throw null still throws a NullPointerException, so no partial
+            // If it returns, throw null still throws a NullPointerException, so no partial
             // object is built.
             PluginExceptionsKt.throwMissingFieldException(seen1, 254, StoreTenantMessageTableSerializer.INSTANCE.getDescriptor());
             throw null;
@@ -119,7 +119,7 @@ public final class StoreTenantMessageTable {
         if (this.Type != that.Type) {
             return false;
         }
-        // Message is the only reference field, so it is compared through h_2.a instead of with !=.
+        // Message is the only reference field, so it is compared through areEqual instead of with !=.
         if (!Intrinsics.areEqual(this.Message, that.Message)) {
             return false;
         }

@@ -37,7 +37,7 @@ public final class StoreWalletNoteTable {
         // example, mask 15 (0b01111) has no bit 4, so Timestamp is missing and the check fails.
         if (30 != (seenMask & 30)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 30, StoreWalletNoteTableSerializer.serializerInstance.getDescriptor());
-            // If throwMissing ever returned, this would still abort construction with a
+            // If it ever returned, this would still abort construction with a
             // NullPointerException, so no field is assigned.
             throw null;
         }
@@ -55,7 +55,7 @@ public final class StoreWalletNoteTable {
     }
 
     /**
-     * Only Note goes through Checks.checkParameter, because the other four fields are primitives.
+     * Only Note goes through checkNotNullParameter, because the other four fields are primitives.
      */
     public StoreWalletNoteTable(long UId, long NoteId, short Purpose, String Note, long Timestamp) {
         Intrinsics.checkNotNullParameter(Note, "Note");

@@ -36,7 +36,7 @@ public final class StoreWalletTable {
         // 23 (0b10111) has no bit 3, so NoteId is missing and the check fails.
         if (30 != (seenMask & 30)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 30, StoreWalletTableSerializer.serializerInstance.getDescriptor());
-            // If throwMissing ever returned, this would still abort with a NullPointerException
+            // If it ever returned, this would still abort with a NullPointerException
             // before any field is set.
             throw null;
         }

@@ -37,7 +37,7 @@ public final class StoreWebPageMetaTable {
         // (0b01110) has no bit 4, so MetaValue is missing and the check fails.
         if ((seen1 & 30) != 30) {
             PluginExceptionsKt.throwMissingFieldException(seen1, 30, StoreWebPageMetaTableSerializer.instance.getDescriptor());
-            // If throwMissing ever returned, this would still abort construction with a
+            // If it ever returned, this would still abort construction with a
             // NullPointerException.
             throw null;
         }
@@ -56,7 +56,7 @@ public final class StoreWebPageMetaTable {
     }
 
     public StoreWebPageMetaTable(long UId, long MetaId, long PageId, String MetaKey, String MetaValue)  {
-        // Both strings go through Checks.checkParameter. The deserialization constructor does not
+        // Both strings go through checkNotNullParameter. The deserialization constructor does not
         // make this call.
         Intrinsics.checkNotNullParameter(MetaKey, "MetaKey");
         Intrinsics.checkNotNullParameter(MetaValue, "MetaValue");

@@ -44,7 +44,7 @@ public final class StoreWebPageTable {
         // means widening the mask, for example to 4094 for bits 1-11.
         if ((seen1 & 2046) != 2046) {
             PluginExceptionsKt.throwMissingFieldException(seen1, 2046, StoreWebPageTableSerializer.INSTANCE.getDescriptor());
-            // If throwMissing ever returned, this would still abort construction with a
+            // If it ever returned, this would still abort construction with a
             // NullPointerException.
             throw null;
         }
