@@ -38,14 +38,14 @@ public final class OrderNoteTableCursor extends Cursor<OrderNoteTable> {
     public final long put(OrderNoteTable entity) {
         String note = entity.getNote();
         // A null note is sent with property id 0, so that slot is skipped and no value is stored.
-        int noteId = note != null ? noteProperty : 0;
-        long noteIdValue = entity.getNoteId();
+        int noteIndex = note != null ? noteProperty : 0;
+        long noteId = entity.getNoteId();
         long orderId = entity.getOrderId();
         long created = entity.getCreated();
         // Type is a short and widens into an int slot with its sign kept, so -1 stays -1.
         short type = entity.getType();
         // The first call opens the put, the last one completes it and returns the id
-        Cursor.collect313311(cursor, 0L, 1, noteId, note, 0, null, 0, null, 0, null, noteIdProperty, noteIdValue,
+        Cursor.collect313311(cursor, 0L, 1, noteIndex, note, 0, null, 0, null, 0, null, noteIdProperty, noteId,
                 orderIdProperty, orderId, createdProperty, created, typeProperty, type, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
         // Only the closing call carries the real UId. The opening call passes 0 with flag 1, and
         // its result is discarded.

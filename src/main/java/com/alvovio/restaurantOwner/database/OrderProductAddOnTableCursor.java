@@ -57,7 +57,7 @@ public final class OrderProductAddOnTableCursor extends Cursor<OrderProductAddOn
     public final long put(OrderProductAddOnTable entity) {
         String note = entity.getNote();
         // A null note is sent with property id 0, so that slot is skipped and no value is stored.
-        int noteId = note != null ? noteProperty : 0;
+        int noteIndex = note != null ? noteProperty : 0;
         long itemId = entity.getItemId();
         long orderId = entity.getOrderId();
         long addOnId = entity.getAddOnId();
@@ -65,7 +65,7 @@ public final class OrderProductAddOnTableCursor extends Cursor<OrderProductAddOn
         int unitPrice = entity.getUnitPrice();
         int couponDiscount = entity.getCouponDiscount();
         // The first call opens the put, the last one completes it and returns the id
-        Cursor.collect313311(this.cursor, 0L, 1, noteId, note, 0, null, 0, null, 0, null, itemIdProperty, itemId,
+        Cursor.collect313311(this.cursor, 0L, 1, noteIndex, note, 0, null, 0, null, 0, null, itemIdProperty, itemId,
                 orderIdProperty, orderId, addOnIdProperty, addOnId, unitMsrpProperty, unitMsrp, unitPriceProperty,
                 unitPrice, couponDiscountProperty, couponDiscount, 0, 0.0F, 0, 0.0);
         // The middle call uses flags 0: it adds Created, Updated, OtherDiscount and TotalTax to

@@ -33,7 +33,7 @@ public final class OrderProductTableCursor extends Cursor<OrderProductTable> {
         // Properties go out in batches: flag 1 starts the put, flag 2 completes it and yields the id.
         String Note = item.getNote();
         // A null Note sends property id 0, which leaves the string slot unused.
-        int noteType = Note != null ? NoteColumn : 0;
+        int noteIndex = Note != null ? NoteColumn : 0;
         long ItemId = item.getItemId();
         long OrderId = item.getOrderId();
         long ProductId = item.getProductId();
@@ -42,7 +42,7 @@ public final class OrderProductTableCursor extends Cursor<OrderProductTable> {
         int CouponDiscount = item.getCouponDiscount();
         // The first batch fills one string slot, three long slots and three int slots. The other
         // string, byte array, float and double slots get id 0 and carry nothing.
-        Cursor.collect313311(this.cursor, 0L, 1, noteType, Note, 0, null, 0, null, 0, null, ItemIdColumn, ItemId, OrderIdColumn, OrderId, ProductIdColumn, ProductId, UnitMsrpColumn, UnitMsrp, UnitPriceColumn, UnitPrice, CouponDiscountColumn, CouponDiscount, 0, 0.0F, 0, 0.0);
+        Cursor.collect313311(this.cursor, 0L, 1, noteIndex, Note, 0, null, 0, null, 0, null, ItemIdColumn, ItemId, OrderIdColumn, OrderId, ProductIdColumn, ProductId, UnitMsrpColumn, UnitMsrp, UnitPriceColumn, UnitPrice, CouponDiscountColumn, CouponDiscount, 0, 0.0F, 0, 0.0);
         long Created = item.getCreated();
         long Updated = item.getUpdated();
         // OtherDiscount and TotalTax are ints widened to long to fit collect004000's four long

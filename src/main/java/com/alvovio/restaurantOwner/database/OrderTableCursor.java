@@ -35,9 +35,9 @@ public final class OrderTableCursor extends Cursor<OrderTable> {
         String CustomerData = item.getCustomerData();
         // A null string sends property id 0, which leaves that string slot unused; the same
         // applies to CustomerNote below.
-        int customerDataType = CustomerData != null ? CustomerDataColumn : 0;
+        int customerDataIndex = CustomerData != null ? CustomerDataColumn : 0;
         String CustomerNote = item.getCustomerNote();
-        int customerNoteType = CustomerNote != null ? CustomerNoteColumn : 0;
+        int customerNoteIndex = CustomerNote != null ? CustomerNoteColumn : 0;
         long OrderId = item.getOrderId();
         long CustomerId = item.getCustomerId();
         long OptionId = item.getOptionId();
@@ -46,7 +46,7 @@ public final class OrderTableCursor extends Cursor<OrderTable> {
         int SlotFeeTax = item.getSlotFeeTax();
         // The first batch fills two string slots, three long slots and three int slots. The third
         // string, byte array, float and double slots get id 0 and carry nothing.
-        Cursor.collect313311(this.cursor, 0L, 1, customerDataType, CustomerData, customerNoteType, CustomerNote, 0, null, 0, null, OrderIdColumn, OrderId, CustomerIdColumn, CustomerId, OptionIdColumn, OptionId, DeliveryFeeTaxColumn, DeliveryFeeTax, DeliveryFeeExcTaxColumn, DeliveryFeeExcTax, SlotFeeTaxColumn, SlotFeeTax, 0, 0.0F, 0, 0.0);
+        Cursor.collect313311(this.cursor, 0L, 1, customerDataIndex, CustomerData, customerNoteIndex, CustomerNote, 0, null, 0, null, OrderIdColumn, OrderId, CustomerIdColumn, CustomerId, OptionIdColumn, OptionId, DeliveryFeeTaxColumn, DeliveryFeeTax, DeliveryFeeExcTaxColumn, DeliveryFeeExcTax, SlotFeeTaxColumn, SlotFeeTax, 0, 0.0F, 0, 0.0);
         long SlotId = item.getSlotId();
         long TransactionId = item.getTransactionId();
         long Created = item.getCreated();

@@ -39,24 +39,24 @@ public final class StoreDeviceLogTable {
     private long UId;
 
     // Used by the serializer; each set bit of the mask marks a field that was present.
-    public StoreDeviceLogTable(int i, long j, String str, short s, String str2, long j2, SerializationConstructorMarker serializationConstructorMarker) {
+    public StoreDeviceLogTable(int seen1, long UId, String Device, short Key, String Data, long Timestamp, SerializationConstructorMarker serializationConstructorMarker) {
         // Mask 30 is bits 1 to 4, so Device, Key, Data and Timestamp are required and only UId
         // (bit 0) may be absent.
-        if (30 != (i & 30)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 30, StoreDeviceLogTableSerializer.INSTANCE.getDescriptor());
+        if (30 != (seen1 & 30)) {
+            PluginExceptionsKt.throwMissingFieldException(seen1, 30, StoreDeviceLogTableSerializer.INSTANCE.getDescriptor());
             // Ends this path so that no half-filled object is built.
             throw null;
         }
-        if ((i & 1) == 0) {
+        if ((seen1 & 1) == 0) {
             // An absent UId falls back to 0, the same value writeSelf leaves out.
             this.UId = 0L;
         } else {
-            this.UId = j;
+            this.UId = UId;
         }
-        this.Device = str;
-        this.Key = s;
-        this.Data = str2;
-        this.Timestamp = j2;
+        this.Device = Device;
+        this.Key = Key;
+        this.Data = Data;
+        this.Timestamp = Timestamp;
     }
 
     // UId is only written when it differs from its default or defaults are encoded.
@@ -72,24 +72,24 @@ public final class StoreDeviceLogTable {
         compositeEncoder.encodeLongElement(serialDescriptor, 4, storeDeviceLogTable.Timestamp);
     }
 
-    public StoreDeviceLogTable(long j, String device, short s, String Data, long j2) {
+    public StoreDeviceLogTable(long UId, String Device, short Key, String Data, long Timestamp) {
         // Device and Data must be non-null here, because hashCode calls hashCode on both strings
         // directly.
-        Intrinsics.checkNotNullParameter(device, "Device");
+        Intrinsics.checkNotNullParameter(Device, "Device");
         Intrinsics.checkNotNullParameter(Data, "Data");
-        this.UId = j;
-        this.Device = device;
-        this.Key = s;
+        this.UId = UId;
+        this.Device = Device;
+        this.Key = Key;
         this.Data = Data;
-        this.Timestamp = j2;
+        this.Timestamp = Timestamp;
     }
 
     public final long getUId() {
         return this.UId;
     }
 
-    public final void setUId(long j) {
-        this.UId = j;
+    public final void setUId(long UId) {
+        this.UId = UId;
     }
 
     public final String getDevice() {
@@ -109,8 +109,8 @@ public final class StoreDeviceLogTable {
     }
 
     // Bit 0 of the mask selects the default UId.
-    public StoreDeviceLogTable(long j, String str, short s, String str2, long j2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? 0L : j, str, s, str2, j2);
+    public StoreDeviceLogTable(long UId, String Device, short Key, String Data, long Timestamp, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? 0L : UId, Device, Key, Data, Timestamp);
     }
 
     @Override

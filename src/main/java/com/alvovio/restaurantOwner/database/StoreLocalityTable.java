@@ -38,26 +38,26 @@ public final class StoreLocalityTable {
     private long Updated;
 
     // Used by the serializer; each set bit of the mask marks a field that was present.
-    public StoreLocalityTable(int i, long j, long j2, String str, String str2, boolean z, long j3, long j4, SerializationConstructorMarker serializationConstructorMarker) {
+    public StoreLocalityTable(int seen1, long UId, long LocalityId, String Title, String Postcode, boolean IsActive, long Created, long Updated, SerializationConstructorMarker serializationConstructorMarker) {
         // Mask 126 is bits 1 to 6. Every field except UId (bit 0) must be present, otherwise the
         // missing-field error is raised.
-        if (126 != (i & 126)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 126, StoreLocalityTableSerializer.INSTANCE.getDescriptor());
+        if (126 != (seen1 & 126)) {
+            PluginExceptionsKt.throwMissingFieldException(seen1, 126, StoreLocalityTableSerializer.INSTANCE.getDescriptor());
             // Ends this path so that no half-filled object is built.
             throw null;
         }
-        if ((i & 1) == 0) {
+        if ((seen1 & 1) == 0) {
             // An absent UId falls back to 0, the same value writeSelf leaves out.
             this.UId = 0L;
         } else {
-            this.UId = j;
+            this.UId = UId;
         }
-        this.LocalityId = j2;
-        this.Title = str;
-        this.Postcode = str2;
-        this.IsActive = z;
-        this.Created = j3;
-        this.Updated = j4;
+        this.LocalityId = LocalityId;
+        this.Title = Title;
+        this.Postcode = Postcode;
+        this.IsActive = IsActive;
+        this.Created = Created;
+        this.Updated = Updated;
     }
 
     // UId is only written when it differs from its default or defaults are encoded.
@@ -74,26 +74,26 @@ public final class StoreLocalityTable {
         compositeEncoder.encodeLongElement(serialDescriptor, 6, storeLocalityTable.Updated);
     }
 
-    public StoreLocalityTable(long j, long j2, String Title, String Postcode, boolean z, long j3, long j4) {
+    public StoreLocalityTable(long UId, long LocalityId, String Title, String Postcode, boolean IsActive, long Created, long Updated) {
         // Title and Postcode are rejected when null. The remaining fields are primitives and need
         // no check.
         Intrinsics.checkNotNullParameter(Title, "Title");
         Intrinsics.checkNotNullParameter(Postcode, "Postcode");
-        this.UId = j;
-        this.LocalityId = j2;
+        this.UId = UId;
+        this.LocalityId = LocalityId;
         this.Title = Title;
         this.Postcode = Postcode;
-        this.IsActive = z;
-        this.Created = j3;
-        this.Updated = j4;
+        this.IsActive = IsActive;
+        this.Created = Created;
+        this.Updated = Updated;
     }
 
     public final long getUId() {
         return this.UId;
     }
 
-    public final void setUId(long j) {
-        this.UId = j;
+    public final void setUId(long UId) {
+        this.UId = UId;
     }
 
     public final long getLocalityId() {
@@ -121,9 +121,9 @@ public final class StoreLocalityTable {
     }
 
     // Bit 0 of the mask selects the default UId.
-    public StoreLocalityTable(long j, long j2, String str, String str2, boolean z, long j3, long j4, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public StoreLocalityTable(long UId, long LocalityId, String Title, String Postcode, boolean IsActive, long Created, long Updated, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // The default UId of 0 makes the next put store a new row, which then receives its id.
-        this((i & 1) != 0 ? 0L : j, j2, str, str2, z, j3, j4);
+        this((mask & 1) != 0 ? 0L : UId, LocalityId, Title, Postcode, IsActive, Created, Updated);
     }
 
     @Override
@@ -135,10 +135,10 @@ public final class StoreLocalityTable {
     public final int hashCode() {
         // Folds UId, LocalityId, Title and Postcode with multiplier 31, in the same order equals
         // compares them.
-        int a = DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashLong(this.LocalityId, Long.hashCode(this.UId) * 31, 31), 31, this.Title), 31, this.Postcode);
-        int i = Boolean.hashCode(this.IsActive);
+        int hash = DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashLong(this.LocalityId, Long.hashCode(this.UId) * 31, 31), 31, this.Title), 31, this.Postcode);
+        int isActiveHash = Boolean.hashCode(this.IsActive);
         // IsActive and Created follow. Updated is added last without a further multiply by 31.
-        return Long.hashCode(this.Updated) + DataClassHelper.hashLong(this.Created, (a + i) * 31, 31);
+        return Long.hashCode(this.Updated) + DataClassHelper.hashLong(this.Created, (hash + isActiveHash) * 31, 31);
     }
 
     @Override

@@ -33,22 +33,22 @@ public final class StoreMetaTable {
     private long UId;
 
     // Used by the serializer; each set bit of the mask marks a field that was present.
-    public StoreMetaTable(int i, long j, long j2, String str, SerializationConstructorMarker serializationConstructorMarker) {
+    public StoreMetaTable(int seen1, long UId, long MetaId, String MetaValue, SerializationConstructorMarker serializationConstructorMarker) {
         // Mask 6 covers bits 1 and 2, so MetaId and MetaValue are required and only UId may be
         // missing.
-        if (6 != (i & 6)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 6, StoreMetaTableSerializer.INSTANCE.getDescriptor());
+        if (6 != (seen1 & 6)) {
+            PluginExceptionsKt.throwMissingFieldException(seen1, 6, StoreMetaTableSerializer.INSTANCE.getDescriptor());
             // Ends this path so that no half-filled object is built.
             throw null;
         }
-        if ((i & 1) == 0) {
+        if ((seen1 & 1) == 0) {
             // An absent UId falls back to 0, the same value writeSelf leaves out.
             this.UId = 0L;
         } else {
-            this.UId = j;
+            this.UId = UId;
         }
-        this.MetaId = j2;
-        this.MetaValue = str;
+        this.MetaId = MetaId;
+        this.MetaValue = MetaValue;
     }
 
     // UId is only written when it differs from its default or defaults are encoded.
@@ -61,11 +61,11 @@ public final class StoreMetaTable {
         compositeEncoder.encodeStringElement(serialDescriptor, 2, storeMetaTable.MetaValue);
     }
 
-    public StoreMetaTable(long j, long j2, String MetaValue) {
+    public StoreMetaTable(long UId, long MetaId, String MetaValue) {
         // MetaValue must be non-null, because hashCode calls MetaValue.hashCode() directly.
         Intrinsics.checkNotNullParameter(MetaValue, "MetaValue");
-        this.UId = j;
-        this.MetaId = j2;
+        this.UId = UId;
+        this.MetaId = MetaId;
         this.MetaValue = MetaValue;
     }
 
@@ -73,8 +73,8 @@ public final class StoreMetaTable {
         return this.UId;
     }
 
-    public final void setUId(long j) {
-        this.UId = j;
+    public final void setUId(long UId) {
+        this.UId = UId;
     }
 
     public final long getMetaId() {
@@ -86,9 +86,9 @@ public final class StoreMetaTable {
     }
 
     // Bit 0 of the mask selects the default UId.
-    public StoreMetaTable(long j, long j2, String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public StoreMetaTable(long UId, long MetaId, String MetaValue, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // The default UId of 0 makes the next put store a new row.
-        this((i & 1) != 0 ? 0L : j, j2, str);
+        this((mask & 1) != 0 ? 0L : UId, MetaId, MetaValue);
     }
 
     @Override

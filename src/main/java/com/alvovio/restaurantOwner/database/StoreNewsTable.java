@@ -43,30 +43,30 @@ public final class StoreNewsTable {
     private String Video;
 
     // Used by the serializer; each set bit of the mask marks a field that was present.
-    public StoreNewsTable(int i, long j, long j2, short s, String str, String str2, String str3, String str4, boolean z, long j3, long j4, long j5, SerializationConstructorMarker serializationConstructorMarker) {
+    public StoreNewsTable(int seen1, long UId, long NewsId, short Type, String Title, String Description, String Image, String Video, boolean IsActive, long Created, long Updated, long Expired, SerializationConstructorMarker serializationConstructorMarker) {
         // Mask 2046 equals 2^11 - 2, which is bits 1 to 10. All ten fields after UId are required,
         // and only UId (bit 0) may be absent.
-        if (2046 != (i & 2046)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 2046, StoreNewsSerializer.INSTANCE.getDescriptor());
+        if (2046 != (seen1 & 2046)) {
+            PluginExceptionsKt.throwMissingFieldException(seen1, 2046, StoreNewsSerializer.INSTANCE.getDescriptor());
             // Ends this path so that no half-filled object is built.
             throw null;
         }
-        if ((i & 1) == 0) {
+        if ((seen1 & 1) == 0) {
             // An absent UId falls back to 0, the same value writeSelf leaves out.
             this.UId = 0L;
         } else {
-            this.UId = j;
+            this.UId = UId;
         }
-        this.NewsId = j2;
-        this.Type = s;
-        this.Title = str;
-        this.Description = str2;
-        this.Image = str3;
-        this.Video = str4;
-        this.IsActive = z;
-        this.Created = j3;
-        this.Updated = j4;
-        this.Expired = j5;
+        this.NewsId = NewsId;
+        this.Type = Type;
+        this.Title = Title;
+        this.Description = Description;
+        this.Image = Image;
+        this.Video = Video;
+        this.IsActive = IsActive;
+        this.Created = Created;
+        this.Updated = Updated;
+        this.Expired = Expired;
     }
 
     // UId is only written when it differs from its default or defaults are encoded.
@@ -88,32 +88,32 @@ public final class StoreNewsTable {
         compositeEncoder.encodeLongElement(serialDescriptor, 10, storeNewsTable.Expired);
     }
 
-    public StoreNewsTable(long j, long j2, short s, String Title, String Description, String Image, String Video, boolean z, long j3, long j4, long j5) {
+    public StoreNewsTable(long UId, long NewsId, short Type, String Title, String Description, String Image, String Video, boolean IsActive, long Created, long Updated, long Expired) {
         // All four string fields must be non-null; a null is rejected here, before any field is
         // assigned.
         Intrinsics.checkNotNullParameter(Title, "Title");
         Intrinsics.checkNotNullParameter(Description, "Description");
         Intrinsics.checkNotNullParameter(Image, "Image");
         Intrinsics.checkNotNullParameter(Video, "Video");
-        this.UId = j;
-        this.NewsId = j2;
-        this.Type = s;
+        this.UId = UId;
+        this.NewsId = NewsId;
+        this.Type = Type;
         this.Title = Title;
         this.Description = Description;
         this.Image = Image;
         this.Video = Video;
-        this.IsActive = z;
-        this.Created = j3;
-        this.Updated = j4;
-        this.Expired = j5;
+        this.IsActive = IsActive;
+        this.Created = Created;
+        this.Updated = Updated;
+        this.Expired = Expired;
     }
 
     public final long getUId() {
         return this.UId;
     }
 
-    public final void setUId(long j) {
-        this.UId = j;
+    public final void setUId(long UId) {
+        this.UId = UId;
     }
 
     public final long getNewsId() {
@@ -157,9 +157,9 @@ public final class StoreNewsTable {
     }
 
     // Bit 0 of the mask selects the default UId.
-    public StoreNewsTable(long j, long j2, short s, String str, String str2, String str3, String str4, boolean z, long j3, long j4, long j5, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public StoreNewsTable(long UId, long NewsId, short Type, String Title, String Description, String Image, String Video, boolean IsActive, long Created, long Updated, long Expired, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // The default UId of 0 makes the next put store a new row, which then receives its id.
-        this((i & 1) != 0 ? 0L : j, j2, s, str, str2, str3, str4, z, j3, j4, j5);
+        this((mask & 1) != 0 ? 0L : UId, NewsId, Type, Title, Description, Image, Video, IsActive, Created, Updated, Expired);
     }
 
     @Override
@@ -171,11 +171,11 @@ public final class StoreNewsTable {
     public final int hashCode() {
         // Folds UId, NewsId, Type and the four strings with multiplier 31, in the same order
         // equals compares them.
-        int a = DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashShort(this.Type, DataClassHelper.hashLong(this.NewsId, Long.hashCode(this.UId) * 31, 31), 31), 31, this.Title), 31, this.Description), 31, this.Image), 31, this.Video);
-        int i = Boolean.hashCode(this.IsActive);
+        int hash = DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashShort(this.Type, DataClassHelper.hashLong(this.NewsId, Long.hashCode(this.UId) * 31, 31), 31), 31, this.Title), 31, this.Description), 31, this.Image), 31, this.Video);
+        int isActiveHash = Boolean.hashCode(this.IsActive);
         // IsActive, Created and Updated follow. Expired is added last without a further multiply,
         // so reordering fields changes every hash.
-        return Long.hashCode(this.Expired) + DataClassHelper.hashLong(this.Updated, DataClassHelper.hashLong(this.Created, (a + i) * 31, 31), 31);
+        return Long.hashCode(this.Expired) + DataClassHelper.hashLong(this.Updated, DataClassHelper.hashLong(this.Created, (hash + isActiveHash) * 31, 31), 31);
     }
 
     @Override
