@@ -51,7 +51,7 @@ public final class CouponTableCursor extends Cursor<CouponTable> {
         int CustomerRejectIndex = CustomerReject != null ? CustomerRejectProperty : 0;
         String ProductAllow = couponTable.getProductAllow();
         int ProductAllowIndex = ProductAllow != null ? ProductAllowProperty : 0;
-        collect400000(this.cursor, 0, 1, CodeIndex, Code, CustomerAllowIndex, CustomerAllow, CustomerRejectIndex, CustomerReject, ProductAllowIndex, ProductAllow);
+        collect400000(this.cursor, 0, PUT_FLAG_FIRST, CodeIndex, Code, CustomerAllowIndex, CustomerAllow, CustomerRejectIndex, CustomerReject, ProductAllowIndex, ProductAllow);
         String ProductReject = couponTable.getProductReject();
         int ProductRejectIndex = ProductReject != null ? ProductRejectProperty : 0;
         String AddOnAllow = couponTable.getAddOnAllow();
@@ -82,7 +82,7 @@ public final class CouponTableCursor extends Cursor<CouponTable> {
         // The boolean is stored as a long: 1 for active, 0 otherwise.
         long IsActive = couponTable.isActive() ? 1 : 0;
         // Only this call takes the UId. A UId of 0 asks the store for a new id.
-        long id = collect004000(this.cursor, UId, 2, TypeProperty, Type, MaxCountProperty, MaxCount, CustomerLimitProperty, CustomerLimit, IsActiveProperty, IsActive);
+        long id = collect004000(this.cursor, UId, PUT_FLAG_COMPLETE, TypeProperty, Type, MaxCountProperty, MaxCount, CustomerLimitProperty, CustomerLimit, IsActiveProperty, IsActive);
         // The entity keeps the stored id, so a later put updates the same record instead of
         // inserting another.
         couponTable.setUId(id);

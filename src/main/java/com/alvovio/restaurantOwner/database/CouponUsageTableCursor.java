@@ -31,10 +31,10 @@ public final class CouponUsageTableCursor extends Cursor<CouponUsageTable> {
         long UsageId = couponUsageTable.getUsageId();
         long CouponId = couponUsageTable.getCouponId();
         long CustomerId = couponUsageTable.getCustomerId();
-        collect313311(this.cursor, 0, 1, CouponDataIndex, couponData, 0, null, 0, null, 0, null, UsageIdProperty, UsageId, CouponIdProperty, CouponId, CustomerIdProperty, CustomerId, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+        collect313311(this.cursor, 0, PUT_FLAG_FIRST, CouponDataIndex, couponData, 0, null, 0, null, 0, null, UsageIdProperty, UsageId, CouponIdProperty, CouponId, CustomerIdProperty, CustomerId, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
         long UId = couponUsageTable.getUId();
         long OrderId = couponUsageTable.getOrderId();
-        long id = collect004000(this.cursor, UId, 2, OrderIdProperty, OrderId, 0, 0, 0, 0, 0, 0);
+        long id = collect004000(this.cursor, UId, PUT_FLAG_COMPLETE, OrderIdProperty, OrderId, 0, 0, 0, 0, 0, 0);
         couponUsageTable.setUId(id);
         return id;
     }

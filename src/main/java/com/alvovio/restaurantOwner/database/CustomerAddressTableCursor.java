@@ -39,7 +39,7 @@ public final class CustomerAddressTableCursor extends Cursor<CustomerAddressTabl
         int LandmarkIndex = landmark != null ? LandmarkProperty : 0;
         String location = customerAddressTable.getLocation();
         int LocationIndex = location != null ? LocationProperty : 0;
-        collect400000(this.cursor, 0, 1, ContactIndex, contact, AddressIndex, address, LandmarkIndex, landmark, LocationIndex, location);
+        collect400000(this.cursor, 0, PUT_FLAG_FIRST, ContactIndex, contact, AddressIndex, address, LandmarkIndex, landmark, LocationIndex, location);
         long AddressId = customerAddressTable.getAddressId();
         long CustomerId = customerAddressTable.getCustomerId();
         long LocalityId = customerAddressTable.getLocalityId();
@@ -48,7 +48,7 @@ public final class CustomerAddressTableCursor extends Cursor<CustomerAddressTabl
         long OptionId = customerAddressTable.getOptionId();
         long Created = customerAddressTable.getCreated();
         long Updated = customerAddressTable.getUpdated();
-        id = collect004000(this.cursor, UId, 2, OptionIdProperty, OptionId, CreatedProperty, Created, UpdatedProperty, Updated, 0, 0);
+        id = collect004000(this.cursor, UId, PUT_FLAG_COMPLETE, OptionIdProperty, OptionId, CreatedProperty, Created, UpdatedProperty, Updated, 0, 0);
         // The entity is given the assigned id, which also changes its equals and hashCode.
         customerAddressTable.setUId(id);
         return id;

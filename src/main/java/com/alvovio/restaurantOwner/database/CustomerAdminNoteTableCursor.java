@@ -30,10 +30,10 @@ public final class CustomerAdminNoteTableCursor extends Cursor<CustomerAdminNote
         long customerId = customerAdminNoteTable.getCustomerId();
         long created = customerAdminNoteTable.getCreated();
         // The int, float and double slots are unused here and stay 0.
-        CustomerAdminNoteTableCursor.collect313311(this.cursor, 0L, 1, noteIndex, note, 0, null, 0, null, 0, null, NoteIdProperty, noteId, CustomerIdProperty, customerId, CreatedProperty, created, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0);
+        CustomerAdminNoteTableCursor.collect313311(this.cursor, 0L, PUT_FLAG_FIRST, noteIndex, note, 0, null, 0, null, 0, null, NoteIdProperty, noteId, CustomerIdProperty, customerId, CreatedProperty, created, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0);
         long uId = customerAdminNoteTable.getUId();
         long updated = customerAdminNoteTable.getUpdated();
-        long id = CustomerAdminNoteTableCursor.collect004000(this.cursor, uId, 2, UpdatedProperty, updated, 0, 0L, 0, 0L, 0, 0L);
+        long id = CustomerAdminNoteTableCursor.collect004000(this.cursor, uId, PUT_FLAG_COMPLETE, UpdatedProperty, updated, 0, 0L, 0, 0L, 0, 0L);
         customerAdminNoteTable.setUId(id);
         return id;
     }

@@ -53,11 +53,11 @@ public final class CustomerMessageTableCursor extends Cursor<CustomerMessageTabl
         short type = customerMessageTable.getType();
         // Flag 1 opens the object. This call carries the string, three longs and both shorts,
         // which are widened into int slots. Unused slots are passed as 0 ids.
-        Cursor.collect313311(this.cursor, 0L, 1, messageFieldId, message, 0, null, 0, null, 0, null, messageIdProperty, messageId, customerIdProperty, customerId, createdProperty, created, fromProperty, from, typeProperty, type, 0, 0, 0, 0.0f, 0, 0.0);
+        Cursor.collect313311(this.cursor, 0L, Cursor.PUT_FLAG_FIRST, messageFieldId, message, 0, null, 0, null, 0, null, messageIdProperty, messageId, customerIdProperty, customerId, createdProperty, created, fromProperty, from, typeProperty, type, 0, 0, 0, 0.0f, 0, 0.0);
         // Flag 2 completes the put, with UId as the key. Received and Read go here because the
         // first call has only three long slots. The return value is the id the object was stored
         // under, which is new when UId was 0.
-        long id = Cursor.collect004000(this.cursor, customerMessageTable.getUId(), 2, receivedProperty, customerMessageTable.getReceived(), readProperty, customerMessageTable.getRead(), 0, 0L, 0, 0L);
+        long id = Cursor.collect004000(this.cursor, customerMessageTable.getUId(), Cursor.PUT_FLAG_COMPLETE, receivedProperty, customerMessageTable.getReceived(), readProperty, customerMessageTable.getRead(), 0, 0L, 0, 0L);
         customerMessageTable.setUId(id);
         return id;
     }

@@ -44,11 +44,11 @@ public final class CustomerMetaTableCursor extends Cursor<CustomerMetaTable> {
         long created = customerMetaTable.getCreated();
         short metaKey = customerMetaTable.getMetaKey();
         // Flag 1 opens the object with the string, three longs and MetaKey in an int slot.
-        Cursor.collect313311(this.cursor, 0L, 1, metaValueFieldId, metaValue, 0, null, 0, null, 0, null, metaIdProperty, metaId, customerIdProperty, customerId, createdProperty, created, metaKeyProperty, metaKey, 0, 0, 0, 0, 0, 0.0f, 0, 0.0);
+        Cursor.collect313311(this.cursor, 0L, Cursor.PUT_FLAG_FIRST, metaValueFieldId, metaValue, 0, null, 0, null, 0, null, metaIdProperty, metaId, customerIdProperty, customerId, createdProperty, created, metaKeyProperty, metaKey, 0, 0, 0, 0, 0, 0.0f, 0, 0.0);
         long uId = customerMetaTable.getUId();
         // Flag 2 completes the put keyed by UId. Updated fits here because the first call's three
         // long slots are used. The returned id is written back into the entity.
-        long id = Cursor.collect004000(this.cursor, uId, 2, updatedProperty, customerMetaTable.getUpdated(), 0, 0L, 0, 0L, 0, 0L);
+        long id = Cursor.collect004000(this.cursor, uId, Cursor.PUT_FLAG_COMPLETE, updatedProperty, customerMetaTable.getUpdated(), 0, 0L, 0, 0L, 0, 0L);
         customerMetaTable.setUId(id);
         return id;
     }

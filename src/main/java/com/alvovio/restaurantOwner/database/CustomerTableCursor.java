@@ -59,7 +59,7 @@ public final class CustomerTableCursor extends Cursor<CustomerTable> {
         int lastNameFieldId = lastName != null ? lastNameProperty : 0;
         // Flag 1 opens the object. collect400000 takes exactly four string slots, filled by Email,
         // Contact, FirstName and LastName.
-        Cursor.collect400000(this.cursor, 0L, 1, emailFieldId, email, contactFieldId, contact, firstNameFieldId, firstName, lastNameFieldId, lastName);
+        Cursor.collect400000(this.cursor, 0L, Cursor.PUT_FLAG_FIRST, emailFieldId, email, contactFieldId, contact, firstNameFieldId, firstName, lastNameFieldId, lastName);
         String meta = customerTable.getMeta();
         int metaFieldId = meta != null ? metaProperty : 0;
         long customerId = customerTable.getCustomerId();
@@ -75,7 +75,7 @@ public final class CustomerTableCursor extends Cursor<CustomerTable> {
         // Flag 2 completes the put keyed by UId, with Created and Updated in the remaining long
         // slots. The returned id is the one the object was stored under, which is new when UId was
         // 0.
-        long id = Cursor.collect004000(this.cursor, uId, 2, createdProperty, created, updatedProperty, updated, 0, 0L, 0, 0L);
+        long id = Cursor.collect004000(this.cursor, uId, Cursor.PUT_FLAG_COMPLETE, createdProperty, created, updatedProperty, updated, 0, 0L, 0, 0L);
         customerTable.setUId(id);
         return id;
     }

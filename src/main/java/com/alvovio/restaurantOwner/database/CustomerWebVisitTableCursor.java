@@ -45,7 +45,7 @@ public final class CustomerWebVisitTableCursor extends Cursor<CustomerWebVisitTa
         long customerId = entity.getCustomerId();
         long timestamp = entity.getTimestamp();
         // A single call both opens and completes the put
-        long id = Cursor.collect313311(cursor, uId, 3, ipAddressId, ipAddress, visitDataId, visitData, 0, null, 0,
+        long id = Cursor.collect313311(cursor, uId, Cursor.PUT_FLAG_FIRST | Cursor.PUT_FLAG_COMPLETE, ipAddressId, ipAddress, visitDataId, visitData, 0, null, 0,
                 null, visitIdProperty, visitId, customerIdProperty, customerId, timestampProperty, timestamp, 0, 0, 0,
                 0, 0, 0, 0, 0.0F, 0, 0.0);
         // An incoming UId of 0 asks the store for a new id. The returned id is copied back so

@@ -45,13 +45,13 @@ public final class OrderNoteTableCursor extends Cursor<OrderNoteTable> {
         // Type is a short and widens into an int slot with its sign kept, so -1 stays -1.
         short type = entity.getType();
         // The first call opens the put, the last one completes it and returns the id
-        Cursor.collect313311(cursor, 0L, 1, noteIndex, note, 0, null, 0, null, 0, null, noteIdProperty, noteId,
+        Cursor.collect313311(cursor, 0L, Cursor.PUT_FLAG_FIRST, noteIndex, note, 0, null, 0, null, 0, null, noteIdProperty, noteId,
                 orderIdProperty, orderId, createdProperty, created, typeProperty, type, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
         // Only the closing call carries the real UId. The opening call passes 0 with flag 1, and
         // its result is discarded.
         long uId = entity.getUId();
         long updated = entity.getUpdated();
-        long id = Cursor.collect004000(cursor, uId, 2, updatedProperty, updated, 0, 0L, 0, 0L, 0, 0L);
+        long id = Cursor.collect004000(cursor, uId, Cursor.PUT_FLAG_COMPLETE, updatedProperty, updated, 0, 0L, 0, 0L, 0, 0L);
         // An incoming UId of 0 asks the store for a new id. The returned id is copied back so
         // later puts update the same row.
         entity.setUId(id);

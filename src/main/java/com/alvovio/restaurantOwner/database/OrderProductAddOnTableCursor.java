@@ -65,7 +65,7 @@ public final class OrderProductAddOnTableCursor extends Cursor<OrderProductAddOn
         int unitPrice = entity.getUnitPrice();
         int couponDiscount = entity.getCouponDiscount();
         // The first call opens the put, the last one completes it and returns the id
-        Cursor.collect313311(this.cursor, 0L, 1, noteIndex, note, 0, null, 0, null, 0, null, itemIdProperty, itemId,
+        Cursor.collect313311(this.cursor, 0L, Cursor.PUT_FLAG_FIRST, noteIndex, note, 0, null, 0, null, 0, null, itemIdProperty, itemId,
                 orderIdProperty, orderId, addOnIdProperty, addOnId, unitMsrpProperty, unitMsrp, unitPriceProperty,
                 unitPrice, couponDiscountProperty, couponDiscount, 0, 0.0F, 0, 0.0);
         // The middle call uses flags 0: it adds Created, Updated, OtherDiscount and TotalTax to
@@ -85,7 +85,7 @@ public final class OrderProductAddOnTableCursor extends Cursor<OrderProductAddOn
         long status = entity.getStatus();
         long quantity = entity.getQuantity();
         long taxRate = entity.getTaxRate();
-        long id = Cursor.collect004000(this.cursor, uId, 2, totalExcTaxProperty, totalExcTax, statusProperty, status,
+        long id = Cursor.collect004000(this.cursor, uId, Cursor.PUT_FLAG_COMPLETE, totalExcTaxProperty, totalExcTax, statusProperty, status,
                 quantityProperty, quantity, taxRateProperty, taxRate);
         // An incoming UId of 0 asks the store for a new id. The returned id is copied back so
         // later puts update the same row.

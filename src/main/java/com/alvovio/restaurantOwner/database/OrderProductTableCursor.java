@@ -42,7 +42,7 @@ public final class OrderProductTableCursor extends Cursor<OrderProductTable> {
         int CouponDiscount = item.getCouponDiscount();
         // The first batch fills one string slot, three long slots and three int slots. The other
         // string, byte array, float and double slots get id 0 and carry nothing.
-        Cursor.collect313311(this.cursor, 0L, 1, noteIndex, Note, 0, null, 0, null, 0, null, ItemIdColumn, ItemId, OrderIdColumn, OrderId, ProductIdColumn, ProductId, UnitMsrpColumn, UnitMsrp, UnitPriceColumn, UnitPrice, CouponDiscountColumn, CouponDiscount, 0, 0.0F, 0, 0.0);
+        Cursor.collect313311(this.cursor, 0L, Cursor.PUT_FLAG_FIRST, noteIndex, Note, 0, null, 0, null, 0, null, ItemIdColumn, ItemId, OrderIdColumn, OrderId, ProductIdColumn, ProductId, UnitMsrpColumn, UnitMsrp, UnitPriceColumn, UnitPrice, CouponDiscountColumn, CouponDiscount, 0, 0.0F, 0, 0.0);
         long Created = item.getCreated();
         long Updated = item.getUpdated();
         // OtherDiscount and TotalTax are ints widened to long to fit collect004000's four long
@@ -53,7 +53,7 @@ public final class OrderProductTableCursor extends Cursor<OrderProductTable> {
         // The last batch carries the current UId. With 0 the store assigns a new id; with a
         // non-zero id the stored object with that id is overwritten. Short and int values are
         // widened to long here as well.
-        long UId = Cursor.collect004000(this.cursor, item.getUId(), 2, TotalExcTaxColumn, item.getTotalExcTax(), StatusColumn, item.getStatus(), QuantityColumn, item.getQuantity(), TaxRateColumn, item.getTaxRate());
+        long UId = Cursor.collect004000(this.cursor, item.getUId(), Cursor.PUT_FLAG_COMPLETE, TotalExcTaxColumn, item.getTotalExcTax(), StatusColumn, item.getStatus(), QuantityColumn, item.getQuantity(), TaxRateColumn, item.getTaxRate());
         // Writing the id back makes a later put on the same instance update that object instead of
         // inserting another.
         item.setUId(UId);

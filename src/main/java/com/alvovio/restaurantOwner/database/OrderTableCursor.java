@@ -46,7 +46,7 @@ public final class OrderTableCursor extends Cursor<OrderTable> {
         int SlotFeeTax = item.getSlotFeeTax();
         // The first batch fills two string slots, three long slots and three int slots. The third
         // string, byte array, float and double slots get id 0 and carry nothing.
-        Cursor.collect313311(this.cursor, 0L, 1, customerDataIndex, CustomerData, customerNoteIndex, CustomerNote, 0, null, 0, null, OrderIdColumn, OrderId, CustomerIdColumn, CustomerId, OptionIdColumn, OptionId, DeliveryFeeTaxColumn, DeliveryFeeTax, DeliveryFeeExcTaxColumn, DeliveryFeeExcTax, SlotFeeTaxColumn, SlotFeeTax, 0, 0.0F, 0, 0.0);
+        Cursor.collect313311(this.cursor, 0L, Cursor.PUT_FLAG_FIRST, customerDataIndex, CustomerData, customerNoteIndex, CustomerNote, 0, null, 0, null, OrderIdColumn, OrderId, CustomerIdColumn, CustomerId, OptionIdColumn, OptionId, DeliveryFeeTaxColumn, DeliveryFeeTax, DeliveryFeeExcTaxColumn, DeliveryFeeExcTax, SlotFeeTaxColumn, SlotFeeTax, 0, 0.0F, 0, 0.0);
         long SlotId = item.getSlotId();
         long TransactionId = item.getTransactionId();
         long Created = item.getCreated();
@@ -57,7 +57,7 @@ public final class OrderTableCursor extends Cursor<OrderTable> {
         // The last batch carries the current UId. With 0 the store assigns a new id; with a
         // non-zero id the stored object with that id is overwritten. Int and short values are
         // widened to long here.
-        long UId = Cursor.collect004000(this.cursor, item.getUId(), 2, SlotFeeExcTaxColumn, item.getSlotFeeExcTax(), OtherFeeColumn, item.getOtherFee(), StatusColumn, item.getStatus(), PaymentMethodColumn, item.getPaymentMethod());
+        long UId = Cursor.collect004000(this.cursor, item.getUId(), Cursor.PUT_FLAG_COMPLETE, SlotFeeExcTaxColumn, item.getSlotFeeExcTax(), OtherFeeColumn, item.getOtherFee(), StatusColumn, item.getStatus(), PaymentMethodColumn, item.getPaymentMethod());
         // Writing the id back makes a later put on the same instance update that object instead of
         // inserting another.
         item.setUId(UId);

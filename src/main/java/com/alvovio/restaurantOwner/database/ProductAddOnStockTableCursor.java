@@ -24,7 +24,7 @@ public final class ProductAddOnStockTableCursor extends Cursor<ProductAddOnStock
     public final long put(ProductAddOnStockTable productAddOnStockTable) {
         // One collect call with flag 3 writes the whole record. Unused slots pass property id 0,
         // and the short values go in widened.
-        long id = Cursor.collect313311(this.cursor, productAddOnStockTable.getUId(), 3, 0, null, 0, null, 0, null, 0, null, ADD_ON_ID, productAddOnStockTable.getAddOnId(), UPDATED, productAddOnStockTable.getUpdated(), STOCK, productAddOnStockTable.getStock(), MIN_STOCK, productAddOnStockTable.getMinStock(), MAX_STOCK, productAddOnStockTable.getMaxStock(), 0, 0, 0, 0.0f, 0, 0.0d);
+        long id = Cursor.collect313311(this.cursor, productAddOnStockTable.getUId(), Cursor.PUT_FLAG_FIRST | Cursor.PUT_FLAG_COMPLETE, 0, null, 0, null, 0, null, 0, null, ADD_ON_ID, productAddOnStockTable.getAddOnId(), UPDATED, productAddOnStockTable.getUpdated(), STOCK, productAddOnStockTable.getStock(), MIN_STOCK, productAddOnStockTable.getMinStock(), MAX_STOCK, productAddOnStockTable.getMaxStock(), 0, 0, 0, 0.0f, 0, 0.0d);
         // The returned id replaces UId, so a row put with UId 0 then carries its new key.
         productAddOnStockTable.setUId(id);
         return id;

@@ -38,10 +38,10 @@ public final class ProductAddOnTableCursor extends Cursor<ProductAddOnTable> {
         String meta = table.getMeta();
         int metaId = meta != null ? META : 0;
         // First pass writes strings and most numbers; the second completes the record
-        Cursor.collect313311(this.cursor, 0L, 1, titleId, title, descriptionId, description, metaId, meta, 0, null, ADD_ON_ID, table.getAddOnId(), PRODUCT_ID, table.getProductId(), MSRP, table.getMsrp(), TAX, table.getTax(), MIN_LIMIT, table.getMinLimit(), MAX_LIMIT, table.getMaxLimit(), 0, 0.0f, 0, 0.0d);
+        Cursor.collect313311(this.cursor, 0L, Cursor.PUT_FLAG_FIRST, titleId, title, descriptionId, description, metaId, meta, 0, null, ADD_ON_ID, table.getAddOnId(), PRODUCT_ID, table.getProductId(), MSRP, table.getMsrp(), TAX, table.getTax(), MIN_LIMIT, table.getMinLimit(), MAX_LIMIT, table.getMaxLimit(), 0, 0.0f, 0, 0.0d);
         // The second pass carries the remaining longs, with IsActive stored as 1 or 0. Only this
         // call gets the real UId, and its return value is the id the row ends up with.
-        long id = Cursor.collect004000(this.cursor, table.getUId(), 2, PRICE, table.getPrice(), CREATED, table.getCreated(), UPDATED, table.getUpdated(), IS_ACTIVE, table.getIsActive() ? 1L : 0L);
+        long id = Cursor.collect004000(this.cursor, table.getUId(), Cursor.PUT_FLAG_COMPLETE, PRICE, table.getPrice(), CREATED, table.getCreated(), UPDATED, table.getUpdated(), IS_ACTIVE, table.getIsActive() ? 1L : 0L);
         // Writing the id back means a later put updates this row instead of adding another.
         table.setUId(id);
         return id;

@@ -28,7 +28,7 @@ public final class ProductCategoryTableCursor extends Cursor<ProductCategoryTabl
         String path = productCategoryTable.getPath();
         // A single collect call with flag 3 writes the whole record. A null Title or Path passes
         // id 0 and is not written, and the int, float and double slots go unused.
-        long id = Cursor.collect313311(this.cursor, productCategoryTable.getUId(), 3, titleId, title, path != null ? PATH : 0, path, 0, null, 0, null, CAT_ID, productCategoryTable.getCatId(), CREATED, productCategoryTable.getCreated(), UPDATED, productCategoryTable.getUpdated(), 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
+        long id = Cursor.collect313311(this.cursor, productCategoryTable.getUId(), Cursor.PUT_FLAG_FIRST | Cursor.PUT_FLAG_COMPLETE, titleId, title, path != null ? PATH : 0, path, 0, null, 0, null, CAT_ID, productCategoryTable.getCatId(), CREATED, productCategoryTable.getCreated(), UPDATED, productCategoryTable.getUpdated(), 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
         // The returned id becomes UId, so a row put with UId 0 now holds its assigned key.
         productCategoryTable.setUId(id);
         return id;

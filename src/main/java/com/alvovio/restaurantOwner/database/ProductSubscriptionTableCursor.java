@@ -46,11 +46,11 @@ public final class ProductSubscriptionTableCursor extends Cursor<ProductSubscrip
       long addressId = table.getAddressId();
       short frequency = table.getFrequency();
       short status = table.getStatus();
-      collect313311(cursor, 0L, 1, noteId, note, 0, null, 0, null, 0, null, SubIdColumn, subId, CustomerIdColumn, customerId, AddressIdColumn, addressId, FrequencyColumn, frequency, StatusColumn, status, 0, 0, 0, 0.0F, 0, 0.0);
+      collect313311(cursor, 0L, PUT_FLAG_FIRST, noteId, note, 0, null, 0, null, 0, null, SubIdColumn, subId, CustomerIdColumn, customerId, AddressIdColumn, addressId, FrequencyColumn, frequency, StatusColumn, status, 0, 0, 0, 0.0F, 0, 0.0);
       long uId = table.getUId();
       long created = table.getCreated();
       long updated = table.getUpdated();
-      long id = collect004000(cursor, uId, 2, CreatedColumn, created, UpdatedColumn, updated, 0, 0L, 0, 0L);
+      long id = collect004000(cursor, uId, PUT_FLAG_COMPLETE, CreatedColumn, created, UpdatedColumn, updated, 0, 0L, 0, 0L);
       table.setUId(id);
       return id;
    }

@@ -71,7 +71,7 @@ public final class ProductTableCursor extends Cursor<ProductTable> {
          metaId = 0;
       }
 
-      collect400000(cursor, 0L, 1, titleId, title, descriptionId, description, tagsId, tags, metaId, meta);
+      collect400000(cursor, 0L, PUT_FLAG_FIRST, titleId, title, descriptionId, description, tagsId, tags, metaId, meta);
       long productId = table.getProductId();
       long catId = table.getCatId();
       long subId = table.getSubId();
@@ -95,7 +95,7 @@ public final class ProductTableCursor extends Cursor<ProductTable> {
       collect313311(cursor, 0L, 0, 0, null, 0, null, 0, null, 0, null, MsrpColumn, msrp, PriceColumn, price, CreatedColumn, created, ExtraTypeColumn, extraType, IsActiveColumn, isActive, 0, 0, 0, 0.0F, 0, 0.0);
       long uId = table.getUId();
       long updated = table.getUpdated();
-      long id = collect004000(cursor, uId, 2, UpdatedColumn, updated, 0, 0L, 0, 0L, 0, 0L);
+      long id = collect004000(cursor, uId, PUT_FLAG_COMPLETE, UpdatedColumn, updated, 0, 0L, 0, 0L, 0, 0L);
       table.setUId(id);
       return id;
    }

@@ -38,7 +38,7 @@ public final class ProductVideoTableCursor extends Cursor<ProductVideoTable> {
       long productId = table.getProductId();
       long updated = table.getUpdated();
       short order = table.getOrder();
-      long id = collect313311(cursor, uId, 3, pathId, path, 0, null, 0, null, 0, null, VideoIdColumn, videoId, ProductIdColumn, productId, UpdatedColumn, updated, OrderColumn, order, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
+      long id = collect313311(cursor, uId, PUT_FLAG_FIRST | PUT_FLAG_COMPLETE, pathId, path, 0, null, 0, null, 0, null, VideoIdColumn, videoId, ProductIdColumn, productId, UpdatedColumn, updated, OrderColumn, order, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
       table.setUId(id);
       return id;
    }

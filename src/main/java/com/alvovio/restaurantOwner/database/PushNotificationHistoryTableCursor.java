@@ -50,14 +50,14 @@ public final class PushNotificationHistoryTableCursor extends Cursor<PushNotific
         int channelIdIndex = channelId != null ? channelIdColumn : 0;
         // First of two native calls (flag 1, key 0). It only collects the four strings; the body
         // is stored under the data column.
-        Cursor.collect400000(this.cursor, 0L, 1, titleIndex, title, bodyIndex, body, imageIndex, image, channelIdIndex, channelId);
+        Cursor.collect400000(this.cursor, 0L, Cursor.PUT_FLAG_FIRST, titleIndex, title, bodyIndex, body, imageIndex, image, channelIdIndex, channelId);
         String pageId = pushNotificationHistoryTable.getPageId();
         int pageIdIndex = pageId != null ? pageIdColumn : 0;
         long uId = pushNotificationHistoryTable.getUId();
         long timeStamp = pushNotificationHistoryTable.getTimeStamp();
         // Flag 2 completes the record under uId. When uId is 0 the store assigns a new id, which
         // is returned and written back into the entity.
-        long id = Cursor.collect313311(this.cursor, uId, 2, pageIdIndex, pageId, 0, null, 0, null, 0, null, timeColumn, timeStamp, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
+        long id = Cursor.collect313311(this.cursor, uId, Cursor.PUT_FLAG_COMPLETE, pageIdIndex, pageId, 0, null, 0, null, 0, null, timeColumn, timeStamp, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
         pushNotificationHistoryTable.setUId(id);
         return id;
     }

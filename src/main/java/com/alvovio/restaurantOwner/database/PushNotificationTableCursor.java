@@ -29,7 +29,7 @@ public final class PushNotificationTableCursor extends Cursor<PushNotificationTa
         String type = pushNotificationTable.getType();
         int typeIndex = type != null ? typeColumn : 0;
         String data = pushNotificationTable.getData();
-        long id = Cursor.collect313311(this.cursor, pushNotificationTable.getUId(), 3, typeIndex, type, data != null ? dataColumn : 0, data, 0, null, 0, null, timeStampColumn, pushNotificationTable.getTimeStamp(), 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
+        long id = Cursor.collect313311(this.cursor, pushNotificationTable.getUId(), Cursor.PUT_FLAG_FIRST | Cursor.PUT_FLAG_COMPLETE, typeIndex, type, data != null ? dataColumn : 0, data, 0, null, 0, null, timeStampColumn, pushNotificationTable.getTimeStamp(), 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
         pushNotificationTable.setUId(id);
         return id;
     }

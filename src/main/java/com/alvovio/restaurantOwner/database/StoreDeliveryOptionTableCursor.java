@@ -52,11 +52,11 @@ public final class StoreDeliveryOptionTableCursor extends Cursor<StoreDeliveryOp
         // First call (flag 1, key 0). It collects Note, then OptionId, LocalityId and MinAmount in
         // the long slots, and Fee, Time and TaxRate in the int slots, with the shorts widened to
         // int. A null Note goes with id 0 and is not written.
-        Cursor.collect313311(this.cursor, 0, 1, note != null ? noteColumn : 0, note, 0, null, 0, null, 0, null, optionIdColumn, storeDeliveryOptionTable.getOptionId(), localityIdColumn, storeDeliveryOptionTable.getLocalityId(), minAmountColumn, storeDeliveryOptionTable.getMinAmount(), feeColumn, storeDeliveryOptionTable.getFee(), timeColumn, storeDeliveryOptionTable.getTime(), taxRateColumn, storeDeliveryOptionTable.getTaxRate(), 0, 0.0f, 0, 0.0d);
+        Cursor.collect313311(this.cursor, 0, Cursor.PUT_FLAG_FIRST, note != null ? noteColumn : 0, note, 0, null, 0, null, 0, null, optionIdColumn, storeDeliveryOptionTable.getOptionId(), localityIdColumn, storeDeliveryOptionTable.getLocalityId(), minAmountColumn, storeDeliveryOptionTable.getMinAmount(), feeColumn, storeDeliveryOptionTable.getFee(), timeColumn, storeDeliveryOptionTable.getTime(), taxRateColumn, storeDeliveryOptionTable.getTaxRate(), 0, 0.0f, 0, 0.0d);
         // Flag 2 completes the record under the entity's UId. It adds MaxAmount, Created and
         // Updated, and the two booleans as 1 or 0. The returned id, new when UId is 0, is stored
         // back.
-        storeDeliveryOptionTable.setUId(Cursor.collect313311(this.cursor, storeDeliveryOptionTable.getUId(), 2, 0, null, 0, null, 0, null, 0, null, maxAmountColumn, storeDeliveryOptionTable.getMaxAmount(), createdColumn, storeDeliveryOptionTable.getCreated(), updatedColumn, storeDeliveryOptionTable.getUpdated(), codColumn, storeDeliveryOptionTable.isCod() ? 1 : 0, isActiveColumn, storeDeliveryOptionTable.isActive() ? 1 : 0, 0, 0, 0, 0.0f, 0, 0.0d));
+        storeDeliveryOptionTable.setUId(Cursor.collect313311(this.cursor, storeDeliveryOptionTable.getUId(), Cursor.PUT_FLAG_COMPLETE, 0, null, 0, null, 0, null, 0, null, maxAmountColumn, storeDeliveryOptionTable.getMaxAmount(), createdColumn, storeDeliveryOptionTable.getCreated(), updatedColumn, storeDeliveryOptionTable.getUpdated(), codColumn, storeDeliveryOptionTable.isCod() ? 1 : 0, isActiveColumn, storeDeliveryOptionTable.isActive() ? 1 : 0, 0, 0, 0, 0.0f, 0, 0.0d));
         // Returns the id just written into the entity, so the caller and the entity agree.
         return storeDeliveryOptionTable.getUId();
     }

@@ -40,10 +40,10 @@ public final class StoreDeliverySlotTableCursor extends Cursor<StoreDeliverySlot
     public final long put(StoreDeliverySlotTable storeDeliverySlotTable) {
         // First call (flag 1, key 0). It uses the four-long variant for SlotId, StartTime, EndTime
         // and Fee, with Fee widened from int.
-        Cursor.collect004000(this.cursor, 0, 1, slotIdColumn, storeDeliverySlotTable.getSlotId(), startTimeColumn, storeDeliverySlotTable.getStartTime(), endTimeColumn, storeDeliverySlotTable.getEndTime(), feeColumn, storeDeliverySlotTable.getFee());
+        Cursor.collect004000(this.cursor, 0, Cursor.PUT_FLAG_FIRST, slotIdColumn, storeDeliverySlotTable.getSlotId(), startTimeColumn, storeDeliverySlotTable.getStartTime(), endTimeColumn, storeDeliverySlotTable.getEndTime(), feeColumn, storeDeliverySlotTable.getFee());
         // Flag 2 completes the record with MaxOrders, OrdersLeft and TaxRate widened to long; the
         // fourth slot is unused (id 0). The returned id, new when UId is 0, goes back into UId.
-        storeDeliverySlotTable.setUId(Cursor.collect004000(this.cursor, storeDeliverySlotTable.getUId(), 2, maxOrdersColumn, storeDeliverySlotTable.getMaxOrders(), ordersLeftColumn, storeDeliverySlotTable.getOrdersLeft(), taxRateColumn, storeDeliverySlotTable.getTaxRate(), 0, 0));
+        storeDeliverySlotTable.setUId(Cursor.collect004000(this.cursor, storeDeliverySlotTable.getUId(), Cursor.PUT_FLAG_COMPLETE, maxOrdersColumn, storeDeliverySlotTable.getMaxOrders(), ordersLeftColumn, storeDeliverySlotTable.getOrdersLeft(), taxRateColumn, storeDeliverySlotTable.getTaxRate(), 0, 0));
         return storeDeliverySlotTable.getUId();
     }
 

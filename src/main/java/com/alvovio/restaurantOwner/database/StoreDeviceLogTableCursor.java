@@ -38,7 +38,7 @@ public final class StoreDeviceLogTableCursor extends Cursor<StoreDeviceLogTable>
         String data = storeDeviceLogTable.getData();
         // One call carries every field, so it is flagged as both the first and the completing
         // call. Key travels in a long slot.
-        long id = collect313311(this.cursor, storeDeviceLogTable.getUId(), 3, deviceIndex, device, data != null ? dataId : 0, data, 0, null, 0, null, timestampId, storeDeviceLogTable.getTimestamp(), keyId, storeDeviceLogTable.getKey(), 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
+        long id = collect313311(this.cursor, storeDeviceLogTable.getUId(), PUT_FLAG_FIRST | PUT_FLAG_COMPLETE, deviceIndex, device, data != null ? dataId : 0, data, 0, null, 0, null, timestampId, storeDeviceLogTable.getTimestamp(), keyId, storeDeviceLogTable.getKey(), 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
         // The returned id replaces UId, so an object stored with UId 0 keeps its new id.
         storeDeviceLogTable.setUId(id);
         return id;

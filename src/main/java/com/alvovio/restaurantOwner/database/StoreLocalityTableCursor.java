@@ -41,7 +41,7 @@ public final class StoreLocalityTableCursor extends Cursor<StoreLocalityTable> {
         String postcode = storeLocalityTable.getPostcode();
         // One call holds all fields and is both the first and the completing call. The three longs
         // fill the long slots, and IsActive goes into an int slot as 1 or 0.
-        long id = collect313311(this.cursor, storeLocalityTable.getUId(), 3, titleIndex, title, postcode != null ? postcodeId : 0, postcode, 0, null, 0, null, localityIdId, storeLocalityTable.getLocalityId(), createdId, storeLocalityTable.getCreated(), updatedId, storeLocalityTable.getUpdated(), isActiveId, storeLocalityTable.isActive() ? 1 : 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
+        long id = collect313311(this.cursor, storeLocalityTable.getUId(), PUT_FLAG_FIRST | PUT_FLAG_COMPLETE, titleIndex, title, postcode != null ? postcodeId : 0, postcode, 0, null, 0, null, localityIdId, storeLocalityTable.getLocalityId(), createdId, storeLocalityTable.getCreated(), updatedId, storeLocalityTable.getUpdated(), isActiveId, storeLocalityTable.isActive() ? 1 : 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
         // The returned id is written back, so a new object with UId 0 learns its stored id.
         storeLocalityTable.setUId(id);
         return id;

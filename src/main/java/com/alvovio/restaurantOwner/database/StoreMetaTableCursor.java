@@ -30,7 +30,7 @@ public final class StoreMetaTableCursor extends Cursor<StoreMetaTable> {
         String metaValue = storeMetaTable.getMetaValue();
         // A single call that is both first and completing. A null MetaValue goes in with id 0 and
         // is skipped.
-        long id = collect313311(this.cursor, storeMetaTable.getUId(), 3, metaValue != null ? metaValueId : 0, metaValue, 0, null, 0, null, 0, null, metaIdId, storeMetaTable.getMetaId(), 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
+        long id = collect313311(this.cursor, storeMetaTable.getUId(), PUT_FLAG_FIRST | PUT_FLAG_COMPLETE, metaValue != null ? metaValueId : 0, metaValue, 0, null, 0, null, 0, null, metaIdId, storeMetaTable.getMetaId(), 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
         // The stored id is written back into UId.
         storeMetaTable.setUId(id);
         return id;

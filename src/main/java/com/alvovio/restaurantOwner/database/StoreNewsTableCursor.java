@@ -53,13 +53,13 @@ public final class StoreNewsTableCursor extends Cursor<StoreNewsTable> {
         String video = storeNewsTable.getVideo();
         // Four strings need more than the three string slots of collect313311, so they go in the
         // opening call (flag 1). This call carries no id yet, and null strings get id 0.
-        collect400000(this.cursor, 0L, 1, titleIndex, title, descriptionIndex, description, imageIndex, image, video != null ? videoId : 0, video);
+        collect400000(this.cursor, 0L, PUT_FLAG_FIRST, titleIndex, title, descriptionIndex, description, imageIndex, image, video != null ? videoId : 0, video);
         // The middle call (flag 0) takes three longs and the int-sized Type and IsActive. Its
         // return value is not used.
         collect313311(this.cursor, 0L, 0, 0, null, 0, null, 0, null, 0, null, newsIdId, storeNewsTable.getNewsId(), createdId, storeNewsTable.getCreated(), updatedId, storeNewsTable.getUpdated(), typeId, storeNewsTable.getType(), isActiveId, storeNewsTable.isActive() ? 1 : 0, 0, 0, 0, 0.0f, 0, 0.0d);
         // Expired no longer fits in the long slots above, so it rides in the completing call (flag
         // 2). That call alone carries UId and returns the stored id.
-        long id = collect004000(this.cursor, storeNewsTable.getUId(), 2, expiredId, storeNewsTable.getExpired(), 0, 0L, 0, 0L, 0, 0L);
+        long id = collect004000(this.cursor, storeNewsTable.getUId(), PUT_FLAG_COMPLETE, expiredId, storeNewsTable.getExpired(), 0, 0L, 0, 0L, 0, 0L);
         // Writing the id back keeps a new object tied to the row it was stored under.
         storeNewsTable.setUId(id);
         return id;

@@ -46,10 +46,10 @@ public final class StoreRewardsCreditTableCursor extends Cursor<StoreRewardsCred
         long timestamp = storeRewardsCreditTable.getTimestamp();
         // collect004000 carries at most four long properties, so seven need two calls. Flag 1
         // opens the put, with id 0 as a placeholder.
-        Cursor.collect004000(this.cursor, 0L, 1, CREDIT_ID, creditId, AMOUNT, amount, NOTE_ID, noteId, TIMESTAMP, timestamp);
+        Cursor.collect004000(this.cursor, 0L, Cursor.PUT_FLAG_FIRST, CREDIT_ID, creditId, AMOUNT, amount, NOTE_ID, noteId, TIMESTAMP, timestamp);
         // Flag 2 completes the put with the real UId; 0 asks the store for a new id. UsageAllow is
         // widened from short to long, and the unused fourth slot is property 0.
-        long id = Cursor.collect004000(this.cursor, storeRewardsCreditTable.getUId(), 2, STARTED, storeRewardsCreditTable.getStarted(), EXPIRED, storeRewardsCreditTable.getExpired(), USAGE_ALLOW, storeRewardsCreditTable.getUsageAllow(), 0, 0L);
+        long id = Cursor.collect004000(this.cursor, storeRewardsCreditTable.getUId(), Cursor.PUT_FLAG_COMPLETE, STARTED, storeRewardsCreditTable.getStarted(), EXPIRED, storeRewardsCreditTable.getExpired(), USAGE_ALLOW, storeRewardsCreditTable.getUsageAllow(), 0, 0L);
         storeRewardsCreditTable.setUId(id);
         return id;
     }

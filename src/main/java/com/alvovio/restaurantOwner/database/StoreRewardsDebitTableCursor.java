@@ -40,10 +40,10 @@ public final class StoreRewardsDebitTableCursor extends Cursor<StoreRewardsDebit
         long amount = storeRewardsDebitTable.getAmount();
         // Flag 1 opens the put, with id 0 as a placeholder. Only three long slots are used here;
         // every other slot gets property 0 with a null or zero value.
-        Cursor.collect313311(this.cursor, 0L, 1, 0, null, 0, null, 0, null, 0, null, DEBIT_ID, debitId, CREDIT_ID, creditId, AMOUNT, amount, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0);
+        Cursor.collect313311(this.cursor, 0L, Cursor.PUT_FLAG_FIRST, 0, null, 0, null, 0, null, 0, null, DEBIT_ID, debitId, CREDIT_ID, creditId, AMOUNT, amount, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0);
         // Flag 2 completes the put under UId, where 0 requests a new id. The two unused slots are
         // property 0.
-        long id = Cursor.collect004000(this.cursor, storeRewardsDebitTable.getUId(), 2, NOTE_ID, storeRewardsDebitTable.getNoteId(), TIMESTAMP, storeRewardsDebitTable.getTimestamp(), 0, 0L, 0, 0L);
+        long id = Cursor.collect004000(this.cursor, storeRewardsDebitTable.getUId(), Cursor.PUT_FLAG_COMPLETE, NOTE_ID, storeRewardsDebitTable.getNoteId(), TIMESTAMP, storeRewardsDebitTable.getTimestamp(), 0, 0L, 0, 0L);
         storeRewardsDebitTable.setUId(id);
         return id;
     }

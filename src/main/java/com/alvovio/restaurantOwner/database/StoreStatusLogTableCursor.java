@@ -41,7 +41,7 @@ public final class StoreStatusLogTableCursor extends Cursor<StoreStatusLogTable>
         long ecommerce = storeStatusLogTable.getEcommerce() ? 1L : 0L;
         // Flag 3 opens and completes the put in one call, because all four properties fit the four
         // long slots. A UId of 0 requests a new id.
-        long id = Cursor.collect004000(this.cursor, uId, 3, STATUS_ID, statusId, TIMESTAMP, timestamp, STATUS, status, ECOMMERCE, ecommerce);
+        long id = Cursor.collect004000(this.cursor, uId, Cursor.PUT_FLAG_FIRST | Cursor.PUT_FLAG_COMPLETE, STATUS_ID, statusId, TIMESTAMP, timestamp, STATUS, status, ECOMMERCE, ecommerce);
         storeStatusLogTable.setUId(id);
         return id;
     }

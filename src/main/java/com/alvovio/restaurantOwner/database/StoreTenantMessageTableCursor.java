@@ -43,10 +43,10 @@ public final class StoreTenantMessageTableCursor extends Cursor<StoreTenantMessa
         // Flag 1 opens the put, with id 0 as a placeholder. Giving a null Message property 0 makes
         // the native side ignore that slot. From and Type go through the int slots, and the rest
         // of the slots are property 0.
-        Cursor.collect313311(this.cursor, 0L, 1, message != null ? MESSAGE : 0, message, 0, null, 0, null, 0, null, MESSAGE_ID, storeTenantMessageTable.getMessageId(), CREATED, storeTenantMessageTable.getCreated(), RECEIVED, storeTenantMessageTable.getReceived(), FROM, storeTenantMessageTable.getFrom(), TYPE, storeTenantMessageTable.getType(), 0, 0, 0, 0.0f, 0, 0.0);
+        Cursor.collect313311(this.cursor, 0L, Cursor.PUT_FLAG_FIRST, message != null ? MESSAGE : 0, message, 0, null, 0, null, 0, null, MESSAGE_ID, storeTenantMessageTable.getMessageId(), CREATED, storeTenantMessageTable.getCreated(), RECEIVED, storeTenantMessageTable.getReceived(), FROM, storeTenantMessageTable.getFrom(), TYPE, storeTenantMessageTable.getType(), 0, 0, 0, 0.0f, 0, 0.0);
         // Flag 2 completes the put with Read, the one long left over from the first call. A UId of
         // 0 requests a new id.
-        long id = Cursor.collect004000(this.cursor, storeTenantMessageTable.getUId(), 2, READ, storeTenantMessageTable.getRead(), 0, 0L, 0, 0L, 0, 0L);
+        long id = Cursor.collect004000(this.cursor, storeTenantMessageTable.getUId(), Cursor.PUT_FLAG_COMPLETE, READ, storeTenantMessageTable.getRead(), 0, 0L, 0, 0L, 0, 0L);
         storeTenantMessageTable.setUId(id);
         return id;
     }

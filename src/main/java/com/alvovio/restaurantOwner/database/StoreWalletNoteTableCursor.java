@@ -38,7 +38,7 @@ public final class StoreWalletNoteTableCursor extends Cursor<StoreWalletNoteTabl
         int notePropertyId = note != null ? NoteId : 0;
         // Purpose is widened to long to fit a long slot. A UId of 0 makes this an insert under a
         // newly assigned id.
-        long id = Cursor.collect313311(this.cursor, storeWalletNoteTable.getUId(), 3, notePropertyId, note, 0, null, 0, null, 0, null, NoteIdId, storeWalletNoteTable.getNoteId(), TimestampId, storeWalletNoteTable.getTimestamp(), PurposeId, storeWalletNoteTable.getPurpose(), 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
+        long id = Cursor.collect313311(this.cursor, storeWalletNoteTable.getUId(), Cursor.PUT_FLAG_FIRST | Cursor.PUT_FLAG_COMPLETE, notePropertyId, note, 0, null, 0, null, 0, null, NoteIdId, storeWalletNoteTable.getNoteId(), TimestampId, storeWalletNoteTable.getTimestamp(), PurposeId, storeWalletNoteTable.getPurpose(), 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
         // The id is written back so that a later put of the same instance updates the same object
         // instead of inserting again.
         storeWalletNoteTable.setUId(id);

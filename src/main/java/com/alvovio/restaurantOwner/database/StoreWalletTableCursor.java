@@ -40,7 +40,7 @@ public final class StoreWalletTableCursor extends Cursor<StoreWalletTable> {
         long timestamp = storeWalletTable.getTimestamp();
         // All four properties are longs and none can be null, so one long-only call writes the
         // whole entity. A UId of 0 inserts a new object.
-        long id = Cursor.collect004000(this.cursor, uid, 3, TransactionIdId, transactionId, AmountId, amount, NoteIdId, noteId, TimestampId, timestamp);
+        long id = Cursor.collect004000(this.cursor, uid, Cursor.PUT_FLAG_FIRST | Cursor.PUT_FLAG_COMPLETE, TransactionIdId, transactionId, AmountId, amount, NoteIdId, noteId, TimestampId, timestamp);
         // The id is written back so that a later put of this instance updates the same object.
         storeWalletTable.setUId(id);
         return id;

@@ -41,7 +41,7 @@ public final class StoreWebPageMetaTableCursor extends Cursor<StoreWebPageMetaTa
         // This call uses the first two string slots and two long slots. Every other slot has id 0
         // and is ignored. A UId of 0 inserts a new object.
         long id = Cursor.collect313311(
-                this.cursor, entity.getUId(), 3,
+                this.cursor, entity.getUId(), Cursor.PUT_FLAG_FIRST | Cursor.PUT_FLAG_COMPLETE,
                 metaKeyId, metaKey, metaValueId, metaValue,
                 0, null, 0, null,
                 MetaIdId, entity.getMetaId(),

@@ -62,7 +62,7 @@ public final class StoreWebPageTableCursor extends Cursor<StoreWebPageTable> {
         // is supplied only in the final call.
         Cursor.collect400000(
                 this.cursor,
-                0L, 1,
+                0L, Cursor.PUT_FLAG_FIRST,
                 titleId, title,
                 summaryId, summary,
                 contentId, content
@@ -85,7 +85,7 @@ public final class StoreWebPageTableCursor extends Cursor<StoreWebPageTable> {
         // This call carries Updated and the real UId. A UId of 0 inserts a new object. A property
         // added to the entity must go into one of the three calls, or it is never stored.
         long id = Cursor.collect004000(
-                this.cursor, entity.getUId(), 2,
+                this.cursor, entity.getUId(), Cursor.PUT_FLAG_COMPLETE,
                 UpdatedId, entity.getUpdated(),
                 0, 0L, 0, 0L, 0, 0L
         );
