@@ -122,7 +122,7 @@ public final class ProductAddOnStockTable {
 
     @Override
     public String toString() {
-        return "ProductAddOnStockTable(UId=" + this.UId + ", AddOnId=" + this.AddOnId + ", Stock=" + ((int) this.Stock) + ", MinStock=" + ((int) this.MinStock) + ", MaxStock=" + ((int) this.MaxStock) + ", Updated=" + this.Updated + ")";
+        return "ProductAddOnStockTable(UId=" + this.UId + ", AddOnId=" + this.AddOnId + ", Stock=" + this.Stock + ", MinStock=" + this.MinStock + ", MaxStock=" + this.MaxStock + ", Updated=" + this.Updated + ")";
     }
 
     public ProductAddOnStockTable(int seen0, long UId, long addOnId, short stock, short minStock, short maxStock, long updated, SerializationConstructorMarker serializationConstructorMarker) {

@@ -136,7 +136,7 @@ public final class ProductImageTable {
         DataClassHelper.appendLong(builder, ", ProductId=", productId, ", Path=");
         builder.append(path);
         builder.append(", Order=");
-        builder.append((int) order);
+        builder.append(order);
         builder.append(", Updated=");
         builder.append(updated);
         builder.append(")");

@@ -177,11 +177,11 @@ public final class ProductStockTable {
         builder.append(", ");
         builder.append("ProductId=").append(this.ProductId);
         builder.append(", ");
-        builder.append("Stock=").append((int) this.Stock);
+        builder.append("Stock=").append(this.Stock);
         builder.append(", ");
-        builder.append("MinStock=").append((int) this.MinStock);
+        builder.append("MinStock=").append(this.MinStock);
         builder.append(", ");
-        builder.append("MaxStock=").append((int) this.MaxStock);
+        builder.append("MaxStock=").append(this.MaxStock);
         builder.append(", ");
         builder.append("Updated=").append(this.Updated);
         builder.append(")");

@@ -184,7 +184,7 @@ public final class ProductSubscriptionItemTable {
         builder.append(", ");
         builder.append("AddOnId=").append(this.AddOnId);
         builder.append(", ");
-        builder.append("Quantity=").append((int) this.Quantity);
+        builder.append("Quantity=").append(this.Quantity);
         builder.append(")");
         return builder.toString();
     }

@@ -236,9 +236,9 @@ public final class ProductSubscriptionTable {
         builder.append(", ");
         builder.append("AddressId=").append(this.AddressId);
         builder.append(", ");
-        builder.append("Frequency=").append((int) this.Frequency);
+        builder.append("Frequency=").append(this.Frequency);
         builder.append(", ");
-        builder.append("Status=").append((int) this.Status);
+        builder.append("Status=").append(this.Status);
         builder.append(", ");
         builder.append("Note=").append(this.Note);
         builder.append(", ");

@@ -115,7 +115,7 @@ public final class StoreDeviceLogTable {
 
     @Override
     public final String toString() {
-        return "StoreDeviceLogTable(UId=" + this.UId + ", Device=" + this.Device + ", Key=" + ((int) this.Key) + ", Data=" + this.Data + ", Timestamp=" + this.Timestamp + ")";
+        return "StoreDeviceLogTable(UId=" + this.UId + ", Device=" + this.Device + ", Key=" + this.Key + ", Data=" + this.Data + ", Timestamp=" + this.Timestamp + ")";
     }
 
     @Override

@@ -164,7 +164,7 @@ public final class StoreNewsTable {
 
     @Override
     public final String toString() {
-        return "StoreNewsTable(UId=" + this.UId + ", NewsId=" + this.NewsId + ", Type=" + ((int) this.Type) + ", Title=" + this.Title + ", Description=" + this.Description + ", Image=" + this.Image + ", Video=" + this.Video + ", IsActive=" + this.IsActive + ", Created=" + this.Created + ", Updated=" + this.Updated + ", Expired=" + this.Expired + ")";
+        return "StoreNewsTable(UId=" + this.UId + ", NewsId=" + this.NewsId + ", Type=" + this.Type + ", Title=" + this.Title + ", Description=" + this.Description + ", Image=" + this.Image + ", Video=" + this.Video + ", IsActive=" + this.IsActive + ", Created=" + this.Created + ", Updated=" + this.Updated + ", Expired=" + this.Expired + ")";
     }
 
     @Override

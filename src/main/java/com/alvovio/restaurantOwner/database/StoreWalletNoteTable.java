@@ -155,7 +155,7 @@ public final class StoreWalletNoteTable {
         StringBuilder builder = DataClassHelper.startBuilder("StoreWalletNoteTable(UId=", uid, ", NoteId=");
         builder.append(noteId);
         builder.append(", Purpose=");
-        builder.append((int) purpose);
+        builder.append(purpose);
         builder.append(", Note=");
         builder.append(note);
         builder.append(", Timestamp=");
