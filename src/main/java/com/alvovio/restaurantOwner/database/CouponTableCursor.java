@@ -41,8 +41,7 @@ public final class CouponTableCursor extends Cursor<CouponTable> {
     }
 
     @Override
-    public long put(CouponTable entity) {
-        CouponTable couponTable = (CouponTable) entity;
+    public long put(CouponTable couponTable) {
         String Code = couponTable.getCode();
         // A null string is sent with property id 0, so its slot is skipped rather than written.
         int CodeIndex = Code != null ? CodeProperty : 0;
@@ -52,7 +51,7 @@ public final class CouponTableCursor extends Cursor<CouponTable> {
         int CustomerRejectIndex = CustomerReject != null ? CustomerRejectProperty : 0;
         String ProductAllow = couponTable.getProductAllow();
         int ProductAllowIndex = ProductAllow != null ? ProductAllowProperty : 0;
-        collect400000(this.cursor, 0, 1, CodeIndex, Code, CustomerAllowIndex, CustomerAllow, CustomerRejectIndex, CustomerReject, ProductAllowIndex, ProductAllow);
+        collect400000(this.cursor, 0, PUT_FLAG_FIRST, CodeIndex, Code, CustomerAllowIndex, CustomerAllow, CustomerRejectIndex, CustomerReject, ProductAllowIndex, ProductAllow);
         String ProductReject = couponTable.getProductReject();
         int ProductRejectIndex = ProductReject != null ? ProductRejectProperty : 0;
         String AddOnAllow = couponTable.getAddOnAllow();
@@ -83,62 +82,40 @@ public final class CouponTableCursor extends Cursor<CouponTable> {
         // The boolean is stored as a long: 1 for active, 0 otherwise.
         long IsActive = couponTable.isActive() ? 1 : 0;
         // Only this call takes the UId. A UId of 0 asks the store for a new id.
-        long id = collect004000(this.cursor, UId, 2, TypeProperty, Type, MaxCountProperty, MaxCount, CustomerLimitProperty, CustomerLimit, IsActiveProperty, IsActive);
+        long id = collect004000(this.cursor, UId, PUT_FLAG_COMPLETE, TypeProperty, Type, MaxCountProperty, MaxCount, CustomerLimitProperty, CustomerLimit, IsActiveProperty, IsActive);
         // The entity keeps the stored id, so a later put updates the same record instead of
         // inserting another.
         couponTable.setUId(id);
         return id;
     }
 
-    // Property ids; the unused reads of the entity info make sure it is initialized first.
+    // Property ids; the unused read of the entity info makes sure it is initialized first.
     static {
         CursorFactory1 entityInit = CouponTableInfo.factory;
-        CursorFactory1 couponIdInit = CouponTableInfo.factory;
         // No property here uses id 1, because the UId travels as the key argument instead.
         // AddOnAllow and AddOnReject are declared last but get ids 12 and 13, between
         // ProductReject and Terms.
         CouponIdProperty = 2;
-        CursorFactory1 codeInit = CouponTableInfo.factory;
         CodeProperty = 3;
-        CursorFactory1 isActiveInit = CouponTableInfo.factory;
         IsActiveProperty = 4;
-        CursorFactory1 forInit = CouponTableInfo.factory;
         ForProperty = 5;
-        CursorFactory1 startTimeInit = CouponTableInfo.factory;
         StartTimeProperty = 6;
-        CursorFactory1 endTimeInit = CouponTableInfo.factory;
         EndTimeProperty = 7;
-        CursorFactory1 customerAllowInit = CouponTableInfo.factory;
         CustomerAllowProperty = 8;
-        CursorFactory1 customerRejectInit = CouponTableInfo.factory;
         CustomerRejectProperty = 9;
-        CursorFactory1 productAllowInit = CouponTableInfo.factory;
         ProductAllowProperty = 10;
-        CursorFactory1 productRejectInit = CouponTableInfo.factory;
         ProductRejectProperty = 11;
-        CursorFactory1 addOnAllowInit = CouponTableInfo.factory;
         AddOnAllowProperty = 12;
-        CursorFactory1 addOnRejectInit = CouponTableInfo.factory;
         AddOnRejectProperty = 13;
-        CursorFactory1 termsInit = CouponTableInfo.factory;
         TermsProperty = 14;
-        CursorFactory1 typeInit = CouponTableInfo.factory;
         TypeProperty = 15;
-        CursorFactory1 minAmountInit = CouponTableInfo.factory;
         MinAmountProperty = 16;
-        CursorFactory1 maxAmountInit = CouponTableInfo.factory;
         MaxAmountProperty = 17;
-        CursorFactory1 rateInit = CouponTableInfo.factory;
         RateProperty = 18;
-        CursorFactory1 maxCountInit = CouponTableInfo.factory;
         MaxCountProperty = 19;
-        CursorFactory1 customerLimitInit = CouponTableInfo.factory;
         CustomerLimitProperty = 20;
-        CursorFactory1 maxDiscountInit = CouponTableInfo.factory;
         MaxDiscountProperty = 21;
-        CursorFactory1 createdInit = CouponTableInfo.factory;
         CreatedProperty = 22;
-        CursorFactory1 updatedInit = CouponTableInfo.factory;
         UpdatedProperty = 23;
     }
 

@@ -24,34 +24,28 @@ public final class CouponUsageTableCursor extends Cursor<CouponUsageTable> {
     }
 
     @Override
-    public long put(CouponUsageTable entity) {
-        CouponUsageTable couponUsageTable = (CouponUsageTable) entity;
+    public long put(CouponUsageTable couponUsageTable) {
         String couponData = couponUsageTable.getCouponData();
         // A null CouponData gets property id 0, which leaves the slot unwritten.
         int CouponDataIndex = couponData != null ? CouponDataProperty : 0;
         long UsageId = couponUsageTable.getUsageId();
         long CouponId = couponUsageTable.getCouponId();
         long CustomerId = couponUsageTable.getCustomerId();
-        collect313311(this.cursor, 0, 1, CouponDataIndex, couponData, 0, null, 0, null, 0, null, UsageIdProperty, UsageId, CouponIdProperty, CouponId, CustomerIdProperty, CustomerId, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+        collect313311(this.cursor, 0, PUT_FLAG_FIRST, CouponDataIndex, couponData, 0, null, 0, null, 0, null, UsageIdProperty, UsageId, CouponIdProperty, CouponId, CustomerIdProperty, CustomerId, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
         long UId = couponUsageTable.getUId();
         long OrderId = couponUsageTable.getOrderId();
-        long id = collect004000(this.cursor, UId, 2, OrderIdProperty, OrderId, 0, 0, 0, 0, 0, 0);
+        long id = collect004000(this.cursor, UId, PUT_FLAG_COMPLETE, OrderIdProperty, OrderId, 0, 0, 0, 0, 0, 0);
         couponUsageTable.setUId(id);
         return id;
     }
 
-    // Property ids; the unused reads of the entity info make sure it is initialized first.
+    // Property ids; the unused read of the entity info makes sure it is initialized first.
     static {
         CursorFactory1 entityInit = CouponUsageTableInfo.factory;
-        CursorFactory1 usageIdInit = CouponUsageTableInfo.factory;
         UsageIdProperty = 2;
-        CursorFactory1 couponIdInit = CouponUsageTableInfo.factory;
         CouponIdProperty = 3;
-        CursorFactory1 customerIdInit = CouponUsageTableInfo.factory;
         CustomerIdProperty = 4;
-        CursorFactory1 orderIdInit = CouponUsageTableInfo.factory;
         OrderIdProperty = 5;
-        CursorFactory1 couponDataInit = CouponUsageTableInfo.factory;
         CouponDataProperty = 6;
     }
 

@@ -29,9 +29,8 @@ public final class CustomerAddressTableCursor extends Cursor<CustomerAddressTabl
     }
 
     @Override
-    public long put(CustomerAddressTable entity) {
+    public long put(CustomerAddressTable customerAddressTable) {
         long id;
-        CustomerAddressTable customerAddressTable = (CustomerAddressTable) entity;
         String contact = customerAddressTable.getContact();
         int ContactIndex = contact != null ? ContactProperty : 0;
         String address = customerAddressTable.getAddress();
@@ -40,7 +39,7 @@ public final class CustomerAddressTableCursor extends Cursor<CustomerAddressTabl
         int LandmarkIndex = landmark != null ? LandmarkProperty : 0;
         String location = customerAddressTable.getLocation();
         int LocationIndex = location != null ? LocationProperty : 0;
-        collect400000(this.cursor, 0, 1, ContactIndex, contact, AddressIndex, address, LandmarkIndex, landmark, LocationIndex, location);
+        collect400000(this.cursor, 0, PUT_FLAG_FIRST, ContactIndex, contact, AddressIndex, address, LandmarkIndex, landmark, LocationIndex, location);
         long AddressId = customerAddressTable.getAddressId();
         long CustomerId = customerAddressTable.getCustomerId();
         long LocalityId = customerAddressTable.getLocalityId();
@@ -49,37 +48,27 @@ public final class CustomerAddressTableCursor extends Cursor<CustomerAddressTabl
         long OptionId = customerAddressTable.getOptionId();
         long Created = customerAddressTable.getCreated();
         long Updated = customerAddressTable.getUpdated();
-        id = collect004000(this.cursor, UId, 2, OptionIdProperty, OptionId, CreatedProperty, Created, UpdatedProperty, Updated, 0, 0);
+        id = collect004000(this.cursor, UId, PUT_FLAG_COMPLETE, OptionIdProperty, OptionId, CreatedProperty, Created, UpdatedProperty, Updated, 0, 0);
         // The entity is given the assigned id, which also changes its equals and hashCode.
         customerAddressTable.setUId(id);
         return id;
     }
 
-    // Property ids; the unused reads of the entity info make sure it is initialized first.
+    // Property ids; the unused read of the entity info makes sure it is initialized first.
     static {
         CursorFactory1 entityInit = CustomerAddressEntityInfo.factory;
-        CursorFactory1 addressIdInit = CustomerAddressEntityInfo.factory;
         // Ids follow the model, not field order. OptionId is 14, Location 12, Created 13 and
         // Updated 11, and 8 to 10 are unused here. Renumbering them to match declaration order
         // would store values under other properties.
         AddressIdProperty = 2;
-        CursorFactory1 customerIdInit = CustomerAddressEntityInfo.factory;
         CustomerIdProperty = 3;
-        CursorFactory1 localityIdInit = CustomerAddressEntityInfo.factory;
         LocalityIdProperty = 4;
-        CursorFactory1 optionIdInit = CustomerAddressEntityInfo.factory;
         OptionIdProperty = 14;
-        CursorFactory1 contactInit = CustomerAddressEntityInfo.factory;
         ContactProperty = 5;
-        CursorFactory1 addressInit = CustomerAddressEntityInfo.factory;
         AddressProperty = 6;
-        CursorFactory1 landmarkInit = CustomerAddressEntityInfo.factory;
         LandmarkProperty = 7;
-        CursorFactory1 locationInit = CustomerAddressEntityInfo.factory;
         LocationProperty = 12;
-        CursorFactory1 createdInit = CustomerAddressEntityInfo.factory;
         CreatedProperty = 13;
-        CursorFactory1 updatedInit = CustomerAddressEntityInfo.factory;
         UpdatedProperty = 11;
     }
 

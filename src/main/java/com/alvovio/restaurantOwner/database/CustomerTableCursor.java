@@ -27,29 +27,18 @@ public final class CustomerTableCursor extends Cursor<CustomerTable> {
     // Property ids of the ObjectBox model
     static {
         CursorFactory2 idField = CustomerTableInfo.meta;
-        CursorFactory2 customerIdField = CustomerTableInfo.meta;
         // These ids do not follow declaration order: Meta is 14, Created 13 and Updated 11, and 8
         // and 12 are not used. They must match the store model, not the field order.
         customerIdProperty = 2;
-        CursorFactory2 emailField = CustomerTableInfo.meta;
         emailProperty = 3;
-        CursorFactory2 contactField = CustomerTableInfo.meta;
         contactProperty = 4;
-        CursorFactory2 firstNameField = CustomerTableInfo.meta;
         firstNameProperty = 5;
-        CursorFactory2 lastNameField = CustomerTableInfo.meta;
         lastNameProperty = 6;
-        CursorFactory2 statusField = CustomerTableInfo.meta;
         statusProperty = 7;
-        CursorFactory2 metaField = CustomerTableInfo.meta;
         metaProperty = 14;
-        CursorFactory2 termsField = CustomerTableInfo.meta;
         termsProperty = 9;
-        CursorFactory2 privacyField = CustomerTableInfo.meta;
         privacyProperty = 10;
-        CursorFactory2 createdField = CustomerTableInfo.meta;
         createdProperty = 13;
-        CursorFactory2 updatedField = CustomerTableInfo.meta;
         updatedProperty = 11;
     }
 
@@ -70,7 +59,7 @@ public final class CustomerTableCursor extends Cursor<CustomerTable> {
         int lastNameFieldId = lastName != null ? lastNameProperty : 0;
         // Flag 1 opens the object. collect400000 takes exactly four string slots, filled by Email,
         // Contact, FirstName and LastName.
-        Cursor.collect400000(this.cursor, 0L, 1, emailFieldId, email, contactFieldId, contact, firstNameFieldId, firstName, lastNameFieldId, lastName);
+        Cursor.collect400000(this.cursor, 0L, Cursor.PUT_FLAG_FIRST, emailFieldId, email, contactFieldId, contact, firstNameFieldId, firstName, lastNameFieldId, lastName);
         String meta = customerTable.getMeta();
         int metaFieldId = meta != null ? metaProperty : 0;
         long customerId = customerTable.getCustomerId();
@@ -86,9 +75,9 @@ public final class CustomerTableCursor extends Cursor<CustomerTable> {
         // Flag 2 completes the put keyed by UId, with Created and Updated in the remaining long
         // slots. The returned id is the one the object was stored under, which is new when UId was
         // 0.
-        long collect004000 = Cursor.collect004000(this.cursor, uId, 2, createdProperty, created, updatedProperty, updated, 0, 0L, 0, 0L);
-        customerTable.setUId(collect004000);
-        return collect004000;
+        long id = Cursor.collect004000(this.cursor, uId, Cursor.PUT_FLAG_COMPLETE, createdProperty, created, updatedProperty, updated, 0, 0L, 0, 0L);
+        customerTable.setUId(id);
+        return id;
     }
 
     @Override

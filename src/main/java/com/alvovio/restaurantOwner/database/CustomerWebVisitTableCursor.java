@@ -19,17 +19,12 @@ public final class CustomerWebVisitTableCursor extends Cursor<CustomerWebVisitTa
 
     static {
         CursorFactory2 meta = CustomerWebVisitTableInfo.META;
-        meta = CustomerWebVisitTableInfo.META;
         // These ids must match the entity's model. Id 1 is not set here because UId goes to the
         // put as the key.
         visitIdProperty = 2;
-        meta = CustomerWebVisitTableInfo.META;
         customerIdProperty = 3;
-        meta = CustomerWebVisitTableInfo.META;
         ipAddressProperty = 4;
-        meta = CustomerWebVisitTableInfo.META;
         visitDataProperty = 5;
-        meta = CustomerWebVisitTableInfo.META;
         timestampProperty = 6;
     }
 
@@ -50,7 +45,7 @@ public final class CustomerWebVisitTableCursor extends Cursor<CustomerWebVisitTa
         long customerId = entity.getCustomerId();
         long timestamp = entity.getTimestamp();
         // A single call both opens and completes the put
-        long id = Cursor.collect313311(cursor, uId, 3, ipAddressId, ipAddress, visitDataId, visitData, 0, null, 0,
+        long id = Cursor.collect313311(cursor, uId, Cursor.PUT_FLAG_FIRST | Cursor.PUT_FLAG_COMPLETE, ipAddressId, ipAddress, visitDataId, visitData, 0, null, 0,
                 null, visitIdProperty, visitId, customerIdProperty, customerId, timestampProperty, timestamp, 0, 0, 0,
                 0, 0, 0, 0, 0.0F, 0, 0.0);
         // An incoming UId of 0 asks the store for a new id. The returned id is copied back so

@@ -20,19 +20,13 @@ public final class OrderNoteTableCursor extends Cursor<OrderNoteTable> {
 
     static {
         CursorFactory2 meta = OrderNoteTableInfo.META;
-        meta = OrderNoteTableInfo.META;
         // These ids must match the entity's model. Id 1 is not set here because UId goes to the
         // put as the key.
         noteIdProperty = 2;
-        meta = OrderNoteTableInfo.META;
         orderIdProperty = 3;
-        meta = OrderNoteTableInfo.META;
         typeProperty = 4;
-        meta = OrderNoteTableInfo.META;
         noteProperty = 5;
-        meta = OrderNoteTableInfo.META;
         createdProperty = 6;
-        meta = OrderNoteTableInfo.META;
         updatedProperty = 7;
     }
 
@@ -44,20 +38,20 @@ public final class OrderNoteTableCursor extends Cursor<OrderNoteTable> {
     public final long put(OrderNoteTable entity) {
         String note = entity.getNote();
         // A null note is sent with property id 0, so that slot is skipped and no value is stored.
-        int noteId = note != null ? noteProperty : 0;
-        long noteIdValue = entity.getNoteId();
+        int noteIndex = note != null ? noteProperty : 0;
+        long noteId = entity.getNoteId();
         long orderId = entity.getOrderId();
         long created = entity.getCreated();
         // Type is a short and widens into an int slot with its sign kept, so -1 stays -1.
         short type = entity.getType();
         // The first call opens the put, the last one completes it and returns the id
-        Cursor.collect313311(cursor, 0L, 1, noteId, note, 0, null, 0, null, 0, null, noteIdProperty, noteIdValue,
+        Cursor.collect313311(cursor, 0L, Cursor.PUT_FLAG_FIRST, noteIndex, note, 0, null, 0, null, 0, null, noteIdProperty, noteId,
                 orderIdProperty, orderId, createdProperty, created, typeProperty, type, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
         // Only the closing call carries the real UId. The opening call passes 0 with flag 1, and
         // its result is discarded.
         long uId = entity.getUId();
         long updated = entity.getUpdated();
-        long id = Cursor.collect004000(cursor, uId, 2, updatedProperty, updated, 0, 0L, 0, 0L, 0, 0L);
+        long id = Cursor.collect004000(cursor, uId, Cursor.PUT_FLAG_COMPLETE, updatedProperty, updated, 0, 0L, 0, 0L, 0, 0L);
         // An incoming UId of 0 asks the store for a new id. The returned id is copied back so
         // later puts update the same row.
         entity.setUId(id);

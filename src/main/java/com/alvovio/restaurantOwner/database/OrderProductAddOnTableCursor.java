@@ -30,37 +30,22 @@ public final class OrderProductAddOnTableCursor extends Cursor<OrderProductAddOn
 
     static {
         CursorFactory2 meta = OrderProductAddOnTableInfo.META;
-        meta = OrderProductAddOnTableInfo.META;
         // Ids 2 to 16 must match the entity's model. Id 1 is not set here because UId goes to the
         // put as the key.
         itemIdProperty = 2;
-        meta = OrderProductAddOnTableInfo.META;
         orderIdProperty = 3;
-        meta = OrderProductAddOnTableInfo.META;
         addOnIdProperty = 4;
-        meta = OrderProductAddOnTableInfo.META;
         statusProperty = 5;
-        meta = OrderProductAddOnTableInfo.META;
         unitMsrpProperty = 6;
-        meta = OrderProductAddOnTableInfo.META;
         unitPriceProperty = 7;
-        meta = OrderProductAddOnTableInfo.META;
         quantityProperty = 8;
-        meta = OrderProductAddOnTableInfo.META;
         couponDiscountProperty = 9;
-        meta = OrderProductAddOnTableInfo.META;
         otherDiscountProperty = 10;
-        meta = OrderProductAddOnTableInfo.META;
         taxRateProperty = 11;
-        meta = OrderProductAddOnTableInfo.META;
         totalTaxProperty = 12;
-        meta = OrderProductAddOnTableInfo.META;
         totalExcTaxProperty = 13;
-        meta = OrderProductAddOnTableInfo.META;
         noteProperty = 14;
-        meta = OrderProductAddOnTableInfo.META;
         createdProperty = 15;
-        meta = OrderProductAddOnTableInfo.META;
         updatedProperty = 16;
     }
 
@@ -72,7 +57,7 @@ public final class OrderProductAddOnTableCursor extends Cursor<OrderProductAddOn
     public final long put(OrderProductAddOnTable entity) {
         String note = entity.getNote();
         // A null note is sent with property id 0, so that slot is skipped and no value is stored.
-        int noteId = note != null ? noteProperty : 0;
+        int noteIndex = note != null ? noteProperty : 0;
         long itemId = entity.getItemId();
         long orderId = entity.getOrderId();
         long addOnId = entity.getAddOnId();
@@ -80,7 +65,7 @@ public final class OrderProductAddOnTableCursor extends Cursor<OrderProductAddOn
         int unitPrice = entity.getUnitPrice();
         int couponDiscount = entity.getCouponDiscount();
         // The first call opens the put, the last one completes it and returns the id
-        Cursor.collect313311(this.cursor, 0L, 1, noteId, note, 0, null, 0, null, 0, null, itemIdProperty, itemId,
+        Cursor.collect313311(this.cursor, 0L, Cursor.PUT_FLAG_FIRST, noteIndex, note, 0, null, 0, null, 0, null, itemIdProperty, itemId,
                 orderIdProperty, orderId, addOnIdProperty, addOnId, unitMsrpProperty, unitMsrp, unitPriceProperty,
                 unitPrice, couponDiscountProperty, couponDiscount, 0, 0.0F, 0, 0.0);
         // The middle call uses flags 0: it adds Created, Updated, OtherDiscount and TotalTax to
@@ -89,9 +74,7 @@ public final class OrderProductAddOnTableCursor extends Cursor<OrderProductAddOn
         long updated = entity.getUpdated();
         long otherDiscount = entity.getOtherDiscount();
         long totalTax = entity.getTotalTax();
-        int createdId = createdProperty;
-        int updatedId = updatedProperty;
-        Cursor.collect004000(this.cursor, 0L, 0, createdId, created, updatedId, updated, otherDiscountProperty,
+        Cursor.collect004000(this.cursor, 0L, 0, createdProperty, created, updatedProperty, updated, otherDiscountProperty,
                 otherDiscount, totalTaxProperty, totalTax);
         // Only the last call, with flag 2, carries the real UId and completes the put. The results
         // of the two earlier calls are discarded.
@@ -102,9 +85,7 @@ public final class OrderProductAddOnTableCursor extends Cursor<OrderProductAddOn
         long status = entity.getStatus();
         long quantity = entity.getQuantity();
         long taxRate = entity.getTaxRate();
-        int totalExcTaxId = totalExcTaxProperty;
-        int statusId = statusProperty;
-        long id = Cursor.collect004000(this.cursor, uId, 2, totalExcTaxId, totalExcTax, statusId, status,
+        long id = Cursor.collect004000(this.cursor, uId, Cursor.PUT_FLAG_COMPLETE, totalExcTaxProperty, totalExcTax, statusProperty, status,
                 quantityProperty, quantity, taxRateProperty, taxRate);
         // An incoming UId of 0 asks the store for a new id. The returned id is copied back so
         // later puts update the same row.

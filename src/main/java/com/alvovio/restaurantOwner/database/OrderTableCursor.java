@@ -35,9 +35,9 @@ public final class OrderTableCursor extends Cursor<OrderTable> {
         String CustomerData = item.getCustomerData();
         // A null string sends property id 0, which leaves that string slot unused; the same
         // applies to CustomerNote below.
-        int customerDataType = CustomerData != null ? CustomerDataColumn : 0;
+        int customerDataIndex = CustomerData != null ? CustomerDataColumn : 0;
         String CustomerNote = item.getCustomerNote();
-        int customerNoteType = CustomerNote != null ? CustomerNoteColumn : 0;
+        int customerNoteIndex = CustomerNote != null ? CustomerNoteColumn : 0;
         long OrderId = item.getOrderId();
         long CustomerId = item.getCustomerId();
         long OptionId = item.getOptionId();
@@ -46,7 +46,7 @@ public final class OrderTableCursor extends Cursor<OrderTable> {
         int SlotFeeTax = item.getSlotFeeTax();
         // The first batch fills two string slots, three long slots and three int slots. The third
         // string, byte array, float and double slots get id 0 and carry nothing.
-        Cursor.collect313311(this.cursor, 0L, 1, customerDataType, CustomerData, customerNoteType, CustomerNote, 0, null, 0, null, OrderIdColumn, OrderId, CustomerIdColumn, CustomerId, OptionIdColumn, OptionId, DeliveryFeeTaxColumn, DeliveryFeeTax, DeliveryFeeExcTaxColumn, DeliveryFeeExcTax, SlotFeeTaxColumn, SlotFeeTax, 0, 0.0F, 0, 0.0);
+        Cursor.collect313311(this.cursor, 0L, Cursor.PUT_FLAG_FIRST, customerDataIndex, CustomerData, customerNoteIndex, CustomerNote, 0, null, 0, null, OrderIdColumn, OrderId, CustomerIdColumn, CustomerId, OptionIdColumn, OptionId, DeliveryFeeTaxColumn, DeliveryFeeTax, DeliveryFeeExcTaxColumn, DeliveryFeeExcTax, SlotFeeTaxColumn, SlotFeeTax, 0, 0.0F, 0, 0.0);
         long SlotId = item.getSlotId();
         long TransactionId = item.getTransactionId();
         long Created = item.getCreated();
@@ -57,7 +57,7 @@ public final class OrderTableCursor extends Cursor<OrderTable> {
         // The last batch carries the current UId. With 0 the store assigns a new id; with a
         // non-zero id the stored object with that id is overwritten. Int and short values are
         // widened to long here.
-        long UId = Cursor.collect004000(this.cursor, item.getUId(), 2, SlotFeeExcTaxColumn, item.getSlotFeeExcTax(), OtherFeeColumn, item.getOtherFee(), StatusColumn, item.getStatus(), PaymentMethodColumn, item.getPaymentMethod());
+        long UId = Cursor.collect004000(this.cursor, item.getUId(), Cursor.PUT_FLAG_COMPLETE, SlotFeeExcTaxColumn, item.getSlotFeeExcTax(), OtherFeeColumn, item.getOtherFee(), StatusColumn, item.getStatus(), PaymentMethodColumn, item.getPaymentMethod());
         // Writing the id back makes a later put on the same instance update that object instead of
         // inserting another.
         item.setUId(UId);
@@ -72,37 +72,21 @@ public final class OrderTableCursor extends Cursor<OrderTable> {
         // These are the property ids that put sends with each value. They are not contiguous and
         // do not follow field order, so each one has to be kept exactly as it is.
         CursorFactory2 kind = OrderTableInfo.key;
-        CursorFactory2 idKind = OrderTableInfo.key;
         OrderIdColumn = 2;
-        kind = OrderTableInfo.key;
         CustomerIdColumn = 3;
-        kind = OrderTableInfo.key;
         StatusColumn = 4;
-        kind = OrderTableInfo.key;
         OtherFeeColumn = 8;
-        kind = OrderTableInfo.key;
         CustomerDataColumn = 10;
-        kind = OrderTableInfo.key;
         CustomerNoteColumn = 11;
-        kind = OrderTableInfo.key;
         CreatedColumn = 12;
-        kind = OrderTableInfo.key;
         UpdatedColumn = 13;
-        kind = OrderTableInfo.key;
         OptionIdColumn = 14;
-        kind = OrderTableInfo.key;
         SlotIdColumn = 15;
-        kind = OrderTableInfo.key;
         DeliveryFeeTaxColumn = 16;
-        kind = OrderTableInfo.key;
         DeliveryFeeExcTaxColumn = 17;
-        kind = OrderTableInfo.key;
         SlotFeeTaxColumn = 18;
-        kind = OrderTableInfo.key;
         SlotFeeExcTaxColumn = 19;
-        kind = OrderTableInfo.key;
         PaymentMethodColumn = 20;
-        kind = OrderTableInfo.key;
         TransactionIdColumn = 21;
     }
 

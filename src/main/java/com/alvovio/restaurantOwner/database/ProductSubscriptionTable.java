@@ -103,7 +103,7 @@ public final class ProductSubscriptionTable {
      * Elements are written at indices 0 to 8 in declaration order. Changing an index breaks
      * decoding against the seen bits.
      */
-    public static final void write(ProductSubscriptionTable self, CompositeEncoder output,
+    public static final void writeSelf(ProductSubscriptionTable self, CompositeEncoder output,
             SerialDescriptor serialDesc) {
         // The id is only written when defaults are encoded or it differs from its default 0
         if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0L) {
@@ -236,9 +236,9 @@ public final class ProductSubscriptionTable {
         builder.append(", ");
         builder.append("AddressId=").append(this.AddressId);
         builder.append(", ");
-        builder.append("Frequency=").append((int) this.Frequency);
+        builder.append("Frequency=").append(this.Frequency);
         builder.append(", ");
-        builder.append("Status=").append((int) this.Status);
+        builder.append("Status=").append(this.Status);
         builder.append(", ");
         builder.append("Note=").append(this.Note);
         builder.append(", ");

@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import helpers.HashHelper;
+import util.DataClassHelper;
 
 import app.database.serializers.ProductTableSerializer;
 import app.database.serializers.ProductTableSerializerProvider;
@@ -17,8 +17,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import io.objectbox.annotation.Entity;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import util.DataClassHelper;
 
 /**
  * Store entity and serializable data class for a product. equals, hashCode and toString cover all
@@ -85,14 +83,14 @@ public final class ProductTable {
    }
 
    /**
-    * Reading constructor. Bit i of seen is set when field index i, in write$Self order, was
+    * Reading constructor. Bit i of seen is set when field index i, in writeSelf order, was
     * present.
     */
    public ProductTable(int seen, long uId, long productId, long catId, long subId, String title, String description, long msrp, long price, short tax, short minLimit, short maxLimit, String tags, String meta, boolean isActive, short extraType, long created, long updated, SerializationConstructorMarker marker) {
       // UId may be missing; every other field is required.
       if ((131070 & seen) != 131070) {
          PluginExceptionsKt.throwMissingFieldException(seen, 131070, ProductTableSerializer.INSTANCE.getDescriptor());
-         // If S_2.f returns, throw null raises a NullPointerException, so a half-filled object is
+         // If it returns, throw null raises a NullPointerException, so a half-filled object is
          // never built.
          throw null;
       } else {
@@ -107,7 +105,7 @@ public final class ProductTable {
          this.ProductId = productId;
          this.CatId = catId;
          this.SubId = subId;
-         // Strings are assigned here without the h_2.e calls made by the main constructor.
+         // Strings are assigned here without the null checks made by the main constructor.
          this.Title = title;
          this.Description = description;
          this.Msrp = msrp;
@@ -128,8 +126,8 @@ public final class ProductTable {
     * Field indices 0 to 16 must stay in step with the seen bits read above. Reordering either side
     * breaks round trips.
     */
-   public static final void serialize(ProductTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
-      // A zero UId is left out unless output.k(serialDesc) is true. This loses nothing, because
+   public static final void writeSelf(ProductTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
+      // A zero UId is left out unless shouldEncodeElementDefault is true. This loses nothing, because
       // reading turns a missing index 0 into 0L.
       if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0L) {
          output.encodeLongElement(serialDesc, 0, self.UId);
@@ -299,18 +297,18 @@ public final class ProductTable {
    @Override
    public final int hashCode() {
       int result = Long.hashCode(this.UId) * 31;
-      int productIdHash = HashHelper.combineLong(this.ProductId, result, 31);
-      int catIdHash = HashHelper.combineLong(this.CatId, productIdHash, 31);
-      int descriptionHash = DataClassHelper.combineString(DataClassHelper.combineString(HashHelper.combineLong(this.SubId, catIdHash, 31), 31, this.Title), 31, this.Description);
-      int msrpHash = HashHelper.combineLong(this.Msrp, descriptionHash, 31);
-      int priceHash = HashHelper.combineLong(this.Price, msrpHash, 31);
-      int taxHash = DataClassHelper.combineShort(this.Tax, priceHash, 31);
-      int minLimitHash = DataClassHelper.combineShort(this.MinLimit, taxHash, 31);
-      int metaHash = DataClassHelper.combineString(DataClassHelper.combineString(DataClassHelper.combineShort(this.MaxLimit, minLimitHash, 31), 31, this.Tags), 31, this.Meta);
+      int productIdHash = DataClassHelper.hashLong(this.ProductId, result, 31);
+      int catIdHash = DataClassHelper.hashLong(this.CatId, productIdHash, 31);
+      int descriptionHash = DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashLong(this.SubId, catIdHash, 31), 31, this.Title), 31, this.Description);
+      int msrpHash = DataClassHelper.hashLong(this.Msrp, descriptionHash, 31);
+      int priceHash = DataClassHelper.hashLong(this.Price, msrpHash, 31);
+      int taxHash = DataClassHelper.hashShort(this.Tax, priceHash, 31);
+      int minLimitHash = DataClassHelper.hashShort(this.MinLimit, taxHash, 31);
+      int metaHash = DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashShort(this.MaxLimit, minLimitHash, 31), 31, this.Tags), 31, this.Meta);
       // Boolean.hashCode gives 1231 for true and 1237 for false.
       int isActiveHash = (Boolean.hashCode(this.IsActive) + metaHash) * 31;
-      int extraTypeHash = DataClassHelper.combineShort(this.ExtraType, isActiveHash, 31);
-      int createdHash = HashHelper.combineLong(this.Created, extraTypeHash, 31);
+      int extraTypeHash = DataClassHelper.hashShort(this.ExtraType, isActiveHash, 31);
+      int createdHash = DataClassHelper.hashLong(this.Created, extraTypeHash, 31);
       return Long.hashCode(this.Updated) + createdHash;
    }
 

@@ -42,8 +42,7 @@ public final class ProductTableCursor extends Cursor<ProductTable> {
    public final long put(ProductTable table) {
       String title = table.getTitle();
       // A null string gets property id 0, so its slot is skipped and nothing is stored for it.
-      byte noColumn = 0;
-      int titleId = noColumn;
+      int titleId = 0;
       if (title != null) {
          titleId = TitleColumn;
       }
@@ -72,7 +71,7 @@ public final class ProductTableCursor extends Cursor<ProductTable> {
          metaId = 0;
       }
 
-      collect400000(cursor, 0L, 1, titleId, title, descriptionId, description, tagsId, tags, metaId, meta);
+      collect400000(cursor, 0L, PUT_FLAG_FIRST, titleId, title, descriptionId, description, tagsId, tags, metaId, meta);
       long productId = table.getProductId();
       long catId = table.getCatId();
       long subId = table.getSubId();
@@ -96,7 +95,7 @@ public final class ProductTableCursor extends Cursor<ProductTable> {
       collect313311(cursor, 0L, 0, 0, null, 0, null, 0, null, 0, null, MsrpColumn, msrp, PriceColumn, price, CreatedColumn, created, ExtraTypeColumn, extraType, IsActiveColumn, isActive, 0, 0, 0, 0.0F, 0, 0.0);
       long uId = table.getUId();
       long updated = table.getUpdated();
-      long id = collect004000(cursor, uId, 2, UpdatedColumn, updated, 0, 0L, 0, 0L, 0, 0L);
+      long id = collect004000(cursor, uId, PUT_FLAG_COMPLETE, UpdatedColumn, updated, 0, 0L, 0, 0L, 0, 0L);
       table.setUId(id);
       return id;
    }
@@ -104,37 +103,21 @@ public final class ProductTableCursor extends Cursor<ProductTable> {
    static {
       // Reading the entity info makes sure it is initialized before the column ids are used.
       CursorFactory meta = ProductTableMeta.KIND;
-      meta = ProductTableMeta.KIND;
       ProductIdColumn = 2;
-      meta = ProductTableMeta.KIND;
       CatIdColumn = 15;
-      meta = ProductTableMeta.KIND;
       SubIdColumn = 16;
-      meta = ProductTableMeta.KIND;
       TitleColumn = 5;
-      meta = ProductTableMeta.KIND;
       DescriptionColumn = 6;
-      meta = ProductTableMeta.KIND;
       MsrpColumn = 8;
-      meta = ProductTableMeta.KIND;
       PriceColumn = 9;
-      meta = ProductTableMeta.KIND;
       TaxColumn = 10;
-      meta = ProductTableMeta.KIND;
       MinLimitColumn = 23;
-      meta = ProductTableMeta.KIND;
       MaxLimitColumn = 24;
-      meta = ProductTableMeta.KIND;
       TagsColumn = 17;
-      meta = ProductTableMeta.KIND;
       MetaColumn = 18;
-      meta = ProductTableMeta.KIND;
       IsActiveColumn = 20;
-      meta = ProductTableMeta.KIND;
       ExtraTypeColumn = 21;
-      meta = ProductTableMeta.KIND;
       CreatedColumn = 13;
-      meta = ProductTableMeta.KIND;
       UpdatedColumn = 14;
    }
 

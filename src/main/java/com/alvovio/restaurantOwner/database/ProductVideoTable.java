@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import helpers.HashHelper;
+import util.DataClassHelper;
 
 import app.database.serializers.ProductVideoTableSerializer;
 import app.database.serializers.ProductVideoTableSerializerProvider;
@@ -17,8 +17,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import io.objectbox.annotation.Entity;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import util.DataClassHelper;
 
 /**
  * Store entity and serializable data class for one video of a product. Order is a short, so its
@@ -56,13 +54,13 @@ public final class ProductVideoTable {
    }
 
    /**
-    * Bit i of seen marks field index i as read, in write$Self order.
+    * Bit i of seen marks field index i as read, in writeSelf order.
     */
    public ProductVideoTable(int seen, long uId, long videoId, long productId, String path, short order, long updated, SerializationConstructorMarker marker) {
       // UId may be missing; every other field is required.
       if ((seen & 62) != 62) {
          PluginExceptionsKt.throwMissingFieldException(seen, 62, ProductVideoTableSerializer.INSTANCE.getDescriptor());
-         // If S_2.f returns, throw null raises a NullPointerException, so construction never
+         // If it returns, throw null raises a NullPointerException, so construction never
          // finishes.
          throw null;
       } else {
@@ -74,15 +72,15 @@ public final class ProductVideoTable {
 
          this.VideoId = videoId;
          this.ProductId = productId;
-         // Path is assigned here without the h_2.e call made by the main constructor.
+         // Path is assigned here without the null check made by the main constructor.
          this.Path = path;
          this.Order = order;
          this.Updated = updated;
       }
    }
 
-   public static final void serialize(ProductVideoTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
-      // A zero UId is omitted unless output.k(serialDesc) is true. Reading restores it as 0L.
+   public static final void writeSelf(ProductVideoTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
+      // A zero UId is omitted unless shouldEncodeElementDefault is true. Reading restores it as 0L.
       if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0L) {
          output.encodeLongElement(serialDesc, 0, self.UId);
       }
@@ -155,9 +153,9 @@ public final class ProductVideoTable {
    @Override
    public final int hashCode() {
       int result = Long.hashCode(this.UId) * 31;
-      int videoIdHash = HashHelper.combineLong(this.VideoId, result, 31);
-      int pathHash = DataClassHelper.combineString(HashHelper.combineLong(this.ProductId, videoIdHash, 31), 31, this.Path);
-      int orderHash = DataClassHelper.combineShort(this.Order, pathHash, 31);
+      int videoIdHash = DataClassHelper.hashLong(this.VideoId, result, 31);
+      int pathHash = DataClassHelper.hashString(DataClassHelper.hashLong(this.ProductId, videoIdHash, 31), 31, this.Path);
+      int orderHash = DataClassHelper.hashShort(this.Order, pathHash, 31);
       return Long.hashCode(this.Updated) + orderHash;
    }
 

@@ -38,7 +38,7 @@ public final class ProductVideoTableCursor extends Cursor<ProductVideoTable> {
       long productId = table.getProductId();
       long updated = table.getUpdated();
       short order = table.getOrder();
-      long id = collect313311(cursor, uId, 3, pathId, path, 0, null, 0, null, 0, null, VideoIdColumn, videoId, ProductIdColumn, productId, UpdatedColumn, updated, OrderColumn, order, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
+      long id = collect313311(cursor, uId, PUT_FLAG_FIRST | PUT_FLAG_COMPLETE, pathId, path, 0, null, 0, null, 0, null, VideoIdColumn, videoId, ProductIdColumn, productId, UpdatedColumn, updated, OrderColumn, order, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
       table.setUId(id);
       return id;
    }
@@ -46,15 +46,10 @@ public final class ProductVideoTableCursor extends Cursor<ProductVideoTable> {
    static {
       // Reading the entity info makes sure it is initialized before the column ids are used.
       CursorFactory meta = ProductVideoTableInfo.meta;
-      meta = ProductVideoTableInfo.meta;
       VideoIdColumn = 2;
-      meta = ProductVideoTableInfo.meta;
       ProductIdColumn = 3;
-      meta = ProductVideoTableInfo.meta;
       PathColumn = 4;
-      meta = ProductVideoTableInfo.meta;
       OrderColumn = 5;
-      meta = ProductVideoTableInfo.meta;
       UpdatedColumn = 6;
    }
 

@@ -59,13 +59,13 @@ public final class PushNotificationHistoryTable {
    }
 
    /**
-    * Bit i of seen marks field index i as read, matching write$Self order.
+    * Bit i of seen marks field index i as read, matching writeSelf order.
     */
    public PushNotificationHistoryTable(int seen, long uId, String title, String body, String image, String channelId, String pageId, long timeStamp, SerializationConstructorMarker marker) {
       // UId may be missing; every other field is required.
       if ((seen & 126) != 126) {
          PluginExceptionsKt.throwMissingFieldException(seen, 126, PushNotificationHistoryTableSerializer.instance.getDescriptor());
-         // If S_2.f returns, throw null raises a NullPointerException instead of building a
+         // If it returns, throw null raises a NullPointerException instead of building a
          // partial object.
          throw null;
       } else {
@@ -75,7 +75,7 @@ public final class PushNotificationHistoryTable {
             this.UId = uId;
          }
 
-         // Strings are assigned here without the h_2.e calls made by the main constructor.
+         // Strings are assigned here without the null checks made by the main constructor.
          this.Title = title;
          this.Body = body;
          this.Image = image;
@@ -85,8 +85,8 @@ public final class PushNotificationHistoryTable {
       }
    }
 
-   public static final void writeFields(PushNotificationHistoryTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
-      // A zero UId is skipped unless output.k(serialDesc) is true. Reading puts 0L back, so the
+   public static final void writeSelf(PushNotificationHistoryTable self, CompositeEncoder output, SerialDescriptor serialDesc) {
+      // A zero UId is skipped unless shouldEncodeElementDefault is true. Reading puts 0L back, so the
       // round trip keeps it.
       if (output.shouldEncodeElementDefault(serialDesc, 0) || self.UId != 0L) {
          output.encodeLongElement(serialDesc, 0, self.UId);
@@ -172,7 +172,7 @@ public final class PushNotificationHistoryTable {
     */
    @Override
    public final int hashCode() {
-      int result = DataClassHelper.combineString(DataClassHelper.combineString(DataClassHelper.combineString(DataClassHelper.combineString(DataClassHelper.combineString(Long.hashCode(this.UId) * 31, 31, this.Title), 31, this.Body), 31, this.Image),
+      int result = DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashString(DataClassHelper.hashString(Long.hashCode(this.UId) * 31, 31, this.Title), 31, this.Body), 31, this.Image),
             31, this.ChannelId), 31, this.PageId);
       return Long.hashCode(this.TimeStamp) + result;
    }

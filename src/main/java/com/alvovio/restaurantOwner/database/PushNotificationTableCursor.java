@@ -15,11 +15,8 @@ public final class PushNotificationTableCursor extends Cursor<PushNotificationTa
     // Property ids of the entity's columns.
     static {
         CursorFactory idMeta = PushNotificationTableInfo.meta;
-        CursorFactory typeMeta = PushNotificationTableInfo.meta;
         typeColumn = 2;
-        CursorFactory dataMeta = PushNotificationTableInfo.meta;
         dataColumn = 3;
-        CursorFactory timeStampMeta = PushNotificationTableInfo.meta;
         timeStampColumn = 4;
     }
 
@@ -28,12 +25,11 @@ public final class PushNotificationTableCursor extends Cursor<PushNotificationTa
     }
 
     @Override
-    public final long put(PushNotificationTable entity) {
-        PushNotificationTable pushNotificationTable = (PushNotificationTable) entity;
+    public final long put(PushNotificationTable pushNotificationTable) {
         String type = pushNotificationTable.getType();
         int typeIndex = type != null ? typeColumn : 0;
         String data = pushNotificationTable.getData();
-        long id = Cursor.collect313311(this.cursor, pushNotificationTable.getUId(), 3, typeIndex, type, data != null ? dataColumn : 0, data, 0, null, 0, null, timeStampColumn, pushNotificationTable.getTimeStamp(), 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
+        long id = Cursor.collect313311(this.cursor, pushNotificationTable.getUId(), Cursor.PUT_FLAG_FIRST | Cursor.PUT_FLAG_COMPLETE, typeIndex, type, data != null ? dataColumn : 0, data, 0, null, 0, null, timeStampColumn, pushNotificationTable.getTimeStamp(), 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
         pushNotificationTable.setUId(id);
         return id;
     }

@@ -28,29 +28,17 @@ public final class StoreDeliveryOptionTableCursor extends Cursor<StoreDeliveryOp
     // Property ids of the entity's columns.
     static {
         CursorFactory idMeta = StoreDeliveryOptionTableInfo.META;
-        CursorFactory optionIdMeta = StoreDeliveryOptionTableInfo.META;
         optionIdColumn = 2;
-        CursorFactory localityIdMeta = StoreDeliveryOptionTableInfo.META;
         localityIdColumn = 3;
-        CursorFactory timeMeta = StoreDeliveryOptionTableInfo.META;
         timeColumn = 4;
-        CursorFactory feeMeta = StoreDeliveryOptionTableInfo.META;
         feeColumn = 5;
-        CursorFactory taxRateMeta = StoreDeliveryOptionTableInfo.META;
         taxRateColumn = 6;
-        CursorFactory minAmountMeta = StoreDeliveryOptionTableInfo.META;
         minAmountColumn = 7;
-        CursorFactory maxAmountMeta = StoreDeliveryOptionTableInfo.META;
         maxAmountColumn = 8;
-        CursorFactory codMeta = StoreDeliveryOptionTableInfo.META;
         codColumn = 9;
-        CursorFactory isActiveMeta = StoreDeliveryOptionTableInfo.META;
         isActiveColumn = 10;
-        CursorFactory noteMeta = StoreDeliveryOptionTableInfo.META;
         noteColumn = 11;
-        CursorFactory createdMeta = StoreDeliveryOptionTableInfo.META;
         createdColumn = 12;
-        CursorFactory updatedMeta = StoreDeliveryOptionTableInfo.META;
         updatedColumn = 13;
     }
 
@@ -59,17 +47,16 @@ public final class StoreDeliveryOptionTableCursor extends Cursor<StoreDeliveryOp
     }
 
     @Override
-    public final long put(StoreDeliveryOptionTable entity) {
-        StoreDeliveryOptionTable storeDeliveryOptionTable = (StoreDeliveryOptionTable) entity;
+    public final long put(StoreDeliveryOptionTable storeDeliveryOptionTable) {
         String note = storeDeliveryOptionTable.getNote();
         // First call (flag 1, key 0). It collects Note, then OptionId, LocalityId and MinAmount in
         // the long slots, and Fee, Time and TaxRate in the int slots, with the shorts widened to
         // int. A null Note goes with id 0 and is not written.
-        Cursor.collect313311(this.cursor, 0, 1, note != null ? noteColumn : 0, note, 0, null, 0, null, 0, null, optionIdColumn, storeDeliveryOptionTable.getOptionId(), localityIdColumn, storeDeliveryOptionTable.getLocalityId(), minAmountColumn, storeDeliveryOptionTable.getMinAmount(), feeColumn, storeDeliveryOptionTable.getFee(), timeColumn, storeDeliveryOptionTable.getTime(), taxRateColumn, storeDeliveryOptionTable.getTaxRate(), 0, 0.0f, 0, 0.0d);
+        Cursor.collect313311(this.cursor, 0, Cursor.PUT_FLAG_FIRST, note != null ? noteColumn : 0, note, 0, null, 0, null, 0, null, optionIdColumn, storeDeliveryOptionTable.getOptionId(), localityIdColumn, storeDeliveryOptionTable.getLocalityId(), minAmountColumn, storeDeliveryOptionTable.getMinAmount(), feeColumn, storeDeliveryOptionTable.getFee(), timeColumn, storeDeliveryOptionTable.getTime(), taxRateColumn, storeDeliveryOptionTable.getTaxRate(), 0, 0.0f, 0, 0.0d);
         // Flag 2 completes the record under the entity's UId. It adds MaxAmount, Created and
         // Updated, and the two booleans as 1 or 0. The returned id, new when UId is 0, is stored
         // back.
-        storeDeliveryOptionTable.setUId(Cursor.collect313311(this.cursor, storeDeliveryOptionTable.getUId(), 2, 0, null, 0, null, 0, null, 0, null, maxAmountColumn, storeDeliveryOptionTable.getMaxAmount(), createdColumn, storeDeliveryOptionTable.getCreated(), updatedColumn, storeDeliveryOptionTable.getUpdated(), codColumn, storeDeliveryOptionTable.isCod() ? 1 : 0, isActiveColumn, storeDeliveryOptionTable.isActive() ? 1 : 0, 0, 0, 0, 0.0f, 0, 0.0d));
+        storeDeliveryOptionTable.setUId(Cursor.collect313311(this.cursor, storeDeliveryOptionTable.getUId(), Cursor.PUT_FLAG_COMPLETE, 0, null, 0, null, 0, null, 0, null, maxAmountColumn, storeDeliveryOptionTable.getMaxAmount(), createdColumn, storeDeliveryOptionTable.getCreated(), updatedColumn, storeDeliveryOptionTable.getUpdated(), codColumn, storeDeliveryOptionTable.isCod() ? 1 : 0, isActiveColumn, storeDeliveryOptionTable.isActive() ? 1 : 0, 0, 0, 0, 0.0f, 0, 0.0d));
         // Returns the id just written into the entity, so the caller and the entity agree.
         return storeDeliveryOptionTable.getUId();
     }

@@ -24,19 +24,12 @@ public final class StoreRewardsCreditTableCursor extends Cursor<StoreRewardsCred
         // Reading factory forces StoreRewardsCreditTableInfo to initialise before the ids are
         // used. Ids start at 2, so these seven properties use 2 to 8.
         CursorFactory cursorFactory = StoreRewardsCreditTableInfo.factory;
-        CursorFactory cursorFactory2 = StoreRewardsCreditTableInfo.factory;
         CREDIT_ID = 2;
-        CursorFactory cursorFactory3 = StoreRewardsCreditTableInfo.factory;
         AMOUNT = 3;
-        CursorFactory cursorFactory4 = StoreRewardsCreditTableInfo.factory;
         NOTE_ID = 4;
-        CursorFactory cursorFactory5 = StoreRewardsCreditTableInfo.factory;
         USAGE_ALLOW = 5;
-        CursorFactory cursorFactory6 = StoreRewardsCreditTableInfo.factory;
         TIMESTAMP = 6;
-        CursorFactory cursorFactory7 = StoreRewardsCreditTableInfo.factory;
         STARTED = 7;
-        CursorFactory cursorFactory8 = StoreRewardsCreditTableInfo.factory;
         EXPIRED = 8;
     }
 
@@ -46,22 +39,19 @@ public final class StoreRewardsCreditTableCursor extends Cursor<StoreRewardsCred
 
     // Writes the properties in two native calls and stores the returned id in UId.
     @Override
-    public final long put(StoreRewardsCreditTable obj) {
-        StoreRewardsCreditTable storeRewardsCreditTable = (StoreRewardsCreditTable) obj;
+    public final long put(StoreRewardsCreditTable storeRewardsCreditTable) {
         long creditId = storeRewardsCreditTable.getCreditId();
         long amount = storeRewardsCreditTable.getAmount();
         long noteId = storeRewardsCreditTable.getNoteId();
         long timestamp = storeRewardsCreditTable.getTimestamp();
-        int creditIdProperty = CREDIT_ID;
-        int timestampProperty = TIMESTAMP;
         // collect004000 carries at most four long properties, so seven need two calls. Flag 1
         // opens the put, with id 0 as a placeholder.
-        Cursor.collect004000(this.cursor, 0L, 1, creditIdProperty, creditId, AMOUNT, amount, NOTE_ID, noteId, timestampProperty, timestamp);
+        Cursor.collect004000(this.cursor, 0L, Cursor.PUT_FLAG_FIRST, CREDIT_ID, creditId, AMOUNT, amount, NOTE_ID, noteId, TIMESTAMP, timestamp);
         // Flag 2 completes the put with the real UId; 0 asks the store for a new id. UsageAllow is
         // widened from short to long, and the unused fourth slot is property 0.
-        long collect004000 = Cursor.collect004000(this.cursor, storeRewardsCreditTable.getUId(), 2, STARTED, storeRewardsCreditTable.getStarted(), EXPIRED, storeRewardsCreditTable.getExpired(), USAGE_ALLOW, storeRewardsCreditTable.getUsageAllow(), 0, 0L);
-        storeRewardsCreditTable.setUId(collect004000);
-        return collect004000;
+        long id = Cursor.collect004000(this.cursor, storeRewardsCreditTable.getUId(), Cursor.PUT_FLAG_COMPLETE, STARTED, storeRewardsCreditTable.getStarted(), EXPIRED, storeRewardsCreditTable.getExpired(), USAGE_ALLOW, storeRewardsCreditTable.getUsageAllow(), 0, 0L);
+        storeRewardsCreditTable.setUId(id);
+        return id;
     }
 
     @Override

@@ -21,15 +21,10 @@ public final class StoreRewardsDebitTableCursor extends Cursor<StoreRewardsDebit
         // Reading factory initialises StoreRewardsDebitTableInfo first. The five properties use
         // ids 2 to 6.
         CursorFactory cursorFactory = StoreRewardsDebitTableInfo.factory;
-        CursorFactory cursorFactory2 = StoreRewardsDebitTableInfo.factory;
         DEBIT_ID = 2;
-        CursorFactory cursorFactory3 = StoreRewardsDebitTableInfo.factory;
         CREDIT_ID = 3;
-        CursorFactory cursorFactory4 = StoreRewardsDebitTableInfo.factory;
         AMOUNT = 4;
-        CursorFactory cursorFactory5 = StoreRewardsDebitTableInfo.factory;
         NOTE_ID = 5;
-        CursorFactory cursorFactory6 = StoreRewardsDebitTableInfo.factory;
         TIMESTAMP = 6;
     }
 
@@ -39,19 +34,18 @@ public final class StoreRewardsDebitTableCursor extends Cursor<StoreRewardsDebit
 
     // Writes the properties in two native calls and stores the returned id in UId.
     @Override
-    public final long put(StoreRewardsDebitTable obj) {
-        StoreRewardsDebitTable storeRewardsDebitTable = (StoreRewardsDebitTable) obj;
+    public final long put(StoreRewardsDebitTable storeRewardsDebitTable) {
         long debitId = storeRewardsDebitTable.getDebitId();
         long creditId = storeRewardsDebitTable.getCreditId();
         long amount = storeRewardsDebitTable.getAmount();
         // Flag 1 opens the put, with id 0 as a placeholder. Only three long slots are used here;
         // every other slot gets property 0 with a null or zero value.
-        Cursor.collect313311(this.cursor, 0L, 1, 0, null, 0, null, 0, null, 0, null, DEBIT_ID, debitId, CREDIT_ID, creditId, AMOUNT, amount, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0);
+        Cursor.collect313311(this.cursor, 0L, Cursor.PUT_FLAG_FIRST, 0, null, 0, null, 0, null, 0, null, DEBIT_ID, debitId, CREDIT_ID, creditId, AMOUNT, amount, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0);
         // Flag 2 completes the put under UId, where 0 requests a new id. The two unused slots are
         // property 0.
-        long collect004000 = Cursor.collect004000(this.cursor, storeRewardsDebitTable.getUId(), 2, NOTE_ID, storeRewardsDebitTable.getNoteId(), TIMESTAMP, storeRewardsDebitTable.getTimestamp(), 0, 0L, 0, 0L);
-        storeRewardsDebitTable.setUId(collect004000);
-        return collect004000;
+        long id = Cursor.collect004000(this.cursor, storeRewardsDebitTable.getUId(), Cursor.PUT_FLAG_COMPLETE, NOTE_ID, storeRewardsDebitTable.getNoteId(), TIMESTAMP, storeRewardsDebitTable.getTimestamp(), 0, 0L, 0, 0L);
+        storeRewardsDebitTable.setUId(id);
+        return id;
     }
 
     @Override

@@ -20,13 +20,9 @@ public final class StoreStatusLogTableCursor extends Cursor<StoreStatusLogTable>
         // Reading factory initialises StoreStatusLogTableInfo first. The four properties use ids 2
         // to 5.
         CursorFactory cursorFactory = StoreStatusLogTableInfo.factory;
-        CursorFactory cursorFactory2 = StoreStatusLogTableInfo.factory;
         STATUS_ID = 2;
-        CursorFactory cursorFactory3 = StoreStatusLogTableInfo.factory;
         STATUS = 3;
-        CursorFactory cursorFactory4 = StoreStatusLogTableInfo.factory;
         ECOMMERCE = 4;
-        CursorFactory cursorFactory5 = StoreStatusLogTableInfo.factory;
         TIMESTAMP = 5;
     }
 
@@ -36,21 +32,18 @@ public final class StoreStatusLogTableCursor extends Cursor<StoreStatusLogTable>
 
     // Writes all properties in one native call (booleans as 0/1) and stores the returned id in UId.
     @Override
-    public final long put(StoreStatusLogTable obj) {
-        StoreStatusLogTable storeStatusLogTable = (StoreStatusLogTable) obj;
+    public final long put(StoreStatusLogTable storeStatusLogTable) {
         long uId = storeStatusLogTable.getUId();
         long statusId = storeStatusLogTable.getStatusId();
         long timestamp = storeStatusLogTable.getTimestamp();
         // The native call takes only longs, so each boolean goes in as 1 for true and 0 for false.
         long status = storeStatusLogTable.getStatus() ? 1L : 0L;
         long ecommerce = storeStatusLogTable.getEcommerce() ? 1L : 0L;
-        int statusIdProperty = STATUS_ID;
-        int timestampProperty = TIMESTAMP;
         // Flag 3 opens and completes the put in one call, because all four properties fit the four
         // long slots. A UId of 0 requests a new id.
-        long collect004000 = Cursor.collect004000(this.cursor, uId, 3, statusIdProperty, statusId, timestampProperty, timestamp, STATUS, status, ECOMMERCE, ecommerce);
-        storeStatusLogTable.setUId(collect004000);
-        return collect004000;
+        long id = Cursor.collect004000(this.cursor, uId, Cursor.PUT_FLAG_FIRST | Cursor.PUT_FLAG_COMPLETE, STATUS_ID, statusId, TIMESTAMP, timestamp, STATUS, status, ECOMMERCE, ecommerce);
+        storeStatusLogTable.setUId(id);
+        return id;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import O0.a_2;
+import util.DataClassHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class StoreTenantMessageTable {
         // 254 is 0b11111110, so bits 1 to 7 (MessageId to Read) must be set. For example, 0xFF or
         // 0xFE passes, and 0xEE (Message missing) fails.
         if (254 != (seen1 & 254)) {
-            // If S_2.f returns, throw null still throws a NullPointerException, so no partial
+            // If it returns, throw null still throws a NullPointerException, so no partial
             // object is built.
             PluginExceptionsKt.throwMissingFieldException(seen1, 254, StoreTenantMessageTableSerializer.INSTANCE.getDescriptor());
             throw null;
@@ -119,7 +119,7 @@ public final class StoreTenantMessageTable {
         if (this.Type != that.Type) {
             return false;
         }
-        // Message is the only reference field, so it is compared through h_2.a instead of with !=.
+        // Message is the only reference field, so it is compared through areEqual instead of with !=.
         if (!Intrinsics.areEqual(this.Message, that.Message)) {
             return false;
         }
@@ -167,7 +167,7 @@ public final class StoreTenantMessageTable {
     @Override
     public final int hashCode() {
         // Same eight fields as equals, in the same order, including Message at its index.
-        return Long.hashCode(this.Read) + a_2.e(this.Received, a_2.e(this.Created, q0.b_2.a(q0.b_2.b(this.Type, q0.b_2.b(this.From, a_2.e(this.MessageId, Long.hashCode(this.UId) * 31, 31), 31), 31), 31, this.Message), 31), 31);
+        return Long.hashCode(this.Read) + DataClassHelper.hashLong(this.Received, DataClassHelper.hashLong(this.Created, DataClassHelper.hashString(DataClassHelper.hashShort(this.Type, DataClassHelper.hashShort(this.From, DataClassHelper.hashLong(this.MessageId, Long.hashCode(this.UId) * 31, 31), 31), 31), 31, this.Message), 31), 31);
     }
 
     /**
@@ -187,7 +187,7 @@ public final class StoreTenantMessageTable {
         long created = this.Created;
         long received = this.Received;
         long read = this.Read;
-        StringBuilder builder = a_2.k("StoreTenantMessageTable(UId=", uId, ", MessageId=");
+        StringBuilder builder = DataClassHelper.startBuilder("StoreTenantMessageTable(UId=", uId, ", MessageId=");
         builder.append(messageId);
         builder.append(", From=");
         builder.append(from);
@@ -195,7 +195,7 @@ public final class StoreTenantMessageTable {
         builder.append(type);
         builder.append(", Message=");
         builder.append(message);
-        a_2.s(builder, ", Created=", created, ", Received=");
-        return q0.b_2.e(builder.append(received), ", Read=", read, ")");
+        DataClassHelper.appendLong(builder, ", Created=", created, ", Received=");
+        return DataClassHelper.finishWithLong(builder.append(received), ", Read=", read, ")");
     }
 }

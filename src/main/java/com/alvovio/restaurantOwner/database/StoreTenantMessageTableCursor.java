@@ -23,19 +23,12 @@ public final class StoreTenantMessageTableCursor extends Cursor<StoreTenantMessa
         // Reading factory initialises StoreTenantMessageTableInfo first. The seven properties use
         // ids 2 to 8.
         CursorFactory3 cursorFactory3 = StoreTenantMessageTableInfo.factory;
-        CursorFactory3 cursorFactory32 = StoreTenantMessageTableInfo.factory;
         MESSAGE_ID = 2;
-        CursorFactory3 cursorFactory33 = StoreTenantMessageTableInfo.factory;
         FROM = 3;
-        CursorFactory3 cursorFactory34 = StoreTenantMessageTableInfo.factory;
         TYPE = 4;
-        CursorFactory3 cursorFactory35 = StoreTenantMessageTableInfo.factory;
         MESSAGE = 5;
-        CursorFactory3 cursorFactory36 = StoreTenantMessageTableInfo.factory;
         CREATED = 6;
-        CursorFactory3 cursorFactory37 = StoreTenantMessageTableInfo.factory;
         RECEIVED = 7;
-        CursorFactory3 cursorFactory38 = StoreTenantMessageTableInfo.factory;
         READ = 8;
     }
 
@@ -45,18 +38,17 @@ public final class StoreTenantMessageTableCursor extends Cursor<StoreTenantMessa
 
     // Writes the properties in two native calls and stores the returned id in UId; a null message is skipped.
     @Override
-    public final long put(StoreTenantMessageTable obj) {
-        StoreTenantMessageTable storeTenantMessageTable = (StoreTenantMessageTable) obj;
+    public final long put(StoreTenantMessageTable storeTenantMessageTable) {
         String message = storeTenantMessageTable.getMessage();
         // Flag 1 opens the put, with id 0 as a placeholder. Giving a null Message property 0 makes
         // the native side ignore that slot. From and Type go through the int slots, and the rest
         // of the slots are property 0.
-        Cursor.collect313311(this.cursor, 0L, 1, message != null ? MESSAGE : 0, message, 0, null, 0, null, 0, null, MESSAGE_ID, storeTenantMessageTable.getMessageId(), CREATED, storeTenantMessageTable.getCreated(), RECEIVED, storeTenantMessageTable.getReceived(), FROM, storeTenantMessageTable.getFrom(), TYPE, storeTenantMessageTable.getType(), 0, 0, 0, 0.0f, 0, 0.0);
+        Cursor.collect313311(this.cursor, 0L, Cursor.PUT_FLAG_FIRST, message != null ? MESSAGE : 0, message, 0, null, 0, null, 0, null, MESSAGE_ID, storeTenantMessageTable.getMessageId(), CREATED, storeTenantMessageTable.getCreated(), RECEIVED, storeTenantMessageTable.getReceived(), FROM, storeTenantMessageTable.getFrom(), TYPE, storeTenantMessageTable.getType(), 0, 0, 0, 0.0f, 0, 0.0);
         // Flag 2 completes the put with Read, the one long left over from the first call. A UId of
         // 0 requests a new id.
-        long collect004000 = Cursor.collect004000(this.cursor, storeTenantMessageTable.getUId(), 2, READ, storeTenantMessageTable.getRead(), 0, 0L, 0, 0L, 0, 0L);
-        storeTenantMessageTable.setUId(collect004000);
-        return collect004000;
+        long id = Cursor.collect004000(this.cursor, storeTenantMessageTable.getUId(), Cursor.PUT_FLAG_COMPLETE, READ, storeTenantMessageTable.getRead(), 0, 0L, 0, 0L, 0, 0L);
+        storeTenantMessageTable.setUId(id);
+        return id;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import helpers.HashHelper;
+import util.DataClassHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -12,8 +12,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
-
-import helpers.BuilderHelper;
 
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -39,7 +37,7 @@ public final class StoreWalletNoteTable {
         // example, mask 15 (0b01111) has no bit 4, so Timestamp is missing and the check fails.
         if (30 != (seenMask & 30)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 30, StoreWalletNoteTableSerializer.serializerInstance.getDescriptor());
-            // If throwMissing ever returned, this would still abort construction with a
+            // If it ever returned, this would still abort construction with a
             // NullPointerException, so no field is assigned.
             throw null;
         }
@@ -57,7 +55,7 @@ public final class StoreWalletNoteTable {
     }
 
     /**
-     * Only Note goes through Checks.checkParameter, because the other four fields are primitives.
+     * Only Note goes through checkNotNullParameter, because the other four fields are primitives.
      */
     public StoreWalletNoteTable(long UId, long NoteId, short Purpose, String Note, long Timestamp) {
         Intrinsics.checkNotNullParameter(Note, "Note");
@@ -144,7 +142,7 @@ public final class StoreWalletNoteTable {
     public final int hashCode() {
         // Fields are folded with multiplier 31 in the same order as equals. Timestamp is added
         // last and is not multiplied.
-        return Long.hashCode(this.Timestamp) + BuilderHelper.addStringHash(BuilderHelper.addShortHash(this.Purpose, HashHelper.addLongHash(this.NoteId, Long.hashCode(this.UId) * 31, 31), 31), 31, this.Note);
+        return Long.hashCode(this.Timestamp) + DataClassHelper.hashString(DataClassHelper.hashShort(this.Purpose, DataClassHelper.hashLong(this.NoteId, Long.hashCode(this.UId) * 31, 31), 31), 31, this.Note);
     }
 
     @Override
@@ -154,10 +152,10 @@ public final class StoreWalletNoteTable {
         short purpose = this.Purpose;
         String note = this.Note;
         long timestamp = this.Timestamp;
-        StringBuilder builder = HashHelper.startBuilder("StoreWalletNoteTable(UId=", uid, ", NoteId=");
+        StringBuilder builder = DataClassHelper.startBuilder("StoreWalletNoteTable(UId=", uid, ", NoteId=");
         builder.append(noteId);
         builder.append(", Purpose=");
-        builder.append((int) purpose);
+        builder.append(purpose);
         builder.append(", Note=");
         builder.append(note);
         builder.append(", Timestamp=");

@@ -18,15 +18,11 @@ public final class StoreWalletNoteTableCursor extends Cursor<StoreWalletNoteTabl
         // Reading this field makes sure StoreWalletNoteTableInfo is initialized before the ids
         // below are assigned.
         CursorFactory3 idFactory = StoreWalletNoteTableInfo.factory;
-        CursorFactory3 noteIdFactory = StoreWalletNoteTableInfo.factory;
         // Ids 2-5 must match the entity model. If one changes without the model, values are stored
         // under the wrong property.
         NoteIdId = 2;
-        CursorFactory3 purposeFactory = StoreWalletNoteTableInfo.factory;
         PurposeId = 3;
-        CursorFactory3 noteFactory = StoreWalletNoteTableInfo.factory;
         NoteId = 4;
-        CursorFactory3 timestampFactory = StoreWalletNoteTableInfo.factory;
         TimestampId = 5;
     }
 
@@ -42,11 +38,11 @@ public final class StoreWalletNoteTableCursor extends Cursor<StoreWalletNoteTabl
         int notePropertyId = note != null ? NoteId : 0;
         // Purpose is widened to long to fit a long slot. A UId of 0 makes this an insert under a
         // newly assigned id.
-        long collect313311 = Cursor.collect313311(this.cursor, storeWalletNoteTable.getUId(), 3, notePropertyId, note, 0, null, 0, null, 0, null, NoteIdId, storeWalletNoteTable.getNoteId(), TimestampId, storeWalletNoteTable.getTimestamp(), PurposeId, (long) storeWalletNoteTable.getPurpose(), 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
+        long id = Cursor.collect313311(this.cursor, storeWalletNoteTable.getUId(), Cursor.PUT_FLAG_FIRST | Cursor.PUT_FLAG_COMPLETE, notePropertyId, note, 0, null, 0, null, 0, null, NoteIdId, storeWalletNoteTable.getNoteId(), TimestampId, storeWalletNoteTable.getTimestamp(), PurposeId, storeWalletNoteTable.getPurpose(), 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
         // The id is written back so that a later put of the same instance updates the same object
         // instead of inserting again.
-        storeWalletNoteTable.setUId(collect313311);
-        return collect313311;
+        storeWalletNoteTable.setUId(id);
+        return id;
     }
 
     @Override

@@ -18,16 +18,12 @@ public final class StoreWalletTableCursor extends Cursor<StoreWalletTable> {
         // Reading this field makes sure StoreWalletEntityInfo is initialized before the ids are
         // assigned.
         CursorFactory3 idFactory = StoreWalletEntityInfo.factory;
-        CursorFactory3 transactionIdFactory = StoreWalletEntityInfo.factory;
         TransactionIdId = 2;
-        CursorFactory3 amountFactory = StoreWalletEntityInfo.factory;
         AmountId = 3;
-        CursorFactory3 noteIdFactory = StoreWalletEntityInfo.factory;
         // NoteIdId is 7 and TimestampId is 6, which is not field order. These ids come from the
         // entity model, so renumbering them to follow the declarations would store values under
         // the wrong property.
         NoteIdId = 7;
-        CursorFactory3 timestampFactory = StoreWalletEntityInfo.factory;
         TimestampId = 6;
     }
 
@@ -42,14 +38,12 @@ public final class StoreWalletTableCursor extends Cursor<StoreWalletTable> {
         long amount = storeWalletTable.getAmount();
         long noteId = storeWalletTable.getNoteId();
         long timestamp = storeWalletTable.getTimestamp();
-        int transactionIdPropertyId = StoreWalletTableCursor.TransactionIdId;
-        int timestampPropertyId = StoreWalletTableCursor.TimestampId;
         // All four properties are longs and none can be null, so one long-only call writes the
         // whole entity. A UId of 0 inserts a new object.
-        long collect004000 = Cursor.collect004000(this.cursor, uid, 3, transactionIdPropertyId, transactionId, AmountId, amount, NoteIdId, noteId, timestampPropertyId, timestamp);
+        long id = Cursor.collect004000(this.cursor, uid, Cursor.PUT_FLAG_FIRST | Cursor.PUT_FLAG_COMPLETE, TransactionIdId, transactionId, AmountId, amount, NoteIdId, noteId, TimestampId, timestamp);
         // The id is written back so that a later put of this instance updates the same object.
-        storeWalletTable.setUId(collect004000);
-        return collect004000;
+        storeWalletTable.setUId(id);
+        return id;
     }
 
     @Override

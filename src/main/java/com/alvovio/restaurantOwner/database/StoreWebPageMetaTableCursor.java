@@ -18,14 +18,10 @@ public final class StoreWebPageMetaTableCursor extends Cursor<StoreWebPageMetaTa
         // Reading this field makes sure StoreWebPageMetaTableMeta is initialized before the ids
         // are assigned.
         CursorFactory3 idFactory = StoreWebPageMetaTableMeta.KIND;
-        CursorFactory3 metaIdFactory = StoreWebPageMetaTableMeta.KIND;
         // Ids 2-5 must match the entity model. A mismatch stores values under the wrong property.
         MetaIdId = 2;
-        CursorFactory3 pageIdFactory = StoreWebPageMetaTableMeta.KIND;
         PageIdId = 3;
-        CursorFactory3 metaKeyFactory = StoreWebPageMetaTableMeta.KIND;
         MetaKeyId = 4;
-        CursorFactory3 metaValueFactory = StoreWebPageMetaTableMeta.KIND;
         MetaValueId = 5;
     }
 
@@ -44,8 +40,8 @@ public final class StoreWebPageMetaTableCursor extends Cursor<StoreWebPageMetaTa
 
         // This call uses the first two string slots and two long slots. Every other slot has id 0
         // and is ignored. A UId of 0 inserts a new object.
-        long collect313311 = Cursor.collect313311(
-                this.cursor, entity.getUId(), 3,
+        long id = Cursor.collect313311(
+                this.cursor, entity.getUId(), Cursor.PUT_FLAG_FIRST | Cursor.PUT_FLAG_COMPLETE,
                 metaKeyId, metaKey, metaValueId, metaValue,
                 0, null, 0, null,
                 MetaIdId, entity.getMetaId(),
@@ -56,8 +52,8 @@ public final class StoreWebPageMetaTableCursor extends Cursor<StoreWebPageMetaTa
         );
 
         // The id is written back so that a later put of this instance updates the same object.
-        entity.setUId(collect313311);
-        return collect313311;
+        entity.setUId(id);
+        return id;
     }
 
     @Override

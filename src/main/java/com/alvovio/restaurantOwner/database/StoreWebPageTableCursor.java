@@ -24,27 +24,17 @@ public final class StoreWebPageTableCursor extends Cursor<StoreWebPageTable> {
         // Reading this field makes sure StoreWebPageTableMeta is initialized before the ids are
         // assigned.
         CursorFactory3 idFactory = StoreWebPageTableMeta.KIND;
-        CursorFactory3 pageIdFactory = StoreWebPageTableMeta.KIND;
         // Ids 2-11 follow declaration order and must match the entity model. A mismatch stores
         // values under the wrong property.
         PageIdId = 2;
-        CursorFactory3 parentIdFactory = StoreWebPageTableMeta.KIND;
         ParentIdId = 3;
-        CursorFactory3 titleFactory = StoreWebPageTableMeta.KIND;
         TitleId = 4;
-        CursorFactory3 summaryFactory = StoreWebPageTableMeta.KIND;
         SummaryId = 5;
-        CursorFactory3 contentFactory = StoreWebPageTableMeta.KIND;
         ContentId = 6;
-        CursorFactory3 slugFactory = StoreWebPageTableMeta.KIND;
         SlugId = 7;
-        CursorFactory3 pageTypeFactory = StoreWebPageTableMeta.KIND;
         PageTypeId = 8;
-        CursorFactory3 isActiveFactory = StoreWebPageTableMeta.KIND;
         IsActiveId = 9;
-        CursorFactory3 createdFactory = StoreWebPageTableMeta.KIND;
         CreatedId = 10;
-        CursorFactory3 updatedFactory = StoreWebPageTableMeta.KIND;
         UpdatedId = 11;
     }
 
@@ -72,7 +62,7 @@ public final class StoreWebPageTableCursor extends Cursor<StoreWebPageTable> {
         // is supplied only in the final call.
         Cursor.collect400000(
                 this.cursor,
-                0L, 1,
+                0L, Cursor.PUT_FLAG_FIRST,
                 titleId, title,
                 summaryId, summary,
                 contentId, content
@@ -94,15 +84,15 @@ public final class StoreWebPageTableCursor extends Cursor<StoreWebPageTable> {
 
         // This call carries Updated and the real UId. A UId of 0 inserts a new object. A property
         // added to the entity must go into one of the three calls, or it is never stored.
-        long collect004000 = Cursor.collect004000(
-                this.cursor, entity.getUId(), 2,
+        long id = Cursor.collect004000(
+                this.cursor, entity.getUId(), Cursor.PUT_FLAG_COMPLETE,
                 UpdatedId, entity.getUpdated(),
                 0, 0L, 0, 0L, 0, 0L
         );
 
         // The id is written back so that a later put of this instance updates the same object.
-        entity.setUId(collect004000);
-        return collect004000;
+        entity.setUId(id);
+        return id;
     }
 
     @Override
