@@ -1,12 +1,13 @@
 package app.database.serializers;
 
+import com.alvovio.restaurantOwner.database.StoreTenantMessageTable;
 import kotlinx.serialization.KSerializer;
 
 public final class StoreTenantMessageTableCompanion {
     /**
-     * Hands out a shared static serializer instance; nothing is allocated per call.
+     * Returns the shared singleton, so callers reuse one serializer and one descriptor.
      */
-    public final KSerializer serializer() {
-        return ProductSubCategoryTableSerializer.INSTANCE;
+    public final KSerializer<StoreTenantMessageTable> serializer() {
+        return StoreTenantMessageTableSerializer.INSTANCE;
     }
 }

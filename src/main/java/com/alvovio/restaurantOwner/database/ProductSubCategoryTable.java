@@ -14,14 +14,14 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.database.serializers.StoreTenantMessageTableCompanion;
+import app.database.serializers.ProductSubCategoryTableCompanion;
 import app.database.serializers.ProductSubCategoryTableSerializer;
 
 @Serializable
 @Entity
 public final class ProductSubCategoryTable {
     public static final int $stable = 8;
-    public static final StoreTenantMessageTableCompanion Companion = new StoreTenantMessageTableCompanion();
+    public static final ProductSubCategoryTableCompanion Companion = new ProductSubCategoryTableCompanion();
     /**
      * Auto-Assigned ObjectBox ID
      */

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import app.database.serializers.StoreTenantMessageTableCompanion2;
+import app.database.serializers.StoreTenantMessageTableCompanion;
 import app.database.serializers.StoreTenantMessageTableSerializer;
 
 /**
@@ -26,7 +26,7 @@ import app.database.serializers.StoreTenantMessageTableSerializer;
 @Entity
 public final class StoreTenantMessageTable {
     public static final int $stable = 8;
-    public static final StoreTenantMessageTableCompanion2 Companion = new StoreTenantMessageTableCompanion2();
+    public static final StoreTenantMessageTableCompanion Companion = new StoreTenantMessageTableCompanion();
     private long Created;
     private short From;
     private String Message;
