@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Kotlin serialization serializer for CustomerMetaTable. There is a single shared instance, which
- * CustomerMetaSerializers hands out.
+ * CustomerMetaTableCompanion hands out.
  */
 public final class CustomerMetaTableSerializer implements GeneratedSerializer {
     public static final CustomerMetaTableSerializer instance;

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Kotlin serialization serializer for CustomerTable. There is one shared instance, returned by
- * CustomerTableSerializers.
+ * CustomerTableCompanion.
  */
 public final class CustomerTableSerializer implements GeneratedSerializer {
     public static final CustomerTableSerializer instance;

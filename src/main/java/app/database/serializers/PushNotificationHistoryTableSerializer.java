@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Kotlin serialization serializer for PushNotificationHistoryTable. There is one shared instance,
- * returned by PushNotificationHistorySerializers.
+ * returned by PushNotificationHistoryTableCompanion.
  */
 public final class PushNotificationHistoryTableSerializer implements GeneratedSerializer {
     public static final PushNotificationHistoryTableSerializer instance;

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Kotlin serialization serializer for PushNotificationTable. There is one shared instance,
- * returned by PushNotificationTableSerializers.
+ * returned by PushNotificationTableCompanion.
  */
 public final class PushNotificationTableSerializer implements GeneratedSerializer {
     public static final PushNotificationTableSerializer instance;

@@ -5,7 +5,7 @@ import helpers.HashHelper;
 import helpers.BuilderHelper;
 
 import app.database.serializers.CustomerAdminNoteTableSerializer;
-import app.database.serializers.SerializerProvider;
+import app.database.serializers.CustomerAdminNoteTableCompanion;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
@@ -27,7 +27,7 @@ import io.objectbox.annotation.Entity;
 @Entity
 public final class CustomerAdminNoteTable {
     public static final int $stable = 8;
-    public static final SerializerProvider Companion = new SerializerProvider();
+    public static final CustomerAdminNoteTableCompanion Companion = new CustomerAdminNoteTableCompanion();
     private long UId;
     private long NoteId;
     private long CustomerId;

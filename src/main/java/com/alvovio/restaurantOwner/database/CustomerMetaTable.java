@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import app.database.serializers.CustomerMetaTableSerializer;
-import app.database.serializers.CustomerMetaSerializers;
+import app.database.serializers.CustomerMetaTableCompanion;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -30,7 +30,7 @@ import helpers.BuilderHelper;
 @Entity
 public final class CustomerMetaTable {
     public static final int $stable = 8;
-    public static final CustomerMetaSerializers Companion = new CustomerMetaSerializers();
+    public static final CustomerMetaTableCompanion Companion = new CustomerMetaTableCompanion();
     private long Created;
     private long CustomerId;
     private short MetaKey;

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import app.database.serializers.CustomerTableSerializer;
-import app.database.serializers.CustomerTableSerializers;
+import app.database.serializers.CustomerTableCompanion;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -30,7 +30,7 @@ import helpers.BuilderHelper;
 @Entity
 public final class CustomerTable {
     public static final int $stable = 8;
-    public static final CustomerTableSerializers Companion = new CustomerTableSerializers();
+    public static final CustomerTableCompanion Companion = new CustomerTableCompanion();
     private long CustomerId;
 
     private String Meta;

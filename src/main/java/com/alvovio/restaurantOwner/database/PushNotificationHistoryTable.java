@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import app.database.serializers.PushNotificationHistorySerializers;
+import app.database.serializers.PushNotificationHistoryTableCompanion;
 import app.database.serializers.PushNotificationHistoryTableSerializer;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -25,7 +25,7 @@ import util.DataClassHelper;
 @Serializable
 @Entity
 public final class PushNotificationHistoryTable {
-   public static final PushNotificationHistorySerializers Companion = new PushNotificationHistorySerializers();
+   public static final PushNotificationHistoryTableCompanion Companion = new PushNotificationHistoryTableCompanion();
    public static final int $stable = 8;
    private String Body;
    private String ChannelId;

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import app.database.serializers.PushNotificationTableSerializers;
+import app.database.serializers.PushNotificationTableCompanion;
 import app.database.serializers.PushNotificationTableSerializer;
 
 import support.DataClassSupport;
@@ -27,7 +27,7 @@ import support.DataClassSupport;
 @Serializable
 public final class PushNotificationTable {
     public static final int $stable = 8;
-    public static final PushNotificationTableSerializers Companion = new PushNotificationTableSerializers();
+    public static final PushNotificationTableCompanion Companion = new PushNotificationTableCompanion();
 
     private long UId;
     private String Type;

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * Accessor for the shared PushNotificationTableSerializer instance.
  */
-public final class PushNotificationTableSerializers {
+public final class PushNotificationTableCompanion {
     public final KSerializer serializer() {
         return PushNotificationTableSerializer.instance;
     }

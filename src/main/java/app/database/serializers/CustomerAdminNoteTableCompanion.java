@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * This holds no state. serializer() returns a static field on each call.
  */
-public final class SerializerProvider {
+public final class CustomerAdminNoteTableCompanion {
     /**
      * Returns CustomerAdminNoteTableSerializer.instance instead of building a serializer on each
      * call.

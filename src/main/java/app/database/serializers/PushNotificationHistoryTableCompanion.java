@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * Accessor for the shared PushNotificationHistoryTableSerializer instance.
  */
-public final class PushNotificationHistorySerializers {
+public final class PushNotificationHistoryTableCompanion {
     public final KSerializer serializer() {
         return PushNotificationHistoryTableSerializer.instance;
     }

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * Accessor for the shared CustomerTableSerializer instance.
  */
-public final class CustomerTableSerializers {
+public final class CustomerTableCompanion {
     public final KSerializer serializer() {
         return CustomerTableSerializer.instance;
     }
