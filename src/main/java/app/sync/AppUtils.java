@@ -74,8 +74,8 @@ import app.webview2.WebBridge;
 import app.database.serializers.CouponTableInfo;
 import app.database.serializers.CouponUsageTableInfo;
 import app.database.serializers.CustomerAddressEntityInfo;
-import app.database.serializers.CustomerAdminNoteTableMeta;
-import app.database.serializers.CustomerMessageTableMeta;
+import app.database.serializers.CustomerAdminNoteTableInfo;
+import app.database.serializers.CustomerMessageTableInfo;
 import app.database.serializers.CustomerMetaTableInfo;
 import app.database.serializers.CustomerTableInfo;
 import app.database.serializers.CustomerWebVisitTableInfo;
@@ -91,7 +91,7 @@ import app.database.serializers.ProductStockTableInfo;
 import app.database.serializers.ProductSubCategoryTableInfo;
 import app.database.serializers.ProductSubscriptionItemEntityInfo;
 import app.database.serializers.ProductSubscriptionEntityInfo;
-import app.database.serializers.ProductTableMeta;
+import app.database.serializers.ProductTableInfo;
 import app.database.serializers.ProductVideoTableInfo;
 import app.database.serializers.PushNotificationHistoryTableInfo;
 import app.database.serializers.PushNotificationTableInfo;
@@ -107,8 +107,8 @@ import app.database.serializers.StoreStatusLogTableInfo;
 import app.database.serializers.StoreTenantMessageTableInfo;
 import app.database.serializers.StoreWalletNoteTableInfo;
 import app.database.serializers.StoreWalletEntityInfo;
-import app.database.serializers.StoreWebPageMetaTableMeta;
-import app.database.serializers.StoreWebPageTableMeta;
+import app.database.serializers.StoreWebPageMetaTableInfo;
+import app.database.serializers.StoreWebPageTableInfo;
 
 public abstract class AppUtils implements Encoder, CompositeEncoder {
     public static Context appContext;
@@ -1472,8 +1472,8 @@ public abstract class AppUtils implements Encoder, CompositeEncoder {
         dbSchema.register(CouponTableInfo.INSTANCE);
         dbSchema.register(CouponUsageTableInfo.INSTANCE);
         dbSchema.register(CustomerAddressEntityInfo.INSTANCE);
-        dbSchema.register(CustomerAdminNoteTableMeta.INSTANCE);
-        dbSchema.register(CustomerMessageTableMeta.INSTANCE);
+        dbSchema.register(CustomerAdminNoteTableInfo.INSTANCE);
+        dbSchema.register(CustomerMessageTableInfo.INSTANCE);
         dbSchema.register(CustomerMetaTableInfo.INSTANCE);
         dbSchema.register(CustomerTableInfo.INSTANCE);
         dbSchema.register(CustomerWebVisitTableInfo.INSTANCE);
@@ -1489,7 +1489,7 @@ public abstract class AppUtils implements Encoder, CompositeEncoder {
         dbSchema.register(ProductSubCategoryTableInfo.INSTANCE);
         dbSchema.register(ProductSubscriptionItemEntityInfo.INSTANCE);
         dbSchema.register(ProductSubscriptionEntityInfo.INSTANCE);
-        dbSchema.register(ProductTableMeta.INSTANCE);
+        dbSchema.register(ProductTableInfo.INSTANCE);
         dbSchema.register(ProductVideoTableInfo.INSTANCE);
         dbSchema.register(PushNotificationHistoryTableInfo.INSTANCE);
         dbSchema.register(PushNotificationTableInfo.INSTANCE);
@@ -1505,8 +1505,8 @@ public abstract class AppUtils implements Encoder, CompositeEncoder {
         dbSchema.register(StoreTenantMessageTableInfo.INSTANCE);
         dbSchema.register(StoreWalletNoteTableInfo.INSTANCE);
         dbSchema.register(StoreWalletEntityInfo.INSTANCE);
-        dbSchema.register(StoreWebPageMetaTableMeta.INSTANCE);
-        dbSchema.register(StoreWebPageTableMeta.INSTANCE);
+        dbSchema.register(StoreWebPageMetaTableInfo.INSTANCE);
+        dbSchema.register(StoreWebPageTableInfo.INSTANCE);
         return dbSchema;
     }
 

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import app.database.serializers.CustomerAddressEntityInfo;
-import app.database.serializers.ProductTableMeta;
+import app.database.serializers.ProductTableInfo;
 import app.database.serializers.StoreMetaTableInfo;
 import app.database.serializers.StoreWalletEntityInfo;
 import app.webview2.WebBridge;
@@ -142,7 +142,7 @@ public class DatabaseTest {
         long id = box.put(tea);
         box.put(new ProductTable(0, 2, 30, 16, "Cake", "Lemon", 500, 450, (short) 5, (short) 1, (short) 3, "sweet", "{}", false, (short) 0, 22, 23));
         assertEquals(tea, box.get(id));
-        assertEquals(List.of(tea), box.query(ProductTableMeta.FIELDS[2].equal(15L)).build().find());
+        assertEquals(List.of(tea), box.query(ProductTableInfo.FIELDS[2].equal(15L)).build().find());
     }
 
     @Test

@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
 import app.database.serializers.CursorFactory2;
-import app.database.serializers.CustomerAdminNoteTableMeta;
+import app.database.serializers.CustomerAdminNoteTableInfo;
 
 /**
  * Writes CustomerAdminNoteTable entities. The ids in the static block must match the entity model.
@@ -18,7 +18,7 @@ public final class CustomerAdminNoteTableCursor extends Cursor<CustomerAdminNote
     public static final int UpdatedProperty;
 
     public CustomerAdminNoteTableCursor(Transaction transaction, long cursor, BoxStore boxStore) {
-        super(transaction, cursor, CustomerAdminNoteTableMeta.INSTANCE, boxStore);
+        super(transaction, cursor, CustomerAdminNoteTableInfo.INSTANCE, boxStore);
     }
 
     @Override
@@ -42,23 +42,23 @@ public final class CustomerAdminNoteTableCursor extends Cursor<CustomerAdminNote
 
     // Property ids; the unused reads of the entity info make sure it is initialized first.
     static {
-        CursorFactory2 entityInit = CustomerAdminNoteTableMeta.KIND;
-        CursorFactory2 noteIdInit = CustomerAdminNoteTableMeta.KIND;
+        CursorFactory2 entityInit = CustomerAdminNoteTableInfo.KIND;
+        CursorFactory2 noteIdInit = CustomerAdminNoteTableInfo.KIND;
         NoteIdProperty = 2;
-        CursorFactory2 customerIdInit = CustomerAdminNoteTableMeta.KIND;
+        CursorFactory2 customerIdInit = CustomerAdminNoteTableInfo.KIND;
         CustomerIdProperty = 3;
-        CursorFactory2 noteInit = CustomerAdminNoteTableMeta.KIND;
+        CursorFactory2 noteInit = CustomerAdminNoteTableInfo.KIND;
         // Note is stored under id 7, and no property here has id 4. The ids must stay as the model
         // defines them.
         NoteProperty = 7;
-        CursorFactory2 createdInit = CustomerAdminNoteTableMeta.KIND;
+        CursorFactory2 createdInit = CustomerAdminNoteTableInfo.KIND;
         CreatedProperty = 5;
-        CursorFactory2 updatedInit = CustomerAdminNoteTableMeta.KIND;
+        CursorFactory2 updatedInit = CustomerAdminNoteTableInfo.KIND;
         UpdatedProperty = 6;
     }
 
     @Override
     protected long getId(CustomerAdminNoteTable entity) {
-        return CustomerAdminNoteTableMeta.ID_GETTER.getId(entity);
+        return CustomerAdminNoteTableInfo.ID_GETTER.getId(entity);
     }
 }

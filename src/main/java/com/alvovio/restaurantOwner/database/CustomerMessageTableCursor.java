@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CustomerMessageTableMeta;
+import app.database.serializers.CustomerMessageTableInfo;
 import app.database.serializers.CursorFactory2;
 
 /**
@@ -23,29 +23,29 @@ public final class CustomerMessageTableCursor extends Cursor<CustomerMessageTabl
 
     // Property ids of the ObjectBox model
     static {
-        CursorFactory2 idField = CustomerMessageTableMeta.KIND;
-        CursorFactory2 messageIdField = CustomerMessageTableMeta.KIND;
+        CursorFactory2 idField = CustomerMessageTableInfo.KIND;
+        CursorFactory2 messageIdField = CustomerMessageTableInfo.KIND;
         // These ids must match the store model. Changing one maps the value onto a different
         // stored property.
         messageIdProperty = 2;
-        CursorFactory2 customerIdField = CustomerMessageTableMeta.KIND;
+        CursorFactory2 customerIdField = CustomerMessageTableInfo.KIND;
         customerIdProperty = 3;
-        CursorFactory2 fromField = CustomerMessageTableMeta.KIND;
+        CursorFactory2 fromField = CustomerMessageTableInfo.KIND;
         fromProperty = 4;
-        CursorFactory2 typeField = CustomerMessageTableMeta.KIND;
+        CursorFactory2 typeField = CustomerMessageTableInfo.KIND;
         typeProperty = 5;
-        CursorFactory2 messageField = CustomerMessageTableMeta.KIND;
+        CursorFactory2 messageField = CustomerMessageTableInfo.KIND;
         messageProperty = 6;
-        CursorFactory2 createdField = CustomerMessageTableMeta.KIND;
+        CursorFactory2 createdField = CustomerMessageTableInfo.KIND;
         createdProperty = 7;
-        CursorFactory2 receivedField = CustomerMessageTableMeta.KIND;
+        CursorFactory2 receivedField = CustomerMessageTableInfo.KIND;
         receivedProperty = 8;
-        CursorFactory2 readField = CustomerMessageTableMeta.KIND;
+        CursorFactory2 readField = CustomerMessageTableInfo.KIND;
         readProperty = 9;
     }
 
     public CustomerMessageTableCursor(Transaction transaction, long cursor, BoxStore boxStore) {
-        super(transaction, cursor, CustomerMessageTableMeta.INSTANCE, boxStore);
+        super(transaction, cursor, CustomerMessageTableInfo.INSTANCE, boxStore);
     }
 
     @Override
@@ -72,6 +72,6 @@ public final class CustomerMessageTableCursor extends Cursor<CustomerMessageTabl
 
     @Override
     protected long getId(CustomerMessageTable entity) {
-        return CustomerMessageTableMeta.ID_GETTER.getId(entity);
+        return CustomerMessageTableInfo.ID_GETTER.getId(entity);
     }
 }

@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import app.database.serializers.ProductTableMeta;
+import app.database.serializers.ProductTableInfo;
 import app.database.serializers.CursorFactory;
 
 import io.objectbox.BoxStore;
@@ -30,7 +30,7 @@ public final class ProductTableCursor extends Cursor<ProductTable> {
    public static final int UpdatedColumn;
 
    public ProductTableCursor(Transaction transaction, long cursorHandle, BoxStore store) {
-      super(transaction, cursorHandle, ProductTableMeta.INSTANCE, store);
+      super(transaction, cursorHandle, ProductTableInfo.INSTANCE, store);
    }
 
    /**
@@ -103,43 +103,43 @@ public final class ProductTableCursor extends Cursor<ProductTable> {
 
    static {
       // Reading the entity info makes sure it is initialized before the column ids are used.
-      CursorFactory meta = ProductTableMeta.KIND;
-      meta = ProductTableMeta.KIND;
+      CursorFactory meta = ProductTableInfo.KIND;
+      meta = ProductTableInfo.KIND;
       ProductIdColumn = 2;
-      meta = ProductTableMeta.KIND;
+      meta = ProductTableInfo.KIND;
       CatIdColumn = 15;
-      meta = ProductTableMeta.KIND;
+      meta = ProductTableInfo.KIND;
       SubIdColumn = 16;
-      meta = ProductTableMeta.KIND;
+      meta = ProductTableInfo.KIND;
       TitleColumn = 5;
-      meta = ProductTableMeta.KIND;
+      meta = ProductTableInfo.KIND;
       DescriptionColumn = 6;
-      meta = ProductTableMeta.KIND;
+      meta = ProductTableInfo.KIND;
       MsrpColumn = 8;
-      meta = ProductTableMeta.KIND;
+      meta = ProductTableInfo.KIND;
       PriceColumn = 9;
-      meta = ProductTableMeta.KIND;
+      meta = ProductTableInfo.KIND;
       TaxColumn = 10;
-      meta = ProductTableMeta.KIND;
+      meta = ProductTableInfo.KIND;
       MinLimitColumn = 23;
-      meta = ProductTableMeta.KIND;
+      meta = ProductTableInfo.KIND;
       MaxLimitColumn = 24;
-      meta = ProductTableMeta.KIND;
+      meta = ProductTableInfo.KIND;
       TagsColumn = 17;
-      meta = ProductTableMeta.KIND;
+      meta = ProductTableInfo.KIND;
       MetaColumn = 18;
-      meta = ProductTableMeta.KIND;
+      meta = ProductTableInfo.KIND;
       IsActiveColumn = 20;
-      meta = ProductTableMeta.KIND;
+      meta = ProductTableInfo.KIND;
       ExtraTypeColumn = 21;
-      meta = ProductTableMeta.KIND;
+      meta = ProductTableInfo.KIND;
       CreatedColumn = 13;
-      meta = ProductTableMeta.KIND;
+      meta = ProductTableInfo.KIND;
       UpdatedColumn = 14;
    }
 
    @Override
    protected long getId(ProductTable entity) {
-      return ProductTableMeta.ID_GETTER.getId(entity);
+      return ProductTableInfo.ID_GETTER.getId(entity);
    }
 }

@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
 import app.database.serializers.CursorFactory3;
-import app.database.serializers.StoreWebPageMetaTableMeta;
+import app.database.serializers.StoreWebPageMetaTableInfo;
 
 public final class StoreWebPageMetaTableCursor extends Cursor<StoreWebPageMetaTable> {
     public static final int MetaIdId;
@@ -15,22 +15,22 @@ public final class StoreWebPageMetaTableCursor extends Cursor<StoreWebPageMetaTa
 
     // Property ids of the entity model.
     static {
-        // Reading this field makes sure StoreWebPageMetaTableMeta is initialized before the ids
+        // Reading this field makes sure StoreWebPageMetaTableInfo is initialized before the ids
         // are assigned.
-        CursorFactory3 idFactory = StoreWebPageMetaTableMeta.KIND;
-        CursorFactory3 metaIdFactory = StoreWebPageMetaTableMeta.KIND;
+        CursorFactory3 idFactory = StoreWebPageMetaTableInfo.KIND;
+        CursorFactory3 metaIdFactory = StoreWebPageMetaTableInfo.KIND;
         // Ids 2-5 must match the entity model. A mismatch stores values under the wrong property.
         MetaIdId = 2;
-        CursorFactory3 pageIdFactory = StoreWebPageMetaTableMeta.KIND;
+        CursorFactory3 pageIdFactory = StoreWebPageMetaTableInfo.KIND;
         PageIdId = 3;
-        CursorFactory3 metaKeyFactory = StoreWebPageMetaTableMeta.KIND;
+        CursorFactory3 metaKeyFactory = StoreWebPageMetaTableInfo.KIND;
         MetaKeyId = 4;
-        CursorFactory3 metaValueFactory = StoreWebPageMetaTableMeta.KIND;
+        CursorFactory3 metaValueFactory = StoreWebPageMetaTableInfo.KIND;
         MetaValueId = 5;
     }
 
     public StoreWebPageMetaTableCursor(Transaction transaction, long rawCursor, BoxStore boxStore) {
-        super(transaction, rawCursor, StoreWebPageMetaTableMeta.INSTANCE, boxStore);
+        super(transaction, rawCursor, StoreWebPageMetaTableInfo.INSTANCE, boxStore);
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class StoreWebPageMetaTableCursor extends Cursor<StoreWebPageMetaTa
 
     @Override
     protected long getId(StoreWebPageMetaTable entity) {
-        return StoreWebPageMetaTableMeta.ID_GETTER.getId(entity);
+        return StoreWebPageMetaTableInfo.ID_GETTER.getId(entity);
     }
 }

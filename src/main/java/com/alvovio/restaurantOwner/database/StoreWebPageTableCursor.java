@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
 import app.database.serializers.CursorFactory3;
-import app.database.serializers.StoreWebPageTableMeta;
+import app.database.serializers.StoreWebPageTableInfo;
 
 public final class StoreWebPageTableCursor extends Cursor<StoreWebPageTable> {
     public static final int PageIdId;
@@ -21,35 +21,35 @@ public final class StoreWebPageTableCursor extends Cursor<StoreWebPageTable> {
 
     // Property ids of the entity model.
     static {
-        // Reading this field makes sure StoreWebPageTableMeta is initialized before the ids are
+        // Reading this field makes sure StoreWebPageTableInfo is initialized before the ids are
         // assigned.
-        CursorFactory3 idFactory = StoreWebPageTableMeta.KIND;
-        CursorFactory3 pageIdFactory = StoreWebPageTableMeta.KIND;
+        CursorFactory3 idFactory = StoreWebPageTableInfo.KIND;
+        CursorFactory3 pageIdFactory = StoreWebPageTableInfo.KIND;
         // Ids 2-11 follow declaration order and must match the entity model. A mismatch stores
         // values under the wrong property.
         PageIdId = 2;
-        CursorFactory3 parentIdFactory = StoreWebPageTableMeta.KIND;
+        CursorFactory3 parentIdFactory = StoreWebPageTableInfo.KIND;
         ParentIdId = 3;
-        CursorFactory3 titleFactory = StoreWebPageTableMeta.KIND;
+        CursorFactory3 titleFactory = StoreWebPageTableInfo.KIND;
         TitleId = 4;
-        CursorFactory3 summaryFactory = StoreWebPageTableMeta.KIND;
+        CursorFactory3 summaryFactory = StoreWebPageTableInfo.KIND;
         SummaryId = 5;
-        CursorFactory3 contentFactory = StoreWebPageTableMeta.KIND;
+        CursorFactory3 contentFactory = StoreWebPageTableInfo.KIND;
         ContentId = 6;
-        CursorFactory3 slugFactory = StoreWebPageTableMeta.KIND;
+        CursorFactory3 slugFactory = StoreWebPageTableInfo.KIND;
         SlugId = 7;
-        CursorFactory3 pageTypeFactory = StoreWebPageTableMeta.KIND;
+        CursorFactory3 pageTypeFactory = StoreWebPageTableInfo.KIND;
         PageTypeId = 8;
-        CursorFactory3 isActiveFactory = StoreWebPageTableMeta.KIND;
+        CursorFactory3 isActiveFactory = StoreWebPageTableInfo.KIND;
         IsActiveId = 9;
-        CursorFactory3 createdFactory = StoreWebPageTableMeta.KIND;
+        CursorFactory3 createdFactory = StoreWebPageTableInfo.KIND;
         CreatedId = 10;
-        CursorFactory3 updatedFactory = StoreWebPageTableMeta.KIND;
+        CursorFactory3 updatedFactory = StoreWebPageTableInfo.KIND;
         UpdatedId = 11;
     }
 
     public StoreWebPageTableCursor(Transaction transaction, long rawCursor, BoxStore boxStore) {
-        super(transaction, rawCursor, StoreWebPageTableMeta.INSTANCE, boxStore);
+        super(transaction, rawCursor, StoreWebPageTableInfo.INSTANCE, boxStore);
     }
 
     // The entity is written in three partial calls; the last one commits and returns the id.
@@ -107,6 +107,6 @@ public final class StoreWebPageTableCursor extends Cursor<StoreWebPageTable> {
 
     @Override
     protected long getId(StoreWebPageTable entity) {
-        return StoreWebPageTableMeta.ID_GETTER.getId(entity);
+        return StoreWebPageTableInfo.ID_GETTER.getId(entity);
     }
 }

@@ -9,8 +9,8 @@ import io.objectbox.internal.IdGetter;
  * Column list for CustomerAdminNoteTable. A no-argument entry comes first, followed by NoteId,
  * CustomerId, Note, Created and Updated.
  */
-public final class CustomerAdminNoteTableMeta implements EntityInfo<CustomerAdminNoteTable> {
-    public static final CustomerAdminNoteTableMeta INSTANCE = new CustomerAdminNoteTableMeta();
+public final class CustomerAdminNoteTableInfo implements EntityInfo<CustomerAdminNoteTable> {
+    public static final CustomerAdminNoteTableInfo INSTANCE = new CustomerAdminNoteTableInfo();
     public static final CursorFactory2 KIND = new CursorFactory2(1);
 
     /**

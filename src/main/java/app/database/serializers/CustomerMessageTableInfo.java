@@ -9,8 +9,8 @@ import io.objectbox.internal.IdGetter;
  * Column list for CustomerMessageTable. After the no-argument first entry, the order follows
  * CustomerMessageTableSerializer's elements 1 to 8.
  */
-public final class CustomerMessageTableMeta implements EntityInfo<CustomerMessageTable> {
-    public static final CustomerMessageTableMeta INSTANCE = new CustomerMessageTableMeta();
+public final class CustomerMessageTableInfo implements EntityInfo<CustomerMessageTable> {
+    public static final CustomerMessageTableInfo INSTANCE = new CustomerMessageTableInfo();
     public static final CursorFactory2 KIND = new CursorFactory2(3);
 
     /**

@@ -9,8 +9,8 @@ import io.objectbox.internal.IdGetter;
  * Column list for ProductTable. After the leading no-argument entry, the order matches
  * ProductTableSerializer's elements 1 to 16.
  */
-public final class ProductTableMeta implements EntityInfo<ProductTable> {
-    public static final ProductTableMeta INSTANCE = new ProductTableMeta();
+public final class ProductTableInfo implements EntityInfo<ProductTable> {
+    public static final ProductTableInfo INSTANCE = new ProductTableInfo();
     public static final CursorFactory KIND = new CursorFactory(5);
 
     /**

@@ -9,8 +9,8 @@ import io.objectbox.internal.IdGetter;
  * Column list for StoreWebPageTable. After the no-argument first entry, the order follows
  * StoreWebPageTableSerializer's elements 1 to 10.
  */
-public final class StoreWebPageTableMeta implements EntityInfo<StoreWebPageTable> {
-    public static final StoreWebPageTableMeta INSTANCE = new StoreWebPageTableMeta();
+public final class StoreWebPageTableInfo implements EntityInfo<StoreWebPageTable> {
+    public static final StoreWebPageTableInfo INSTANCE = new StoreWebPageTableInfo();
     public static final CursorFactory3 KIND = new CursorFactory3(9);
 
     /**

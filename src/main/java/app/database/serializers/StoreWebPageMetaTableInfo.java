@@ -9,8 +9,8 @@ import io.objectbox.internal.IdGetter;
  * Column list for StoreWebPageMetaTable. The first slot is built with no arguments. Each of the
  * other four entries gives a number, a Java type and a name twice.
  */
-public final class StoreWebPageMetaTableMeta implements EntityInfo<StoreWebPageMetaTable> {
-    public static final StoreWebPageMetaTableMeta INSTANCE = new StoreWebPageMetaTableMeta();
+public final class StoreWebPageMetaTableInfo implements EntityInfo<StoreWebPageMetaTable> {
+    public static final StoreWebPageMetaTableInfo INSTANCE = new StoreWebPageMetaTableInfo();
     public static final CursorFactory3 KIND = new CursorFactory3(7);
     /**
      * Types run long, long, String, String for MetaId, PageId, MetaKey and MetaValue.
