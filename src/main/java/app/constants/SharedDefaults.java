@@ -1,7 +1,7 @@
 package app.constants;
 
-import app.database.serializers.CursorFactory3;
+import app.database.serializers.StoreTenantMessageToStoreWebPageCursorFactory;
 
 public abstract class SharedDefaults {
-    public static final CursorFactory3 defaultValue = new CursorFactory3(12);
+    public static final StoreTenantMessageToStoreWebPageCursorFactory defaultValue = new StoreTenantMessageToStoreWebPageCursorFactory(12);
 }

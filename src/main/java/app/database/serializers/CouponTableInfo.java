@@ -11,7 +11,7 @@ import com.alvovio.restaurantOwner.database.CouponTable;
  */
 public final class CouponTableInfo implements EntityInfo<CouponTable> {
     public static final CouponTableInfo INSTANCE;
-    public static final CursorFactory1 factory;
+    public static final CouponToCustomerAddressCursorFactory factory;
     public static final Property[] properties;
 
     @Override
@@ -37,7 +37,7 @@ public final class CouponTableInfo implements EntityInfo<CouponTable> {
     static {
         CouponTableInfo info = new CouponTableInfo();
         INSTANCE = info;
-        factory = new CursorFactory1(25);
+        factory = new CouponToCustomerAddressCursorFactory(25);
         // There are 23 entries: a no-argument ColumnDefinition, then ids 2 to 23 in ascending
         // order. For, Type, MaxCount and CustomerLimit are short. MinAmount, MaxAmount, Rate and
         // MaxDiscount are int. StartTime, EndTime, Created and Updated are long. The allow and

@@ -10,7 +10,7 @@ import com.alvovio.restaurantOwner.database.CouponUsageTable;
  */
 public final class CouponUsageTableInfo implements EntityInfo<CouponUsageTable> {
     public static final CouponUsageTableInfo INSTANCE;
-    public static final CursorFactory1 factory;
+    public static final CouponToCustomerAddressCursorFactory factory;
     public static final Property[] properties;
 
     @Override
@@ -37,7 +37,7 @@ public final class CouponUsageTableInfo implements EntityInfo<CouponUsageTable> 
         CouponUsageTableInfo info = new CouponUsageTableInfo();
         INSTANCE = info;
         // Same factory class and false flag as CouponTableInfo, with 27 instead of 25.
-        factory = new CursorFactory1(27);
+        factory = new CouponToCustomerAddressCursorFactory(27);
         // UsageId through CouponData take ids 2 to 6 after the no-argument first entry; only
         // CouponData is String.
         properties = new Property[]{new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId"), new Property<>(INSTANCE, 1, 2, long.class, "UsageId", false, "UsageId"), new Property<>(INSTANCE, 2, 3, long.class, "CouponId", false, "CouponId"), new Property<>(INSTANCE, 3, 4, long.class, "CustomerId", false, "CustomerId"), new Property<>(INSTANCE, 4, 5, long.class, "OrderId", false, "OrderId"), new Property<>(INSTANCE, 5, 6, String.class, "CouponData", false, "CouponData")};

@@ -14,7 +14,7 @@ public final class CustomerAddressEntityInfo implements EntityInfo<CustomerAddre
 	/**
 	 * Built with 29 and false, and handed out as this entity's cursor factory.
 	 */
-	public static final CursorFactory1 factory = new CursorFactory1(29);
+	public static final CouponToCustomerAddressCursorFactory factory = new CouponToCustomerAddressCursorFactory(29);
 	public static final CustomerAddressEntityInfo INSTANCE = new CustomerAddressEntityInfo();
 	public final static Property[] properties;
 	static {

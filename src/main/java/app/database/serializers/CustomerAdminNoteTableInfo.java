@@ -11,7 +11,7 @@ import io.objectbox.internal.IdGetter;
  */
 public final class CustomerAdminNoteTableInfo implements EntityInfo<CustomerAdminNoteTable> {
     public static final CustomerAdminNoteTableInfo INSTANCE = new CustomerAdminNoteTableInfo();
-    public static final CursorFactory2 KIND = new CursorFactory2(1);
+    public static final CustomerAdminNoteToProductSubCategoryCursorFactory KIND = new CustomerAdminNoteToProductSubCategoryCursorFactory(1);
 
     /**
      * The types run long, long, String, long, long. An entry's first argument is separate from its

@@ -11,7 +11,7 @@ import io.objectbox.internal.IdGetter;
  */
 public final class CustomerMessageTableInfo implements EntityInfo<CustomerMessageTable> {
     public static final CustomerMessageTableInfo INSTANCE = new CustomerMessageTableInfo();
-    public static final CursorFactory2 KIND = new CursorFactory2(3);
+    public static final CustomerAdminNoteToProductSubCategoryCursorFactory KIND = new CustomerAdminNoteToProductSubCategoryCursorFactory(3);
 
     /**
      * From and Type are short, and Received and Read are long, as in the serializer's

@@ -10,7 +10,7 @@ import io.objectbox.internal.IdGetter;
  * Table description for CustomerMetaTable, served from one shared static instance.
  */
 public final class CustomerMetaTableInfo implements EntityInfo<CustomerMetaTable> {
-    public static final CursorFactory2 meta = new CursorFactory2(5);
+    public static final CustomerAdminNoteToProductSubCategoryCursorFactory meta = new CustomerAdminNoteToProductSubCategoryCursorFactory(5);
     public static final CustomerMetaTableInfo INSTANCE = new CustomerMetaTableInfo();
     /**
      * The first entry takes no arguments. The rest pair a number and Java type with the name given

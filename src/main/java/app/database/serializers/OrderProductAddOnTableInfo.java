@@ -11,10 +11,10 @@ import io.objectbox.internal.IdGetter;
  */
 public final class OrderProductAddOnTableInfo implements EntityInfo<OrderProductAddOnTable> {
     public static final OrderProductAddOnTableInfo INSTANCE;
-    public static final CursorFactory2 META;
+    public static final CustomerAdminNoteToProductSubCategoryCursorFactory META;
     public static final Property[] columns;
     static {
-        META = new CursorFactory2(13);
+        META = new CustomerAdminNoteToProductSubCategoryCursorFactory(13);
         INSTANCE = new OrderProductAddOnTableInfo();
         // The first entry is built with no arguments. The explicit column numbers then run from 2
         // to 16, so fifteen typed columns follow it, ending with Created and Updated.

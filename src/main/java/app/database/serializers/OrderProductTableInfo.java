@@ -10,10 +10,10 @@ import io.objectbox.internal.IdGetter;
  */
 public final class OrderProductTableInfo implements EntityInfo<OrderProductTable> {
     public static final OrderProductTableInfo INSTANCE;
-    public static final CursorFactory2 tableKind;
+    public static final CustomerAdminNoteToProductSubCategoryCursorFactory tableKind;
     public static final Property[] columns;
     static {
-        tableKind = new CursorFactory2(15);
+        tableKind = new CustomerAdminNoteToProductSubCategoryCursorFactory(15);
         INSTANCE = new OrderProductTableInfo();
         // The first entry takes no arguments. Each explicit column number is one more than its
         // element index in OrderProductTableSerializer: ItemId is element 1 and column 2, and

@@ -12,7 +12,7 @@ import io.objectbox.internal.IdGetter;
  */
 public final class OrderTableInfo implements EntityInfo<OrderTable> {
 
-    public static final CursorFactory2 key = new CursorFactory2(17);
+    public static final CustomerAdminNoteToProductSubCategoryCursorFactory key = new CustomerAdminNoteToProductSubCategoryCursorFactory(17);
 
     public static final OrderTableInfo INSTANCE = new OrderTableInfo();
 

@@ -8,7 +8,7 @@ import io.objectbox.internal.IdGetter;
 
 public final class ProductAddOnStockTableInfo implements EntityInfo<ProductAddOnStockTable> {
 
-    public static final CursorFactory2 key = new CursorFactory2(19);
+    public static final CustomerAdminNoteToProductSubCategoryCursorFactory key = new CustomerAdminNoteToProductSubCategoryCursorFactory(19);
 
     public static final ProductAddOnStockTableInfo INSTANCE = new ProductAddOnStockTableInfo();
     /**

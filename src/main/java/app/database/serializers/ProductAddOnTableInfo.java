@@ -8,7 +8,7 @@ import io.objectbox.internal.IdGetter;
 
 public final class ProductAddOnTableInfo implements EntityInfo<ProductAddOnTable> {
 
-    public static final CursorFactory2 key = new CursorFactory2(21);
+    public static final CustomerAdminNoteToProductSubCategoryCursorFactory key = new CustomerAdminNoteToProductSubCategoryCursorFactory(21);
 
     public static final ProductAddOnTableInfo INSTANCE = new ProductAddOnTableInfo();
     /**

@@ -10,7 +10,7 @@ import io.objectbox.internal.IdGetter;
  * Entity metadata for ProductCategoryTable. Every returned value is a shared static.
  */
 public final class ProductCategoryTableInfo implements EntityInfo<ProductCategoryTable> {
-    public static final CursorFactory2 factory;
+    public static final CustomerAdminNoteToProductSubCategoryCursorFactory factory;
     public static final ProductCategoryTableInfo INSTANCE;
     public static final Property[] properties;
 
@@ -35,7 +35,7 @@ public final class ProductCategoryTableInfo implements EntityInfo<ProductCategor
     }
 
     static {
-        factory = new CursorFactory2(23);
+        factory = new CustomerAdminNoteToProductSubCategoryCursorFactory(23);
         INSTANCE = new ProductCategoryTableInfo();
         // Ids are neither in array order nor consecutive (6, 4, 5, 8, 9), so array position cannot
         // be derived from id. The first slot uses the no-argument constructor.

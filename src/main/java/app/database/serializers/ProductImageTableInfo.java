@@ -10,7 +10,7 @@ import io.objectbox.internal.IdGetter;
  * Entity metadata for ProductImageTable. Each getter returns a fixed static value.
  */
 public final class ProductImageTableInfo implements EntityInfo<ProductImageTable> {
-    public static final CursorFactory2 factory;
+    public static final CustomerAdminNoteToProductSubCategoryCursorFactory factory;
     public static final ProductImageTableInfo INSTANCE;
     public static final Property[] properties;
 
@@ -35,7 +35,7 @@ public final class ProductImageTableInfo implements EntityInfo<ProductImageTable
     }
 
     static {
-        factory = new CursorFactory2(25);
+        factory = new CustomerAdminNoteToProductSubCategoryCursorFactory(25);
         INSTANCE = new ProductImageTableInfo();
         // Ids 2 to 6 run in array order. Order is short here, as in the serializer. The first slot
         // uses the no-argument constructor.

@@ -10,7 +10,7 @@ import io.objectbox.internal.IdGetter;
  * Entity metadata for ProductStockTable. All returned values are shared statics.
  */
 public final class ProductStockTableInfo implements EntityInfo<ProductStockTable> {
-    public static final CursorFactory2 factory;
+    public static final CustomerAdminNoteToProductSubCategoryCursorFactory factory;
     public static final ProductStockTableInfo INSTANCE;
     public static final Property[] properties;
 
@@ -35,7 +35,7 @@ public final class ProductStockTableInfo implements EntityInfo<ProductStockTable
     }
 
     static {
-        factory = new CursorFactory2(27);
+        factory = new CustomerAdminNoteToProductSubCategoryCursorFactory(27);
         INSTANCE = new ProductStockTableInfo();
         // Ids run 3 to 7, starting at 3 rather than the 2 used by the other tables here. Stock,
         // MinStock and MaxStock are short.

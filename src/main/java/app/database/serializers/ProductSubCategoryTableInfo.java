@@ -10,7 +10,7 @@ import com.alvovio.restaurantOwner.database.ProductSubCategoryTable;
  */
 public final class ProductSubCategoryTableInfo implements EntityInfo<ProductSubCategoryTable> {
     public static final ProductSubCategoryTableInfo INSTANCE;
-    public static final CursorFactory2 factory;
+    public static final CustomerAdminNoteToProductSubCategoryCursorFactory factory;
     public static final Property[] properties;
 
     @Override
@@ -37,7 +37,7 @@ public final class ProductSubCategoryTableInfo implements EntityInfo<ProductSubC
     {
         ProductSubCategoryTableInfo info = new ProductSubCategoryTableInfo();
         INSTANCE = info;
-        factory = new CursorFactory2(29);
+        factory = new CustomerAdminNoteToProductSubCategoryCursorFactory(29);
         // Ids run 6, 10, 4, 5, 8, 9, so neither array position nor a running count gives a
         // column's id. Keep each id paired with its name.
         properties = new Property[]{(

@@ -5,7 +5,7 @@ import com.alvovio.restaurantOwner.database.ProductSubscriptionTable;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 import io.objectbox.internal.IdGetter;
-import app.database.serializers.CursorFactory;
+import app.database.serializers.ProductSubscriptionItemToStoreStatusLogCursorFactory;
 
 /**
  * ObjectBox entity metadata for ProductSubscriptionTable.
@@ -14,7 +14,7 @@ public final class ProductSubscriptionEntityInfo implements EntityInfo<ProductSu
 	/**
 	 * Built with 3, while ProductSubscriptionItemEntityInfo uses 1 for the same factory type.
 	 */
-	public static final CursorFactory factory = new CursorFactory(3);
+	public static final ProductSubscriptionItemToStoreStatusLogCursorFactory factory = new ProductSubscriptionItemToStoreStatusLogCursorFactory(3);
 	public static final ProductSubscriptionEntityInfo INSTANCE = new ProductSubscriptionEntityInfo();
 	public final static Property[] properties;
 	static {
@@ -45,7 +45,7 @@ public final class ProductSubscriptionEntityInfo implements EntityInfo<ProductSu
 		return ProductSubscriptionTable.class;
 	}
 	@Override
-	public CursorFactory getCursorFactory() {
+	public ProductSubscriptionItemToStoreStatusLogCursorFactory getCursorFactory() {
 		return factory;
 	}
 	@Override

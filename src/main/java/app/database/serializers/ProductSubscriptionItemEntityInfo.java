@@ -5,7 +5,7 @@ import com.alvovio.restaurantOwner.database.ProductSubscriptionItemTable;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 import io.objectbox.internal.IdGetter;
-import app.database.serializers.CursorFactory;
+import app.database.serializers.ProductSubscriptionItemToStoreStatusLogCursorFactory;
 
 /**
  * ObjectBox entity metadata for ProductSubscriptionItemTable. It shares one static factory,
@@ -15,7 +15,7 @@ public final class ProductSubscriptionItemEntityInfo implements EntityInfo<Produ
 	/**
 	 * Built with 1, while ProductSubscriptionEntityInfo builds the same factory type with 3.
 	 */
-	public static final CursorFactory factory = new CursorFactory(1);
+	public static final ProductSubscriptionItemToStoreStatusLogCursorFactory factory = new ProductSubscriptionItemToStoreStatusLogCursorFactory(1);
 	public static final ProductSubscriptionItemEntityInfo INSTANCE = new ProductSubscriptionItemEntityInfo();
 	public final static Property[] properties;
 	static {
@@ -40,7 +40,7 @@ public final class ProductSubscriptionItemEntityInfo implements EntityInfo<Produ
 		return ProductSubscriptionItemTable.class;
 	}
 	@Override
-	public CursorFactory getCursorFactory() {
+	public ProductSubscriptionItemToStoreStatusLogCursorFactory getCursorFactory() {
 		return factory;
 	}
 	@Override

@@ -11,7 +11,7 @@ import io.objectbox.internal.IdGetter;
  * object all come from this one shared instance.
  */
 public final class ProductVideoTableInfo implements EntityInfo<ProductVideoTable> {
-    public static final CursorFactory meta = new CursorFactory(7);
+    public static final ProductSubscriptionItemToStoreStatusLogCursorFactory meta = new ProductSubscriptionItemToStoreStatusLogCursorFactory(7);
     public static final ProductVideoTableInfo INSTANCE = new ProductVideoTableInfo();
     public static final Property[] columns = {
             new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId"),

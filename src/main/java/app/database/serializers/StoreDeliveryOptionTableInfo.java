@@ -11,7 +11,7 @@ import io.objectbox.internal.IdGetter;
  */
 public final class StoreDeliveryOptionTableInfo implements EntityInfo<StoreDeliveryOptionTable> {
 
-    public static final CursorFactory META;
+    public static final ProductSubscriptionItemToStoreStatusLogCursorFactory META;
 
     public static final StoreDeliveryOptionTableInfo INSTANCE;
 
@@ -41,7 +41,7 @@ public final class StoreDeliveryOptionTableInfo implements EntityInfo<StoreDeliv
 
     static {
         INSTANCE = new StoreDeliveryOptionTableInfo();
-        META = new CursorFactory(13);
+        META = new ProductSubscriptionItemToStoreStatusLogCursorFactory(13);
         // The first entry takes no arguments. The rest are numbered 2 to 13 in order, and each
         // passes its name for both string arguments. Note is the only String column; all others
         // are primitives.

@@ -11,7 +11,7 @@ import io.objectbox.internal.IdGetter;
  * property list and the entity class, and each is a fixed static value.
  */
 public final class StoreRewardsCreditTableInfo implements EntityInfo<StoreRewardsCreditTable> {
-    public static final CursorFactory factory;
+    public static final ProductSubscriptionItemToStoreStatusLogCursorFactory factory;
     public static final StoreRewardsCreditTableInfo INSTANCE;
     public static final Property[] properties;
 
@@ -36,7 +36,7 @@ public final class StoreRewardsCreditTableInfo implements EntityInfo<StoreReward
     }
 
     static {
-        factory = new CursorFactory(25);
+        factory = new ProductSubscriptionItemToStoreStatusLogCursorFactory(25);
         INSTANCE = new StoreRewardsCreditTableInfo();
         // Ids run from 2 to 8 in array order. The first slot uses the no-argument constructor, and
         // no entry is named UId.

@@ -10,7 +10,7 @@ import io.objectbox.internal.IdGetter;
  * Entity metadata for StoreRewardsDebitTable. All returned values are static and shared.
  */
 public final class StoreRewardsDebitTableInfo implements EntityInfo<StoreRewardsDebitTable> {
-    public static final CursorFactory factory;
+    public static final ProductSubscriptionItemToStoreStatusLogCursorFactory factory;
     public static final StoreRewardsDebitTableInfo INSTANCE;
     public static final Property[] properties;
 
@@ -35,7 +35,7 @@ public final class StoreRewardsDebitTableInfo implements EntityInfo<StoreRewards
     }
 
     static {
-        factory = new CursorFactory(27);
+        factory = new ProductSubscriptionItemToStoreStatusLogCursorFactory(27);
         INSTANCE = new StoreRewardsDebitTableInfo();
         // Ids 2 to 6 follow the same order as the serializer's fields 1 to 5, DebitId through
         // Timestamp. The first slot uses the no-argument constructor.

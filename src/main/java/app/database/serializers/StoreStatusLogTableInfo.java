@@ -10,7 +10,7 @@ import io.objectbox.internal.IdGetter;
  * Entity metadata for StoreStatusLogTable. Every getter returns a static value.
  */
 public final class StoreStatusLogTableInfo implements EntityInfo<StoreStatusLogTable> {
-    public static final CursorFactory factory;
+    public static final ProductSubscriptionItemToStoreStatusLogCursorFactory factory;
     public static final StoreStatusLogTableInfo INSTANCE;
     public static final Property[] properties;
 
@@ -35,7 +35,7 @@ public final class StoreStatusLogTableInfo implements EntityInfo<StoreStatusLogT
     }
 
     static {
-        factory = new CursorFactory(29);
+        factory = new ProductSubscriptionItemToStoreStatusLogCursorFactory(29);
         INSTANCE = new StoreStatusLogTableInfo();
         // Ids 2 to 5 run in array order. Status and Ecommerce are boolean. The first slot uses the
         // no-argument constructor.

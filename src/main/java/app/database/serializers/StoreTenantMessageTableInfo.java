@@ -11,7 +11,7 @@ import com.alvovio.restaurantOwner.database.StoreTenantMessageTable;
  */
 public final class StoreTenantMessageTableInfo implements EntityInfo<StoreTenantMessageTable> {
     public static final StoreTenantMessageTableInfo INSTANCE;
-    public static final CursorFactory3 factory;
+    public static final StoreTenantMessageToStoreWebPageCursorFactory factory;
     public static final Property[] properties;
 
     @Override
@@ -39,7 +39,7 @@ public final class StoreTenantMessageTableInfo implements EntityInfo<StoreTenant
         StoreTenantMessageTableInfo info = new StoreTenantMessageTableInfo();
         INSTANCE = info;
         // Built with index 1. StoreWalletNoteTableInfo uses the same factory class with 3.
-        factory = new CursorFactory3(1);
+        factory = new StoreTenantMessageToStoreWebPageCursorFactory(1);
 
         // The first entry uses the no-argument ColumnDefinition. MessageId through Read follow
         // with ids 2 to 8 in array order, and each name is passed twice.

@@ -14,7 +14,7 @@ public final class StoreWalletEntityInfo implements EntityInfo<StoreWalletTable>
 	/**
 	 * StoreCursorFactory is built with 5.
 	 */
-	public static final CursorFactory3 factory = new CursorFactory3(5);
+	public static final StoreTenantMessageToStoreWebPageCursorFactory factory = new StoreTenantMessageToStoreWebPageCursorFactory(5);
 	public static final StoreWalletEntityInfo INSTANCE = new StoreWalletEntityInfo();
 	public final static Property[] properties;
 	static {

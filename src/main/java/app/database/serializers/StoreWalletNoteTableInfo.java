@@ -10,7 +10,7 @@ import com.alvovio.restaurantOwner.database.StoreWalletNoteTable;
  */
 public final class StoreWalletNoteTableInfo implements EntityInfo<StoreWalletNoteTable> {
     public static final StoreWalletNoteTableInfo INSTANCE;
-    public static final CursorFactory3 factory;
+    public static final StoreTenantMessageToStoreWebPageCursorFactory factory;
     public static final Property[] properties;
 
     @Override
@@ -38,7 +38,7 @@ public final class StoreWalletNoteTableInfo implements EntityInfo<StoreWalletNot
         StoreWalletNoteTableInfo info = new StoreWalletNoteTableInfo();
         INSTANCE = info;
         // Same factory class as StoreTenantMessageTableInfo, which uses 1 instead of 3.
-        factory = new CursorFactory3(3);
+        factory = new StoreTenantMessageToStoreWebPageCursorFactory(3);
         // NoteId, Purpose, Note and Timestamp get ids 2 to 5 after a no-argument first entry.
         // Their names match the serializer elements that follow UId.
         properties = new Property[]{(

@@ -11,7 +11,7 @@ import io.objectbox.internal.IdGetter;
  */
 public final class StoreWebPageMetaTableInfo implements EntityInfo<StoreWebPageMetaTable> {
     public static final StoreWebPageMetaTableInfo INSTANCE = new StoreWebPageMetaTableInfo();
-    public static final CursorFactory3 KIND = new CursorFactory3(7);
+    public static final StoreTenantMessageToStoreWebPageCursorFactory KIND = new StoreTenantMessageToStoreWebPageCursorFactory(7);
     /**
      * Types run long, long, String, String for MetaId, PageId, MetaKey and MetaValue.
      */

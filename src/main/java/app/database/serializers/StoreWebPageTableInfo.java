@@ -11,7 +11,7 @@ import io.objectbox.internal.IdGetter;
  */
 public final class StoreWebPageTableInfo implements EntityInfo<StoreWebPageTable> {
     public static final StoreWebPageTableInfo INSTANCE = new StoreWebPageTableInfo();
-    public static final CursorFactory3 KIND = new CursorFactory3(9);
+    public static final StoreTenantMessageToStoreWebPageCursorFactory KIND = new StoreTenantMessageToStoreWebPageCursorFactory(9);
 
     /**
      * The types match that serializer index for index: short for PageType, boolean for IsActive,

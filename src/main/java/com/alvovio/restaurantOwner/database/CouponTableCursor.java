@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import app.database.serializers.CursorFactory1;
+import app.database.serializers.CouponToCustomerAddressCursorFactory;
 
 import app.database.serializers.CouponTableInfo;
 
@@ -92,53 +92,53 @@ public final class CouponTableCursor extends Cursor<CouponTable> {
 
     // Property ids; the unused reads of the entity info make sure it is initialized first.
     static {
-        CursorFactory1 entityInit = CouponTableInfo.factory;
-        CursorFactory1 couponIdInit = CouponTableInfo.factory;
+        CouponToCustomerAddressCursorFactory entityInit = CouponTableInfo.factory;
+        CouponToCustomerAddressCursorFactory couponIdInit = CouponTableInfo.factory;
         // No property here uses id 1, because the UId travels as the key argument instead.
         // AddOnAllow and AddOnReject are declared last but get ids 12 and 13, between
         // ProductReject and Terms.
         CouponIdProperty = 2;
-        CursorFactory1 codeInit = CouponTableInfo.factory;
+        CouponToCustomerAddressCursorFactory codeInit = CouponTableInfo.factory;
         CodeProperty = 3;
-        CursorFactory1 isActiveInit = CouponTableInfo.factory;
+        CouponToCustomerAddressCursorFactory isActiveInit = CouponTableInfo.factory;
         IsActiveProperty = 4;
-        CursorFactory1 forInit = CouponTableInfo.factory;
+        CouponToCustomerAddressCursorFactory forInit = CouponTableInfo.factory;
         ForProperty = 5;
-        CursorFactory1 startTimeInit = CouponTableInfo.factory;
+        CouponToCustomerAddressCursorFactory startTimeInit = CouponTableInfo.factory;
         StartTimeProperty = 6;
-        CursorFactory1 endTimeInit = CouponTableInfo.factory;
+        CouponToCustomerAddressCursorFactory endTimeInit = CouponTableInfo.factory;
         EndTimeProperty = 7;
-        CursorFactory1 customerAllowInit = CouponTableInfo.factory;
+        CouponToCustomerAddressCursorFactory customerAllowInit = CouponTableInfo.factory;
         CustomerAllowProperty = 8;
-        CursorFactory1 customerRejectInit = CouponTableInfo.factory;
+        CouponToCustomerAddressCursorFactory customerRejectInit = CouponTableInfo.factory;
         CustomerRejectProperty = 9;
-        CursorFactory1 productAllowInit = CouponTableInfo.factory;
+        CouponToCustomerAddressCursorFactory productAllowInit = CouponTableInfo.factory;
         ProductAllowProperty = 10;
-        CursorFactory1 productRejectInit = CouponTableInfo.factory;
+        CouponToCustomerAddressCursorFactory productRejectInit = CouponTableInfo.factory;
         ProductRejectProperty = 11;
-        CursorFactory1 addOnAllowInit = CouponTableInfo.factory;
+        CouponToCustomerAddressCursorFactory addOnAllowInit = CouponTableInfo.factory;
         AddOnAllowProperty = 12;
-        CursorFactory1 addOnRejectInit = CouponTableInfo.factory;
+        CouponToCustomerAddressCursorFactory addOnRejectInit = CouponTableInfo.factory;
         AddOnRejectProperty = 13;
-        CursorFactory1 termsInit = CouponTableInfo.factory;
+        CouponToCustomerAddressCursorFactory termsInit = CouponTableInfo.factory;
         TermsProperty = 14;
-        CursorFactory1 typeInit = CouponTableInfo.factory;
+        CouponToCustomerAddressCursorFactory typeInit = CouponTableInfo.factory;
         TypeProperty = 15;
-        CursorFactory1 minAmountInit = CouponTableInfo.factory;
+        CouponToCustomerAddressCursorFactory minAmountInit = CouponTableInfo.factory;
         MinAmountProperty = 16;
-        CursorFactory1 maxAmountInit = CouponTableInfo.factory;
+        CouponToCustomerAddressCursorFactory maxAmountInit = CouponTableInfo.factory;
         MaxAmountProperty = 17;
-        CursorFactory1 rateInit = CouponTableInfo.factory;
+        CouponToCustomerAddressCursorFactory rateInit = CouponTableInfo.factory;
         RateProperty = 18;
-        CursorFactory1 maxCountInit = CouponTableInfo.factory;
+        CouponToCustomerAddressCursorFactory maxCountInit = CouponTableInfo.factory;
         MaxCountProperty = 19;
-        CursorFactory1 customerLimitInit = CouponTableInfo.factory;
+        CouponToCustomerAddressCursorFactory customerLimitInit = CouponTableInfo.factory;
         CustomerLimitProperty = 20;
-        CursorFactory1 maxDiscountInit = CouponTableInfo.factory;
+        CouponToCustomerAddressCursorFactory maxDiscountInit = CouponTableInfo.factory;
         MaxDiscountProperty = 21;
-        CursorFactory1 createdInit = CouponTableInfo.factory;
+        CouponToCustomerAddressCursorFactory createdInit = CouponTableInfo.factory;
         CreatedProperty = 22;
-        CursorFactory1 updatedInit = CouponTableInfo.factory;
+        CouponToCustomerAddressCursorFactory updatedInit = CouponTableInfo.factory;
         UpdatedProperty = 23;
     }
 

@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import app.database.serializers.CursorFactory1;
+import app.database.serializers.CouponToCustomerAddressCursorFactory;
 
 import app.database.serializers.CouponUsageTableInfo;
 
@@ -42,16 +42,16 @@ public final class CouponUsageTableCursor extends Cursor<CouponUsageTable> {
 
     // Property ids; the unused reads of the entity info make sure it is initialized first.
     static {
-        CursorFactory1 entityInit = CouponUsageTableInfo.factory;
-        CursorFactory1 usageIdInit = CouponUsageTableInfo.factory;
+        CouponToCustomerAddressCursorFactory entityInit = CouponUsageTableInfo.factory;
+        CouponToCustomerAddressCursorFactory usageIdInit = CouponUsageTableInfo.factory;
         UsageIdProperty = 2;
-        CursorFactory1 couponIdInit = CouponUsageTableInfo.factory;
+        CouponToCustomerAddressCursorFactory couponIdInit = CouponUsageTableInfo.factory;
         CouponIdProperty = 3;
-        CursorFactory1 customerIdInit = CouponUsageTableInfo.factory;
+        CouponToCustomerAddressCursorFactory customerIdInit = CouponUsageTableInfo.factory;
         CustomerIdProperty = 4;
-        CursorFactory1 orderIdInit = CouponUsageTableInfo.factory;
+        CouponToCustomerAddressCursorFactory orderIdInit = CouponUsageTableInfo.factory;
         OrderIdProperty = 5;
-        CursorFactory1 couponDataInit = CouponUsageTableInfo.factory;
+        CouponToCustomerAddressCursorFactory couponDataInit = CouponUsageTableInfo.factory;
         CouponDataProperty = 6;
     }
 

@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import app.database.serializers.CursorFactory1;
+import app.database.serializers.CouponToCustomerAddressCursorFactory;
 
 import app.database.serializers.CustomerAddressEntityInfo;
 
@@ -57,29 +57,29 @@ public final class CustomerAddressTableCursor extends Cursor<CustomerAddressTabl
 
     // Property ids; the unused reads of the entity info make sure it is initialized first.
     static {
-        CursorFactory1 entityInit = CustomerAddressEntityInfo.factory;
-        CursorFactory1 addressIdInit = CustomerAddressEntityInfo.factory;
+        CouponToCustomerAddressCursorFactory entityInit = CustomerAddressEntityInfo.factory;
+        CouponToCustomerAddressCursorFactory addressIdInit = CustomerAddressEntityInfo.factory;
         // Ids follow the model, not field order. OptionId is 14, Location 12, Created 13 and
         // Updated 11, and 8 to 10 are unused here. Renumbering them to match declaration order
         // would store values under other properties.
         AddressIdProperty = 2;
-        CursorFactory1 customerIdInit = CustomerAddressEntityInfo.factory;
+        CouponToCustomerAddressCursorFactory customerIdInit = CustomerAddressEntityInfo.factory;
         CustomerIdProperty = 3;
-        CursorFactory1 localityIdInit = CustomerAddressEntityInfo.factory;
+        CouponToCustomerAddressCursorFactory localityIdInit = CustomerAddressEntityInfo.factory;
         LocalityIdProperty = 4;
-        CursorFactory1 optionIdInit = CustomerAddressEntityInfo.factory;
+        CouponToCustomerAddressCursorFactory optionIdInit = CustomerAddressEntityInfo.factory;
         OptionIdProperty = 14;
-        CursorFactory1 contactInit = CustomerAddressEntityInfo.factory;
+        CouponToCustomerAddressCursorFactory contactInit = CustomerAddressEntityInfo.factory;
         ContactProperty = 5;
-        CursorFactory1 addressInit = CustomerAddressEntityInfo.factory;
+        CouponToCustomerAddressCursorFactory addressInit = CustomerAddressEntityInfo.factory;
         AddressProperty = 6;
-        CursorFactory1 landmarkInit = CustomerAddressEntityInfo.factory;
+        CouponToCustomerAddressCursorFactory landmarkInit = CustomerAddressEntityInfo.factory;
         LandmarkProperty = 7;
-        CursorFactory1 locationInit = CustomerAddressEntityInfo.factory;
+        CouponToCustomerAddressCursorFactory locationInit = CustomerAddressEntityInfo.factory;
         LocationProperty = 12;
-        CursorFactory1 createdInit = CustomerAddressEntityInfo.factory;
+        CouponToCustomerAddressCursorFactory createdInit = CustomerAddressEntityInfo.factory;
         CreatedProperty = 13;
-        CursorFactory1 updatedInit = CustomerAddressEntityInfo.factory;
+        CouponToCustomerAddressCursorFactory updatedInit = CustomerAddressEntityInfo.factory;
         UpdatedProperty = 11;
     }
 

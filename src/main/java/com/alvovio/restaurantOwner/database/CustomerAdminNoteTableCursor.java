@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory2;
+import app.database.serializers.CustomerAdminNoteToProductSubCategoryCursorFactory;
 import app.database.serializers.CustomerAdminNoteTableInfo;
 
 /**
@@ -42,18 +42,18 @@ public final class CustomerAdminNoteTableCursor extends Cursor<CustomerAdminNote
 
     // Property ids; the unused reads of the entity info make sure it is initialized first.
     static {
-        CursorFactory2 entityInit = CustomerAdminNoteTableInfo.KIND;
-        CursorFactory2 noteIdInit = CustomerAdminNoteTableInfo.KIND;
+        CustomerAdminNoteToProductSubCategoryCursorFactory entityInit = CustomerAdminNoteTableInfo.KIND;
+        CustomerAdminNoteToProductSubCategoryCursorFactory noteIdInit = CustomerAdminNoteTableInfo.KIND;
         NoteIdProperty = 2;
-        CursorFactory2 customerIdInit = CustomerAdminNoteTableInfo.KIND;
+        CustomerAdminNoteToProductSubCategoryCursorFactory customerIdInit = CustomerAdminNoteTableInfo.KIND;
         CustomerIdProperty = 3;
-        CursorFactory2 noteInit = CustomerAdminNoteTableInfo.KIND;
+        CustomerAdminNoteToProductSubCategoryCursorFactory noteInit = CustomerAdminNoteTableInfo.KIND;
         // Note is stored under id 7, and no property here has id 4. The ids must stay as the model
         // defines them.
         NoteProperty = 7;
-        CursorFactory2 createdInit = CustomerAdminNoteTableInfo.KIND;
+        CustomerAdminNoteToProductSubCategoryCursorFactory createdInit = CustomerAdminNoteTableInfo.KIND;
         CreatedProperty = 5;
-        CursorFactory2 updatedInit = CustomerAdminNoteTableInfo.KIND;
+        CustomerAdminNoteToProductSubCategoryCursorFactory updatedInit = CustomerAdminNoteTableInfo.KIND;
         UpdatedProperty = 6;
     }
 

@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
 import app.database.serializers.CustomerMessageTableInfo;
-import app.database.serializers.CursorFactory2;
+import app.database.serializers.CustomerAdminNoteToProductSubCategoryCursorFactory;
 
 /**
  * Writes CustomerMessageTable through ObjectBox collect calls. Each call takes property id/value
@@ -23,24 +23,24 @@ public final class CustomerMessageTableCursor extends Cursor<CustomerMessageTabl
 
     // Property ids of the ObjectBox model
     static {
-        CursorFactory2 idField = CustomerMessageTableInfo.KIND;
-        CursorFactory2 messageIdField = CustomerMessageTableInfo.KIND;
+        CustomerAdminNoteToProductSubCategoryCursorFactory idField = CustomerMessageTableInfo.KIND;
+        CustomerAdminNoteToProductSubCategoryCursorFactory messageIdField = CustomerMessageTableInfo.KIND;
         // These ids must match the store model. Changing one maps the value onto a different
         // stored property.
         messageIdProperty = 2;
-        CursorFactory2 customerIdField = CustomerMessageTableInfo.KIND;
+        CustomerAdminNoteToProductSubCategoryCursorFactory customerIdField = CustomerMessageTableInfo.KIND;
         customerIdProperty = 3;
-        CursorFactory2 fromField = CustomerMessageTableInfo.KIND;
+        CustomerAdminNoteToProductSubCategoryCursorFactory fromField = CustomerMessageTableInfo.KIND;
         fromProperty = 4;
-        CursorFactory2 typeField = CustomerMessageTableInfo.KIND;
+        CustomerAdminNoteToProductSubCategoryCursorFactory typeField = CustomerMessageTableInfo.KIND;
         typeProperty = 5;
-        CursorFactory2 messageField = CustomerMessageTableInfo.KIND;
+        CustomerAdminNoteToProductSubCategoryCursorFactory messageField = CustomerMessageTableInfo.KIND;
         messageProperty = 6;
-        CursorFactory2 createdField = CustomerMessageTableInfo.KIND;
+        CustomerAdminNoteToProductSubCategoryCursorFactory createdField = CustomerMessageTableInfo.KIND;
         createdProperty = 7;
-        CursorFactory2 receivedField = CustomerMessageTableInfo.KIND;
+        CustomerAdminNoteToProductSubCategoryCursorFactory receivedField = CustomerMessageTableInfo.KIND;
         receivedProperty = 8;
-        CursorFactory2 readField = CustomerMessageTableInfo.KIND;
+        CustomerAdminNoteToProductSubCategoryCursorFactory readField = CustomerMessageTableInfo.KIND;
         readProperty = 9;
     }
 

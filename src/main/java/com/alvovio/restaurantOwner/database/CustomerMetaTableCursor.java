@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
 import app.database.serializers.CustomerMetaTableInfo;
-import app.database.serializers.CursorFactory2;
+import app.database.serializers.CustomerAdminNoteToProductSubCategoryCursorFactory;
 
 /**
  * Writes CustomerMetaTable in two collect calls. A property id of 0 marks an unused slot.
@@ -20,19 +20,19 @@ public final class CustomerMetaTableCursor extends Cursor<CustomerMetaTable> {
 
     // Property ids of the ObjectBox model
     static {
-        CursorFactory2 idField = CustomerMetaTableInfo.meta;
-        CursorFactory2 metaIdField = CustomerMetaTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory idField = CustomerMetaTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory metaIdField = CustomerMetaTableInfo.meta;
         // Ids must match the store model and are not re-derived from schemaField.
         metaIdProperty = 2;
-        CursorFactory2 customerIdField = CustomerMetaTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory customerIdField = CustomerMetaTableInfo.meta;
         customerIdProperty = 3;
-        CursorFactory2 metaKeyField = CustomerMetaTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory metaKeyField = CustomerMetaTableInfo.meta;
         metaKeyProperty = 4;
-        CursorFactory2 metaValueField = CustomerMetaTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory metaValueField = CustomerMetaTableInfo.meta;
         metaValueProperty = 5;
-        CursorFactory2 createdField = CustomerMetaTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory createdField = CustomerMetaTableInfo.meta;
         createdProperty = 6;
-        CursorFactory2 updatedField = CustomerMetaTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory updatedField = CustomerMetaTableInfo.meta;
         updatedProperty = 7;
     }
 

@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
 import app.database.serializers.CustomerTableInfo;
-import app.database.serializers.CursorFactory2;
+import app.database.serializers.CustomerAdminNoteToProductSubCategoryCursorFactory;
 
 /**
  * Writes CustomerTable in three collect calls. They must run in order: the first opens the object,
@@ -26,30 +26,30 @@ public final class CustomerTableCursor extends Cursor<CustomerTable> {
 
     // Property ids of the ObjectBox model
     static {
-        CursorFactory2 idField = CustomerTableInfo.meta;
-        CursorFactory2 customerIdField = CustomerTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory idField = CustomerTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory customerIdField = CustomerTableInfo.meta;
         // These ids do not follow declaration order: Meta is 14, Created 13 and Updated 11, and 8
         // and 12 are not used. They must match the store model, not the field order.
         customerIdProperty = 2;
-        CursorFactory2 emailField = CustomerTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory emailField = CustomerTableInfo.meta;
         emailProperty = 3;
-        CursorFactory2 contactField = CustomerTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory contactField = CustomerTableInfo.meta;
         contactProperty = 4;
-        CursorFactory2 firstNameField = CustomerTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory firstNameField = CustomerTableInfo.meta;
         firstNameProperty = 5;
-        CursorFactory2 lastNameField = CustomerTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory lastNameField = CustomerTableInfo.meta;
         lastNameProperty = 6;
-        CursorFactory2 statusField = CustomerTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory statusField = CustomerTableInfo.meta;
         statusProperty = 7;
-        CursorFactory2 metaField = CustomerTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory metaField = CustomerTableInfo.meta;
         metaProperty = 14;
-        CursorFactory2 termsField = CustomerTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory termsField = CustomerTableInfo.meta;
         termsProperty = 9;
-        CursorFactory2 privacyField = CustomerTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory privacyField = CustomerTableInfo.meta;
         privacyProperty = 10;
-        CursorFactory2 createdField = CustomerTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory createdField = CustomerTableInfo.meta;
         createdProperty = 13;
-        CursorFactory2 updatedField = CustomerTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory updatedField = CustomerTableInfo.meta;
         updatedProperty = 11;
     }
 

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory2;
+import app.database.serializers.CustomerAdminNoteToProductSubCategoryCursorFactory;
 import app.database.serializers.CustomerWebVisitTableInfo;
 
 /**
@@ -18,7 +18,7 @@ public final class CustomerWebVisitTableCursor extends Cursor<CustomerWebVisitTa
     public static final int visitIdProperty;
 
     static {
-        CursorFactory2 meta = CustomerWebVisitTableInfo.META;
+        CustomerAdminNoteToProductSubCategoryCursorFactory meta = CustomerWebVisitTableInfo.META;
         meta = CustomerWebVisitTableInfo.META;
         // These ids must match the entity's model. Id 1 is not set here because UId goes to the
         // put as the key.

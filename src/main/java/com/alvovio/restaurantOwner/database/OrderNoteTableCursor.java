@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory2;
+import app.database.serializers.CustomerAdminNoteToProductSubCategoryCursorFactory;
 import app.database.serializers.OrderNoteTableInfo;
 
 /**
@@ -19,7 +19,7 @@ public final class OrderNoteTableCursor extends Cursor<OrderNoteTable> {
     public static final int updatedProperty;
 
     static {
-        CursorFactory2 meta = OrderNoteTableInfo.META;
+        CustomerAdminNoteToProductSubCategoryCursorFactory meta = OrderNoteTableInfo.META;
         meta = OrderNoteTableInfo.META;
         // These ids must match the entity's model. Id 1 is not set here because UId goes to the
         // put as the key.

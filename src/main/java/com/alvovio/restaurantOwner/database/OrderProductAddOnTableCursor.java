@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory2;
+import app.database.serializers.CustomerAdminNoteToProductSubCategoryCursorFactory;
 import app.database.serializers.OrderProductAddOnTableInfo;
 
 /**
@@ -29,7 +29,7 @@ public final class OrderProductAddOnTableCursor extends Cursor<OrderProductAddOn
     public static final int updatedProperty;
 
     static {
-        CursorFactory2 meta = OrderProductAddOnTableInfo.META;
+        CustomerAdminNoteToProductSubCategoryCursorFactory meta = OrderProductAddOnTableInfo.META;
         meta = OrderProductAddOnTableInfo.META;
         // Ids 2 to 16 must match the entity's model. Id 1 is not set here because UId goes to the
         // put as the key.

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory2;
+import app.database.serializers.CustomerAdminNoteToProductSubCategoryCursorFactory;
 import app.database.serializers.OrderProductTableInfo;
 
 /**
@@ -67,8 +67,8 @@ public final class OrderProductTableCursor extends Cursor<OrderProductTable> {
     static {
         // These are the property ids that put sends with each value, so changing one moves a value
         // into a different property.
-        CursorFactory2 kind = OrderProductTableInfo.tableKind;
-        CursorFactory2 idKind = OrderProductTableInfo.tableKind;
+        CustomerAdminNoteToProductSubCategoryCursorFactory kind = OrderProductTableInfo.tableKind;
+        CustomerAdminNoteToProductSubCategoryCursorFactory idKind = OrderProductTableInfo.tableKind;
         ItemIdColumn = 2;
         kind = OrderProductTableInfo.tableKind;
         OrderIdColumn = 3;

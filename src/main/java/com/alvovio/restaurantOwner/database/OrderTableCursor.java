@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory2;
+import app.database.serializers.CustomerAdminNoteToProductSubCategoryCursorFactory;
 import app.database.serializers.OrderTableInfo;
 
 /**
@@ -71,8 +71,8 @@ public final class OrderTableCursor extends Cursor<OrderTable> {
     static {
         // These are the property ids that put sends with each value. They are not contiguous and
         // do not follow field order, so each one has to be kept exactly as it is.
-        CursorFactory2 kind = OrderTableInfo.key;
-        CursorFactory2 idKind = OrderTableInfo.key;
+        CustomerAdminNoteToProductSubCategoryCursorFactory kind = OrderTableInfo.key;
+        CustomerAdminNoteToProductSubCategoryCursorFactory idKind = OrderTableInfo.key;
         OrderIdColumn = 2;
         kind = OrderTableInfo.key;
         CustomerIdColumn = 3;

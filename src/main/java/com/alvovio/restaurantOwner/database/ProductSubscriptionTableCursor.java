@@ -1,7 +1,7 @@
 package com.alvovio.restaurantOwner.database;
 
 import app.database.serializers.ProductSubscriptionEntityInfo;
-import app.database.serializers.CursorFactory;
+import app.database.serializers.ProductSubscriptionItemToStoreStatusLogCursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -58,7 +58,7 @@ public final class ProductSubscriptionTableCursor extends Cursor<ProductSubscrip
 
    static {
       // Reading the entity info makes sure it is initialized before the column ids are used.
-      CursorFactory meta = ProductSubscriptionEntityInfo.factory;
+      ProductSubscriptionItemToStoreStatusLogCursorFactory meta = ProductSubscriptionEntityInfo.factory;
       meta = ProductSubscriptionEntityInfo.factory;
       SubIdColumn = 2;
       meta = ProductSubscriptionEntityInfo.factory;

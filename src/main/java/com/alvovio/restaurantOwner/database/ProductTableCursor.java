@@ -1,7 +1,7 @@
 package com.alvovio.restaurantOwner.database;
 
 import app.database.serializers.ProductTableInfo;
-import app.database.serializers.CursorFactory;
+import app.database.serializers.ProductSubscriptionItemToStoreStatusLogCursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -103,7 +103,7 @@ public final class ProductTableCursor extends Cursor<ProductTable> {
 
    static {
       // Reading the entity info makes sure it is initialized before the column ids are used.
-      CursorFactory meta = ProductTableInfo.KIND;
+      ProductSubscriptionItemToStoreStatusLogCursorFactory meta = ProductTableInfo.KIND;
       meta = ProductTableInfo.KIND;
       ProductIdColumn = 2;
       meta = ProductTableInfo.KIND;

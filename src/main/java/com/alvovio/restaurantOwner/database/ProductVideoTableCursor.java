@@ -1,7 +1,7 @@
 package com.alvovio.restaurantOwner.database;
 
 import app.database.serializers.ProductVideoTableInfo;
-import app.database.serializers.CursorFactory;
+import app.database.serializers.ProductSubscriptionItemToStoreStatusLogCursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -45,7 +45,7 @@ public final class ProductVideoTableCursor extends Cursor<ProductVideoTable> {
 
    static {
       // Reading the entity info makes sure it is initialized before the column ids are used.
-      CursorFactory meta = ProductVideoTableInfo.meta;
+      ProductSubscriptionItemToStoreStatusLogCursorFactory meta = ProductVideoTableInfo.meta;
       meta = ProductVideoTableInfo.meta;
       VideoIdColumn = 2;
       meta = ProductVideoTableInfo.meta;

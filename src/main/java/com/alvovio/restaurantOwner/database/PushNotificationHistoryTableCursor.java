@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory;
+import app.database.serializers.ProductSubscriptionItemToStoreStatusLogCursorFactory;
 import app.database.serializers.PushNotificationHistoryTableInfo;
 
 /**
@@ -23,18 +23,18 @@ public final class PushNotificationHistoryTableCursor extends Cursor<PushNotific
     static {
         // These ids are not assigned in field order: channelId is 4, time 5, image 6 and pageId 7.
         // They must match the stored model, so renumbering one misreads existing rows.
-        CursorFactory idMeta = PushNotificationHistoryTableInfo.meta;
-        CursorFactory titleMeta = PushNotificationHistoryTableInfo.meta;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory idMeta = PushNotificationHistoryTableInfo.meta;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory titleMeta = PushNotificationHistoryTableInfo.meta;
         titleColumn = 2;
-        CursorFactory dataMeta = PushNotificationHistoryTableInfo.meta;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory dataMeta = PushNotificationHistoryTableInfo.meta;
         dataColumn = 3;
-        CursorFactory imageMeta = PushNotificationHistoryTableInfo.meta;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory imageMeta = PushNotificationHistoryTableInfo.meta;
         imageColumn = 6;
-        CursorFactory channelIdMeta = PushNotificationHistoryTableInfo.meta;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory channelIdMeta = PushNotificationHistoryTableInfo.meta;
         channelIdColumn = 4;
-        CursorFactory pageIdMeta = PushNotificationHistoryTableInfo.meta;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory pageIdMeta = PushNotificationHistoryTableInfo.meta;
         pageIdColumn = 7;
-        CursorFactory timeMeta = PushNotificationHistoryTableInfo.meta;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory timeMeta = PushNotificationHistoryTableInfo.meta;
         timeColumn = 5;
     }
 

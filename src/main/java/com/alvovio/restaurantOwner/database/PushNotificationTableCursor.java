@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory;
+import app.database.serializers.ProductSubscriptionItemToStoreStatusLogCursorFactory;
 import app.database.serializers.PushNotificationTableInfo;
 
 public final class PushNotificationTableCursor extends Cursor<PushNotificationTable> {
@@ -14,12 +14,12 @@ public final class PushNotificationTableCursor extends Cursor<PushNotificationTa
 
     // Property ids of the entity's columns.
     static {
-        CursorFactory idMeta = PushNotificationTableInfo.meta;
-        CursorFactory typeMeta = PushNotificationTableInfo.meta;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory idMeta = PushNotificationTableInfo.meta;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory typeMeta = PushNotificationTableInfo.meta;
         typeColumn = 2;
-        CursorFactory dataMeta = PushNotificationTableInfo.meta;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory dataMeta = PushNotificationTableInfo.meta;
         dataColumn = 3;
-        CursorFactory timeStampMeta = PushNotificationTableInfo.meta;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory timeStampMeta = PushNotificationTableInfo.meta;
         timeStampColumn = 4;
     }
 

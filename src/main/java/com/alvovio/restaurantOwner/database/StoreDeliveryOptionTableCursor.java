@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory;
+import app.database.serializers.ProductSubscriptionItemToStoreStatusLogCursorFactory;
 import app.database.serializers.StoreDeliveryOptionTableInfo;
 
 /**
@@ -27,30 +27,30 @@ public final class StoreDeliveryOptionTableCursor extends Cursor<StoreDeliveryOp
 
     // Property ids of the entity's columns.
     static {
-        CursorFactory idMeta = StoreDeliveryOptionTableInfo.META;
-        CursorFactory optionIdMeta = StoreDeliveryOptionTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory idMeta = StoreDeliveryOptionTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory optionIdMeta = StoreDeliveryOptionTableInfo.META;
         optionIdColumn = 2;
-        CursorFactory localityIdMeta = StoreDeliveryOptionTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory localityIdMeta = StoreDeliveryOptionTableInfo.META;
         localityIdColumn = 3;
-        CursorFactory timeMeta = StoreDeliveryOptionTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory timeMeta = StoreDeliveryOptionTableInfo.META;
         timeColumn = 4;
-        CursorFactory feeMeta = StoreDeliveryOptionTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory feeMeta = StoreDeliveryOptionTableInfo.META;
         feeColumn = 5;
-        CursorFactory taxRateMeta = StoreDeliveryOptionTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory taxRateMeta = StoreDeliveryOptionTableInfo.META;
         taxRateColumn = 6;
-        CursorFactory minAmountMeta = StoreDeliveryOptionTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory minAmountMeta = StoreDeliveryOptionTableInfo.META;
         minAmountColumn = 7;
-        CursorFactory maxAmountMeta = StoreDeliveryOptionTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory maxAmountMeta = StoreDeliveryOptionTableInfo.META;
         maxAmountColumn = 8;
-        CursorFactory codMeta = StoreDeliveryOptionTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory codMeta = StoreDeliveryOptionTableInfo.META;
         codColumn = 9;
-        CursorFactory isActiveMeta = StoreDeliveryOptionTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory isActiveMeta = StoreDeliveryOptionTableInfo.META;
         isActiveColumn = 10;
-        CursorFactory noteMeta = StoreDeliveryOptionTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory noteMeta = StoreDeliveryOptionTableInfo.META;
         noteColumn = 11;
-        CursorFactory createdMeta = StoreDeliveryOptionTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory createdMeta = StoreDeliveryOptionTableInfo.META;
         createdColumn = 12;
-        CursorFactory updatedMeta = StoreDeliveryOptionTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory updatedMeta = StoreDeliveryOptionTableInfo.META;
         updatedColumn = 13;
     }
 

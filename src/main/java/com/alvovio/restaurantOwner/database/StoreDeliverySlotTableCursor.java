@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory;
+import app.database.serializers.ProductSubscriptionItemToStoreStatusLogCursorFactory;
 import app.database.serializers.StoreDeliverySlotTableInfo;
 
 /**
@@ -22,20 +22,20 @@ public final class StoreDeliverySlotTableCursor extends Cursor<StoreDeliverySlot
 
     // Property ids of the entity's columns.
     static {
-        CursorFactory idMeta = StoreDeliverySlotTableInfo.META;
-        CursorFactory slotIdMeta = StoreDeliverySlotTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory idMeta = StoreDeliverySlotTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory slotIdMeta = StoreDeliverySlotTableInfo.META;
         slotIdColumn = 2;
-        CursorFactory startTimeMeta = StoreDeliverySlotTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory startTimeMeta = StoreDeliverySlotTableInfo.META;
         startTimeColumn = 3;
-        CursorFactory endTimeMeta = StoreDeliverySlotTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory endTimeMeta = StoreDeliverySlotTableInfo.META;
         endTimeColumn = 4;
-        CursorFactory maxOrdersMeta = StoreDeliverySlotTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory maxOrdersMeta = StoreDeliverySlotTableInfo.META;
         maxOrdersColumn = 5;
-        CursorFactory ordersLeftMeta = StoreDeliverySlotTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory ordersLeftMeta = StoreDeliverySlotTableInfo.META;
         ordersLeftColumn = 6;
-        CursorFactory feeMeta = StoreDeliverySlotTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory feeMeta = StoreDeliverySlotTableInfo.META;
         feeColumn = 7;
-        CursorFactory taxRateMeta = StoreDeliverySlotTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory taxRateMeta = StoreDeliverySlotTableInfo.META;
         taxRateColumn = 8;
     }
 

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory;
+import app.database.serializers.ProductSubscriptionItemToStoreStatusLogCursorFactory;
 import app.database.serializers.StoreDeviceLogTableInfo;
 
 /**
@@ -23,14 +23,14 @@ public final class StoreDeviceLogTableCursor extends Cursor<StoreDeviceLogTable>
 
     // Property ids of the ObjectBox model; reading the entity info makes sure it is initialised.
     static {
-        CursorFactory tableKind = StoreDeviceLogTableInfo.tableKind;
-        CursorFactory tableKind2 = StoreDeviceLogTableInfo.tableKind;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind = StoreDeviceLogTableInfo.tableKind;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind2 = StoreDeviceLogTableInfo.tableKind;
         deviceId = 3;
-        CursorFactory tableKind3 = StoreDeviceLogTableInfo.tableKind;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind3 = StoreDeviceLogTableInfo.tableKind;
         keyId = 4;
-        CursorFactory tableKind4 = StoreDeviceLogTableInfo.tableKind;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind4 = StoreDeviceLogTableInfo.tableKind;
         dataId = 5;
-        CursorFactory tableKind5 = StoreDeviceLogTableInfo.tableKind;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind5 = StoreDeviceLogTableInfo.tableKind;
         timestampId = 7;
     }
 

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory;
+import app.database.serializers.ProductSubscriptionItemToStoreStatusLogCursorFactory;
 import app.database.serializers.StoreLocalityTableInfo;
 
 /**
@@ -24,18 +24,18 @@ public final class StoreLocalityTableCursor extends Cursor<StoreLocalityTable> {
 
     // Property ids of the ObjectBox model; reading the entity info makes sure it is initialised.
     static {
-        CursorFactory tableKind = StoreLocalityTableInfo.tableKind;
-        CursorFactory tableKind2 = StoreLocalityTableInfo.tableKind;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind = StoreLocalityTableInfo.tableKind;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind2 = StoreLocalityTableInfo.tableKind;
         localityIdId = 2;
-        CursorFactory tableKind3 = StoreLocalityTableInfo.tableKind;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind3 = StoreLocalityTableInfo.tableKind;
         titleId = 3;
-        CursorFactory tableKind4 = StoreLocalityTableInfo.tableKind;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind4 = StoreLocalityTableInfo.tableKind;
         postcodeId = 4;
-        CursorFactory tableKind5 = StoreLocalityTableInfo.tableKind;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind5 = StoreLocalityTableInfo.tableKind;
         isActiveId = 5;
-        CursorFactory tableKind6 = StoreLocalityTableInfo.tableKind;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind6 = StoreLocalityTableInfo.tableKind;
         createdId = 6;
-        CursorFactory tableKind7 = StoreLocalityTableInfo.tableKind;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind7 = StoreLocalityTableInfo.tableKind;
         updatedId = 7;
     }
 

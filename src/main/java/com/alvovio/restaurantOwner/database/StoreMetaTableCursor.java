@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory;
+import app.database.serializers.ProductSubscriptionItemToStoreStatusLogCursorFactory;
 import app.database.serializers.StoreMetaTableInfo;
 
 /**
@@ -20,10 +20,10 @@ public final class StoreMetaTableCursor extends Cursor<StoreMetaTable> {
 
     // Property ids of the ObjectBox model; reading the entity info makes sure it is initialised.
     static {
-        CursorFactory key = StoreMetaTableInfo.key;
-        CursorFactory key2 = StoreMetaTableInfo.key;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory key = StoreMetaTableInfo.key;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory key2 = StoreMetaTableInfo.key;
         metaIdId = 2;
-        CursorFactory key3 = StoreMetaTableInfo.key;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory key3 = StoreMetaTableInfo.key;
         metaValueId = 3;
     }
 

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory;
+import app.database.serializers.ProductSubscriptionItemToStoreStatusLogCursorFactory;
 import app.database.serializers.StoreNewsTableInfo;
 
 /**
@@ -28,26 +28,26 @@ public final class StoreNewsTableCursor extends Cursor<StoreNewsTable> {
 
     // Property ids of the ObjectBox model; reading the entity info makes sure it is initialised.
     static {
-        CursorFactory key = StoreNewsTableInfo.key;
-        CursorFactory key2 = StoreNewsTableInfo.key;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory key = StoreNewsTableInfo.key;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory key2 = StoreNewsTableInfo.key;
         newsIdId = 2;
-        CursorFactory key3 = StoreNewsTableInfo.key;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory key3 = StoreNewsTableInfo.key;
         typeId = 3;
-        CursorFactory key4 = StoreNewsTableInfo.key;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory key4 = StoreNewsTableInfo.key;
         titleId = 4;
-        CursorFactory key5 = StoreNewsTableInfo.key;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory key5 = StoreNewsTableInfo.key;
         descriptionId = 5;
-        CursorFactory key6 = StoreNewsTableInfo.key;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory key6 = StoreNewsTableInfo.key;
         imageId = 6;
-        CursorFactory key7 = StoreNewsTableInfo.key;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory key7 = StoreNewsTableInfo.key;
         videoId = 7;
-        CursorFactory key8 = StoreNewsTableInfo.key;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory key8 = StoreNewsTableInfo.key;
         isActiveId = 8;
-        CursorFactory key9 = StoreNewsTableInfo.key;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory key9 = StoreNewsTableInfo.key;
         createdId = 9;
-        CursorFactory key10 = StoreNewsTableInfo.key;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory key10 = StoreNewsTableInfo.key;
         updatedId = 10;
-        CursorFactory key11 = StoreNewsTableInfo.key;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory key11 = StoreNewsTableInfo.key;
         expiredId = 11;
     }
 

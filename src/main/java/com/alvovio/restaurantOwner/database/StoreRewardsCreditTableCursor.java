@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory;
+import app.database.serializers.ProductSubscriptionItemToStoreStatusLogCursorFactory;
 import app.database.serializers.StoreRewardsCreditTableInfo;
 
 /**
@@ -23,20 +23,20 @@ public final class StoreRewardsCreditTableCursor extends Cursor<StoreRewardsCred
     static {
         // Reading factory forces StoreRewardsCreditTableInfo to initialise before the ids are
         // used. Ids start at 2, so these seven properties use 2 to 8.
-        CursorFactory cursorFactory = StoreRewardsCreditTableInfo.factory;
-        CursorFactory cursorFactory2 = StoreRewardsCreditTableInfo.factory;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory cursorFactory = StoreRewardsCreditTableInfo.factory;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory cursorFactory2 = StoreRewardsCreditTableInfo.factory;
         CREDIT_ID = 2;
-        CursorFactory cursorFactory3 = StoreRewardsCreditTableInfo.factory;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory cursorFactory3 = StoreRewardsCreditTableInfo.factory;
         AMOUNT = 3;
-        CursorFactory cursorFactory4 = StoreRewardsCreditTableInfo.factory;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory cursorFactory4 = StoreRewardsCreditTableInfo.factory;
         NOTE_ID = 4;
-        CursorFactory cursorFactory5 = StoreRewardsCreditTableInfo.factory;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory cursorFactory5 = StoreRewardsCreditTableInfo.factory;
         USAGE_ALLOW = 5;
-        CursorFactory cursorFactory6 = StoreRewardsCreditTableInfo.factory;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory cursorFactory6 = StoreRewardsCreditTableInfo.factory;
         TIMESTAMP = 6;
-        CursorFactory cursorFactory7 = StoreRewardsCreditTableInfo.factory;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory cursorFactory7 = StoreRewardsCreditTableInfo.factory;
         STARTED = 7;
-        CursorFactory cursorFactory8 = StoreRewardsCreditTableInfo.factory;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory cursorFactory8 = StoreRewardsCreditTableInfo.factory;
         EXPIRED = 8;
     }
 

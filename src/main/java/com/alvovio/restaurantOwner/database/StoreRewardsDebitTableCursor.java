@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory;
+import app.database.serializers.ProductSubscriptionItemToStoreStatusLogCursorFactory;
 import app.database.serializers.StoreRewardsDebitTableInfo;
 
 /**
@@ -20,16 +20,16 @@ public final class StoreRewardsDebitTableCursor extends Cursor<StoreRewardsDebit
     static {
         // Reading factory initialises StoreRewardsDebitTableInfo first. The five properties use
         // ids 2 to 6.
-        CursorFactory cursorFactory = StoreRewardsDebitTableInfo.factory;
-        CursorFactory cursorFactory2 = StoreRewardsDebitTableInfo.factory;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory cursorFactory = StoreRewardsDebitTableInfo.factory;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory cursorFactory2 = StoreRewardsDebitTableInfo.factory;
         DEBIT_ID = 2;
-        CursorFactory cursorFactory3 = StoreRewardsDebitTableInfo.factory;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory cursorFactory3 = StoreRewardsDebitTableInfo.factory;
         CREDIT_ID = 3;
-        CursorFactory cursorFactory4 = StoreRewardsDebitTableInfo.factory;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory cursorFactory4 = StoreRewardsDebitTableInfo.factory;
         AMOUNT = 4;
-        CursorFactory cursorFactory5 = StoreRewardsDebitTableInfo.factory;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory cursorFactory5 = StoreRewardsDebitTableInfo.factory;
         NOTE_ID = 5;
-        CursorFactory cursorFactory6 = StoreRewardsDebitTableInfo.factory;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory cursorFactory6 = StoreRewardsDebitTableInfo.factory;
         TIMESTAMP = 6;
     }
 

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory;
+import app.database.serializers.ProductSubscriptionItemToStoreStatusLogCursorFactory;
 import app.database.serializers.StoreStatusLogTableInfo;
 
 /**
@@ -19,14 +19,14 @@ public final class StoreStatusLogTableCursor extends Cursor<StoreStatusLogTable>
     static {
         // Reading factory initialises StoreStatusLogTableInfo first. The four properties use ids 2
         // to 5.
-        CursorFactory cursorFactory = StoreStatusLogTableInfo.factory;
-        CursorFactory cursorFactory2 = StoreStatusLogTableInfo.factory;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory cursorFactory = StoreStatusLogTableInfo.factory;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory cursorFactory2 = StoreStatusLogTableInfo.factory;
         STATUS_ID = 2;
-        CursorFactory cursorFactory3 = StoreStatusLogTableInfo.factory;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory cursorFactory3 = StoreStatusLogTableInfo.factory;
         STATUS = 3;
-        CursorFactory cursorFactory4 = StoreStatusLogTableInfo.factory;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory cursorFactory4 = StoreStatusLogTableInfo.factory;
         ECOMMERCE = 4;
-        CursorFactory cursorFactory5 = StoreStatusLogTableInfo.factory;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory cursorFactory5 = StoreStatusLogTableInfo.factory;
         TIMESTAMP = 5;
     }
 

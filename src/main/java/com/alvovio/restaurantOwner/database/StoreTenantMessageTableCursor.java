@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory3;
+import app.database.serializers.StoreTenantMessageToStoreWebPageCursorFactory;
 import app.database.serializers.StoreTenantMessageTableInfo;
 
 /**
@@ -22,20 +22,20 @@ public final class StoreTenantMessageTableCursor extends Cursor<StoreTenantMessa
     static {
         // Reading factory initialises StoreTenantMessageTableInfo first. The seven properties use
         // ids 2 to 8.
-        CursorFactory3 cursorFactory3 = StoreTenantMessageTableInfo.factory;
-        CursorFactory3 cursorFactory32 = StoreTenantMessageTableInfo.factory;
+        StoreTenantMessageToStoreWebPageCursorFactory cursorFactory3 = StoreTenantMessageTableInfo.factory;
+        StoreTenantMessageToStoreWebPageCursorFactory cursorFactory32 = StoreTenantMessageTableInfo.factory;
         MESSAGE_ID = 2;
-        CursorFactory3 cursorFactory33 = StoreTenantMessageTableInfo.factory;
+        StoreTenantMessageToStoreWebPageCursorFactory cursorFactory33 = StoreTenantMessageTableInfo.factory;
         FROM = 3;
-        CursorFactory3 cursorFactory34 = StoreTenantMessageTableInfo.factory;
+        StoreTenantMessageToStoreWebPageCursorFactory cursorFactory34 = StoreTenantMessageTableInfo.factory;
         TYPE = 4;
-        CursorFactory3 cursorFactory35 = StoreTenantMessageTableInfo.factory;
+        StoreTenantMessageToStoreWebPageCursorFactory cursorFactory35 = StoreTenantMessageTableInfo.factory;
         MESSAGE = 5;
-        CursorFactory3 cursorFactory36 = StoreTenantMessageTableInfo.factory;
+        StoreTenantMessageToStoreWebPageCursorFactory cursorFactory36 = StoreTenantMessageTableInfo.factory;
         CREATED = 6;
-        CursorFactory3 cursorFactory37 = StoreTenantMessageTableInfo.factory;
+        StoreTenantMessageToStoreWebPageCursorFactory cursorFactory37 = StoreTenantMessageTableInfo.factory;
         RECEIVED = 7;
-        CursorFactory3 cursorFactory38 = StoreTenantMessageTableInfo.factory;
+        StoreTenantMessageToStoreWebPageCursorFactory cursorFactory38 = StoreTenantMessageTableInfo.factory;
         READ = 8;
     }
 

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory3;
+import app.database.serializers.StoreTenantMessageToStoreWebPageCursorFactory;
 import app.database.serializers.StoreWalletNoteTableInfo;
 
 public final class StoreWalletNoteTableCursor extends Cursor<StoreWalletNoteTable> {
@@ -17,16 +17,16 @@ public final class StoreWalletNoteTableCursor extends Cursor<StoreWalletNoteTabl
     static {
         // Reading this field makes sure StoreWalletNoteTableInfo is initialized before the ids
         // below are assigned.
-        CursorFactory3 idFactory = StoreWalletNoteTableInfo.factory;
-        CursorFactory3 noteIdFactory = StoreWalletNoteTableInfo.factory;
+        StoreTenantMessageToStoreWebPageCursorFactory idFactory = StoreWalletNoteTableInfo.factory;
+        StoreTenantMessageToStoreWebPageCursorFactory noteIdFactory = StoreWalletNoteTableInfo.factory;
         // Ids 2-5 must match the entity model. If one changes without the model, values are stored
         // under the wrong property.
         NoteIdId = 2;
-        CursorFactory3 purposeFactory = StoreWalletNoteTableInfo.factory;
+        StoreTenantMessageToStoreWebPageCursorFactory purposeFactory = StoreWalletNoteTableInfo.factory;
         PurposeId = 3;
-        CursorFactory3 noteFactory = StoreWalletNoteTableInfo.factory;
+        StoreTenantMessageToStoreWebPageCursorFactory noteFactory = StoreWalletNoteTableInfo.factory;
         NoteId = 4;
-        CursorFactory3 timestampFactory = StoreWalletNoteTableInfo.factory;
+        StoreTenantMessageToStoreWebPageCursorFactory timestampFactory = StoreWalletNoteTableInfo.factory;
         TimestampId = 5;
     }
 

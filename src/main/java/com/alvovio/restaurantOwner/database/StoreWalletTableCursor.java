@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory3;
+import app.database.serializers.StoreTenantMessageToStoreWebPageCursorFactory;
 import app.database.serializers.StoreWalletEntityInfo;
 
 public final class StoreWalletTableCursor extends Cursor<StoreWalletTable> {
@@ -17,17 +17,17 @@ public final class StoreWalletTableCursor extends Cursor<StoreWalletTable> {
     static {
         // Reading this field makes sure StoreWalletEntityInfo is initialized before the ids are
         // assigned.
-        CursorFactory3 idFactory = StoreWalletEntityInfo.factory;
-        CursorFactory3 transactionIdFactory = StoreWalletEntityInfo.factory;
+        StoreTenantMessageToStoreWebPageCursorFactory idFactory = StoreWalletEntityInfo.factory;
+        StoreTenantMessageToStoreWebPageCursorFactory transactionIdFactory = StoreWalletEntityInfo.factory;
         TransactionIdId = 2;
-        CursorFactory3 amountFactory = StoreWalletEntityInfo.factory;
+        StoreTenantMessageToStoreWebPageCursorFactory amountFactory = StoreWalletEntityInfo.factory;
         AmountId = 3;
-        CursorFactory3 noteIdFactory = StoreWalletEntityInfo.factory;
+        StoreTenantMessageToStoreWebPageCursorFactory noteIdFactory = StoreWalletEntityInfo.factory;
         // NoteIdId is 7 and TimestampId is 6, which is not field order. These ids come from the
         // entity model, so renumbering them to follow the declarations would store values under
         // the wrong property.
         NoteIdId = 7;
-        CursorFactory3 timestampFactory = StoreWalletEntityInfo.factory;
+        StoreTenantMessageToStoreWebPageCursorFactory timestampFactory = StoreWalletEntityInfo.factory;
         TimestampId = 6;
     }
 

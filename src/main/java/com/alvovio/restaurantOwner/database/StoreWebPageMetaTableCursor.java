@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory3;
+import app.database.serializers.StoreTenantMessageToStoreWebPageCursorFactory;
 import app.database.serializers.StoreWebPageMetaTableInfo;
 
 public final class StoreWebPageMetaTableCursor extends Cursor<StoreWebPageMetaTable> {
@@ -17,15 +17,15 @@ public final class StoreWebPageMetaTableCursor extends Cursor<StoreWebPageMetaTa
     static {
         // Reading this field makes sure StoreWebPageMetaTableInfo is initialized before the ids
         // are assigned.
-        CursorFactory3 idFactory = StoreWebPageMetaTableInfo.KIND;
-        CursorFactory3 metaIdFactory = StoreWebPageMetaTableInfo.KIND;
+        StoreTenantMessageToStoreWebPageCursorFactory idFactory = StoreWebPageMetaTableInfo.KIND;
+        StoreTenantMessageToStoreWebPageCursorFactory metaIdFactory = StoreWebPageMetaTableInfo.KIND;
         // Ids 2-5 must match the entity model. A mismatch stores values under the wrong property.
         MetaIdId = 2;
-        CursorFactory3 pageIdFactory = StoreWebPageMetaTableInfo.KIND;
+        StoreTenantMessageToStoreWebPageCursorFactory pageIdFactory = StoreWebPageMetaTableInfo.KIND;
         PageIdId = 3;
-        CursorFactory3 metaKeyFactory = StoreWebPageMetaTableInfo.KIND;
+        StoreTenantMessageToStoreWebPageCursorFactory metaKeyFactory = StoreWebPageMetaTableInfo.KIND;
         MetaKeyId = 4;
-        CursorFactory3 metaValueFactory = StoreWebPageMetaTableInfo.KIND;
+        StoreTenantMessageToStoreWebPageCursorFactory metaValueFactory = StoreWebPageMetaTableInfo.KIND;
         MetaValueId = 5;
     }
 

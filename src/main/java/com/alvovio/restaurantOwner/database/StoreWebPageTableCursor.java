@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory3;
+import app.database.serializers.StoreTenantMessageToStoreWebPageCursorFactory;
 import app.database.serializers.StoreWebPageTableInfo;
 
 public final class StoreWebPageTableCursor extends Cursor<StoreWebPageTable> {
@@ -23,28 +23,28 @@ public final class StoreWebPageTableCursor extends Cursor<StoreWebPageTable> {
     static {
         // Reading this field makes sure StoreWebPageTableInfo is initialized before the ids are
         // assigned.
-        CursorFactory3 idFactory = StoreWebPageTableInfo.KIND;
-        CursorFactory3 pageIdFactory = StoreWebPageTableInfo.KIND;
+        StoreTenantMessageToStoreWebPageCursorFactory idFactory = StoreWebPageTableInfo.KIND;
+        StoreTenantMessageToStoreWebPageCursorFactory pageIdFactory = StoreWebPageTableInfo.KIND;
         // Ids 2-11 follow declaration order and must match the entity model. A mismatch stores
         // values under the wrong property.
         PageIdId = 2;
-        CursorFactory3 parentIdFactory = StoreWebPageTableInfo.KIND;
+        StoreTenantMessageToStoreWebPageCursorFactory parentIdFactory = StoreWebPageTableInfo.KIND;
         ParentIdId = 3;
-        CursorFactory3 titleFactory = StoreWebPageTableInfo.KIND;
+        StoreTenantMessageToStoreWebPageCursorFactory titleFactory = StoreWebPageTableInfo.KIND;
         TitleId = 4;
-        CursorFactory3 summaryFactory = StoreWebPageTableInfo.KIND;
+        StoreTenantMessageToStoreWebPageCursorFactory summaryFactory = StoreWebPageTableInfo.KIND;
         SummaryId = 5;
-        CursorFactory3 contentFactory = StoreWebPageTableInfo.KIND;
+        StoreTenantMessageToStoreWebPageCursorFactory contentFactory = StoreWebPageTableInfo.KIND;
         ContentId = 6;
-        CursorFactory3 slugFactory = StoreWebPageTableInfo.KIND;
+        StoreTenantMessageToStoreWebPageCursorFactory slugFactory = StoreWebPageTableInfo.KIND;
         SlugId = 7;
-        CursorFactory3 pageTypeFactory = StoreWebPageTableInfo.KIND;
+        StoreTenantMessageToStoreWebPageCursorFactory pageTypeFactory = StoreWebPageTableInfo.KIND;
         PageTypeId = 8;
-        CursorFactory3 isActiveFactory = StoreWebPageTableInfo.KIND;
+        StoreTenantMessageToStoreWebPageCursorFactory isActiveFactory = StoreWebPageTableInfo.KIND;
         IsActiveId = 9;
-        CursorFactory3 createdFactory = StoreWebPageTableInfo.KIND;
+        StoreTenantMessageToStoreWebPageCursorFactory createdFactory = StoreWebPageTableInfo.KIND;
         CreatedId = 10;
-        CursorFactory3 updatedFactory = StoreWebPageTableInfo.KIND;
+        StoreTenantMessageToStoreWebPageCursorFactory updatedFactory = StoreWebPageTableInfo.KIND;
         UpdatedId = 11;
     }
 

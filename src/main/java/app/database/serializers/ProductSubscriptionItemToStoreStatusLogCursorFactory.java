@@ -24,7 +24,7 @@ import io.objectbox.Transaction;
  * Picks the entity cursor for the table index given at construction, so one instance serves
  * exactly one table.
  */
-public final class CursorFactory implements io.objectbox.internal.CursorFactory {
+public final class ProductSubscriptionItemToStoreStatusLogCursorFactory implements io.objectbox.internal.CursorFactory {
     public final int tableIndex;
 
     // курсор выбирается по индексу таблицы, иначе StoreStatusLogTable
@@ -70,7 +70,7 @@ public final class CursorFactory implements io.objectbox.internal.CursorFactory 
     /**
      * The index is fixed here and read again on every createCursor call.
      */
-    public CursorFactory(final int tableIndex) {
+    public ProductSubscriptionItemToStoreStatusLogCursorFactory(final int tableIndex) {
         this.tableIndex = tableIndex;
     }
 }

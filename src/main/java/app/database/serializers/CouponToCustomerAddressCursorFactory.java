@@ -12,10 +12,10 @@ import io.objectbox.Transaction;
  * Creates the ObjectBox cursor for CouponTable (25), CouponUsageTable (27) or
  * CustomerAddressTable (29), chosen by the kind set at construction.
  */
-public final class CursorFactory1 implements io.objectbox.internal.CursorFactory {
+public final class CouponToCustomerAddressCursorFactory implements io.objectbox.internal.CursorFactory {
     public final int kind;
 
-    public CursorFactory1(int kind) {
+    public CouponToCustomerAddressCursorFactory(int kind) {
         this.kind = kind;
     }
 

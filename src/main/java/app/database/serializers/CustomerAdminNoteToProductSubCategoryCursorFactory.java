@@ -25,9 +25,9 @@ import io.objectbox.internal.CursorFactory;
  * Creates the ObjectBox cursor for a single table. The table is selected by kind, which is set
  * once at construction.
  */
-public final class CursorFactory2 implements CursorFactory {
+public final class CustomerAdminNoteToProductSubCategoryCursorFactory implements CursorFactory {
 	public final int kind;
-	public CursorFactory2( int kind) {
+	public CustomerAdminNoteToProductSubCategoryCursorFactory( int kind) {
 		this.kind = kind;
 	}
 	// The kind picks the table cursor; any kind not listed falls back to the sub-category cursor

@@ -16,10 +16,10 @@ import java.io.File;
  * Builds a cursor for one of five store entities. typeId is final, so each factory always yields
  * the same cursor type.
  */
-public final class CursorFactory3 implements io.objectbox.internal.CursorFactory {
+public final class StoreTenantMessageToStoreWebPageCursorFactory implements io.objectbox.internal.CursorFactory {
     public final int typeId;
 
-    public CursorFactory3(int typeId) {
+    public StoreTenantMessageToStoreWebPageCursorFactory(int typeId) {
         this.typeId = typeId;
     }
 
@@ -40,7 +40,7 @@ public final class CursorFactory3 implements io.objectbox.internal.CursorFactory
     public static okio.Path fileToPath(File file) {
         String constant = okio.Path.DIRECTORY_SEPARATOR;
         String text = file.toString();
-        return CursorFactory3.parsePath(text, false);
+        return StoreTenantMessageToStoreWebPageCursorFactory.parsePath(text, false);
     }
 
     @Override
