@@ -11,7 +11,7 @@ import io.objectbox.internal.IdGetter;
  */
 public final class CustomerAdminNoteTableInfo implements EntityInfo<CustomerAdminNoteTable> {
     public static final CustomerAdminNoteTableInfo INSTANCE = new CustomerAdminNoteTableInfo();
-    public static final CustomerAdminNoteToProductSubCategoryCursorFactory KIND = new CustomerAdminNoteToProductSubCategoryCursorFactory(1);
+    public static final CustomerAdminNoteToProductSubCategoryCursorFactory factory = new CustomerAdminNoteToProductSubCategoryCursorFactory(1);
 
     /**
      * The types run long, long, String, long, long. An entry's first argument is separate from its
@@ -33,7 +33,7 @@ public final class CustomerAdminNoteTableInfo implements EntityInfo<CustomerAdmi
 
     @Override
     public io.objectbox.internal.CursorFactory<CustomerAdminNoteTable> getCursorFactory() {
-        return KIND;
+        return factory;
     }
 
     @Override

@@ -11,7 +11,7 @@ import io.objectbox.internal.IdGetter;
  */
 public final class CustomerMessageTableInfo implements EntityInfo<CustomerMessageTable> {
     public static final CustomerMessageTableInfo INSTANCE = new CustomerMessageTableInfo();
-    public static final CustomerAdminNoteToProductSubCategoryCursorFactory KIND = new CustomerAdminNoteToProductSubCategoryCursorFactory(3);
+    public static final CustomerAdminNoteToProductSubCategoryCursorFactory factory = new CustomerAdminNoteToProductSubCategoryCursorFactory(3);
 
     /**
      * From and Type are short, and Received and Read are long, as in the serializer's
@@ -36,7 +36,7 @@ public final class CustomerMessageTableInfo implements EntityInfo<CustomerMessag
 
     @Override
     public io.objectbox.internal.CursorFactory<CustomerMessageTable> getCursorFactory() {
-        return KIND;
+        return factory;
     }
 
     @Override

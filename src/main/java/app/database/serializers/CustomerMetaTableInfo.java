@@ -10,7 +10,7 @@ import io.objectbox.internal.IdGetter;
  * Table description for CustomerMetaTable, served from one shared static instance.
  */
 public final class CustomerMetaTableInfo implements EntityInfo<CustomerMetaTable> {
-    public static final CustomerAdminNoteToProductSubCategoryCursorFactory meta = new CustomerAdminNoteToProductSubCategoryCursorFactory(5);
+    public static final CustomerAdminNoteToProductSubCategoryCursorFactory factory = new CustomerAdminNoteToProductSubCategoryCursorFactory(5);
     public static final CustomerMetaTableInfo INSTANCE = new CustomerMetaTableInfo();
     /**
      * The first entry takes no arguments. The rest pair a number and Java type with the name given
@@ -38,7 +38,7 @@ public final class CustomerMetaTableInfo implements EntityInfo<CustomerMetaTable
 
     @Override
     public final io.objectbox.internal.CursorFactory<CustomerMetaTable> getCursorFactory() {
-        return meta;
+        return factory;
     }
 
     @Override

@@ -10,7 +10,7 @@ import io.objectbox.internal.IdGetter;
  * Table description for CustomerTable, served from one shared static instance.
  */
 public final class CustomerTableInfo implements EntityInfo<CustomerTable> {
-    public static final CustomerAdminNoteToProductSubCategoryCursorFactory meta = new CustomerAdminNoteToProductSubCategoryCursorFactory(7);
+    public static final CustomerAdminNoteToProductSubCategoryCursorFactory factory = new CustomerAdminNoteToProductSubCategoryCursorFactory(7);
     public static final CustomerTableInfo INSTANCE = new CustomerTableInfo();
     /**
      * The numbers run 2 to 7, then 14, 9, 10, 13, 11. Meta and Created sit out of sequence, so
@@ -43,7 +43,7 @@ public final class CustomerTableInfo implements EntityInfo<CustomerTable> {
 
     @Override
     public final io.objectbox.internal.CursorFactory<CustomerTable> getCursorFactory() {
-        return meta;
+        return factory;
     }
 
     @Override

@@ -7,7 +7,7 @@ import io.objectbox.internal.IdGetter;
 
 public final class CustomerWebVisitTableInfo implements EntityInfo<CustomerWebVisitTable> {
 
-    public static final CustomerAdminNoteToProductSubCategoryCursorFactory META;
+    public static final CustomerAdminNoteToProductSubCategoryCursorFactory factory;
 
     public static final CustomerWebVisitTableInfo INSTANCE;
 
@@ -20,7 +20,7 @@ public final class CustomerWebVisitTableInfo implements EntityInfo<CustomerWebVi
 
     @Override
     public io.objectbox.internal.CursorFactory<CustomerWebVisitTable> getCursorFactory() {
-        return META;
+        return factory;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class CustomerWebVisitTableInfo implements EntityInfo<CustomerWebVi
 
     static {
         INSTANCE = new CustomerWebVisitTableInfo();
-        META = new CustomerAdminNoteToProductSubCategoryCursorFactory(9);
+        factory = new CustomerAdminNoteToProductSubCategoryCursorFactory(9);
         // Named columns follow the serializer's element order, and each is numbered as its element
         // index plus one: VisitId is element 1 and column 2, Timestamp is element 5 and column 6.
         // Column types match the serializer's element types.

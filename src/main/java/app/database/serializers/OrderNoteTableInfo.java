@@ -7,7 +7,7 @@ import io.objectbox.internal.IdGetter;
 
 public final class OrderNoteTableInfo implements EntityInfo<OrderNoteTable> {
 
-    public static final CustomerAdminNoteToProductSubCategoryCursorFactory META;
+    public static final CustomerAdminNoteToProductSubCategoryCursorFactory factory;
 
     public static final OrderNoteTableInfo INSTANCE;
 
@@ -20,7 +20,7 @@ public final class OrderNoteTableInfo implements EntityInfo<OrderNoteTable> {
 
     @Override
     public io.objectbox.internal.CursorFactory<OrderNoteTable> getCursorFactory() {
-        return META;
+        return factory;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class OrderNoteTableInfo implements EntityInfo<OrderNoteTable> {
 
     static {
         INSTANCE = new OrderNoteTableInfo();
-        META = new CustomerAdminNoteToProductSubCategoryCursorFactory(11);
+        factory = new CustomerAdminNoteToProductSubCategoryCursorFactory(11);
         // Named columns keep the serializer's element order, each numbered as its element index
         // plus one: NoteId is element 1 and column 2, Updated is element 6 and column 7. Types
         // match, with Type as the only Short and Note as the only String.

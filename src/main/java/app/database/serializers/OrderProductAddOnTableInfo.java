@@ -11,10 +11,10 @@ import io.objectbox.internal.IdGetter;
  */
 public final class OrderProductAddOnTableInfo implements EntityInfo<OrderProductAddOnTable> {
     public static final OrderProductAddOnTableInfo INSTANCE;
-    public static final CustomerAdminNoteToProductSubCategoryCursorFactory META;
+    public static final CustomerAdminNoteToProductSubCategoryCursorFactory factory;
     public static final Property[] columns;
     static {
-        META = new CustomerAdminNoteToProductSubCategoryCursorFactory(13);
+        factory = new CustomerAdminNoteToProductSubCategoryCursorFactory(13);
         INSTANCE = new OrderProductAddOnTableInfo();
         // The first entry is built with no arguments. The explicit column numbers then run from 2
         // to 16, so fifteen typed columns follow it, ending with Created and Updated.
@@ -28,7 +28,7 @@ public final class OrderProductAddOnTableInfo implements EntityInfo<OrderProduct
 
     @Override
     public io.objectbox.internal.CursorFactory<OrderProductAddOnTable> getCursorFactory() {
-        return META;
+        return factory;
     }
 
     @Override

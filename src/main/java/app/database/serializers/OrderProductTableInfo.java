@@ -10,10 +10,10 @@ import io.objectbox.internal.IdGetter;
  */
 public final class OrderProductTableInfo implements EntityInfo<OrderProductTable> {
     public static final OrderProductTableInfo INSTANCE;
-    public static final CustomerAdminNoteToProductSubCategoryCursorFactory tableKind;
+    public static final CustomerAdminNoteToProductSubCategoryCursorFactory factory;
     public static final Property[] columns;
     static {
-        tableKind = new CustomerAdminNoteToProductSubCategoryCursorFactory(15);
+        factory = new CustomerAdminNoteToProductSubCategoryCursorFactory(15);
         INSTANCE = new OrderProductTableInfo();
         // The first entry takes no arguments. Each explicit column number is one more than its
         // element index in OrderProductTableSerializer: ItemId is element 1 and column 2, and
@@ -28,7 +28,7 @@ public final class OrderProductTableInfo implements EntityInfo<OrderProductTable
 
     @Override
     public io.objectbox.internal.CursorFactory<OrderProductTable> getCursorFactory() {
-        return tableKind;
+        return factory;
     }
 
     @Override

@@ -12,7 +12,7 @@ import io.objectbox.internal.IdGetter;
  */
 public final class OrderTableInfo implements EntityInfo<OrderTable> {
 
-    public static final CustomerAdminNoteToProductSubCategoryCursorFactory key = new CustomerAdminNoteToProductSubCategoryCursorFactory(17);
+    public static final CustomerAdminNoteToProductSubCategoryCursorFactory factory = new CustomerAdminNoteToProductSubCategoryCursorFactory(17);
 
     public static final OrderTableInfo INSTANCE = new OrderTableInfo();
 
@@ -48,7 +48,7 @@ public final class OrderTableInfo implements EntityInfo<OrderTable> {
 
     @Override
     public io.objectbox.internal.CursorFactory<OrderTable> getCursorFactory() {
-        return key;
+        return factory;
     }
 
     /**

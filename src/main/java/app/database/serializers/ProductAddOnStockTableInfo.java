@@ -8,7 +8,7 @@ import io.objectbox.internal.IdGetter;
 
 public final class ProductAddOnStockTableInfo implements EntityInfo<ProductAddOnStockTable> {
 
-    public static final CustomerAdminNoteToProductSubCategoryCursorFactory key = new CustomerAdminNoteToProductSubCategoryCursorFactory(19);
+    public static final CustomerAdminNoteToProductSubCategoryCursorFactory factory = new CustomerAdminNoteToProductSubCategoryCursorFactory(19);
 
     public static final ProductAddOnStockTableInfo INSTANCE = new ProductAddOnStockTableInfo();
     /**
@@ -31,7 +31,7 @@ public final class ProductAddOnStockTableInfo implements EntityInfo<ProductAddOn
 
     @Override
     public io.objectbox.internal.CursorFactory<ProductAddOnStockTable> getCursorFactory() {
-        return key;
+        return factory;
     }
 
     @Override

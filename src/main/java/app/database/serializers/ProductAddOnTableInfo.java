@@ -8,7 +8,7 @@ import io.objectbox.internal.IdGetter;
 
 public final class ProductAddOnTableInfo implements EntityInfo<ProductAddOnTable> {
 
-    public static final CustomerAdminNoteToProductSubCategoryCursorFactory key = new CustomerAdminNoteToProductSubCategoryCursorFactory(21);
+    public static final CustomerAdminNoteToProductSubCategoryCursorFactory factory = new CustomerAdminNoteToProductSubCategoryCursorFactory(21);
 
     public static final ProductAddOnTableInfo INSTANCE = new ProductAddOnTableInfo();
     /**
@@ -40,7 +40,7 @@ public final class ProductAddOnTableInfo implements EntityInfo<ProductAddOnTable
 
     @Override
     public io.objectbox.internal.CursorFactory<ProductAddOnTable> getCursorFactory() {
-        return key;
+        return factory;
     }
 
     @Override

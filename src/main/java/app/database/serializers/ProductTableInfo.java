@@ -11,7 +11,7 @@ import io.objectbox.internal.IdGetter;
  */
 public final class ProductTableInfo implements EntityInfo<ProductTable> {
     public static final ProductTableInfo INSTANCE = new ProductTableInfo();
-    public static final ProductSubscriptionItemToStoreStatusLogCursorFactory KIND = new ProductSubscriptionItemToStoreStatusLogCursorFactory(5);
+    public static final ProductSubscriptionItemToStoreStatusLogCursorFactory factory = new ProductSubscriptionItemToStoreStatusLogCursorFactory(5);
 
     /**
      * The first arguments are not sequential (2, 15, 16, 5, …), so don't derive them from array
@@ -45,7 +45,7 @@ public final class ProductTableInfo implements EntityInfo<ProductTable> {
 
     @Override
     public io.objectbox.internal.CursorFactory<ProductTable> getCursorFactory() {
-        return KIND;
+        return factory;
     }
 
     @Override

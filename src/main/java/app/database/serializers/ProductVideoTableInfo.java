@@ -7,11 +7,11 @@ import io.objectbox.Property;
 import io.objectbox.internal.IdGetter;
 
 /**
- * Table description for ProductVideoTable. The table name, entity class, column list and meta
- * object all come from this one shared instance.
+ * Table description for ProductVideoTable. The table name, entity class, column list and cursor
+ * factory all come from this one shared instance.
  */
 public final class ProductVideoTableInfo implements EntityInfo<ProductVideoTable> {
-    public static final ProductSubscriptionItemToStoreStatusLogCursorFactory meta = new ProductSubscriptionItemToStoreStatusLogCursorFactory(7);
+    public static final ProductSubscriptionItemToStoreStatusLogCursorFactory factory = new ProductSubscriptionItemToStoreStatusLogCursorFactory(7);
     public static final ProductVideoTableInfo INSTANCE = new ProductVideoTableInfo();
     public static final Property[] columns = {
             new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId"),
@@ -37,7 +37,7 @@ public final class ProductVideoTableInfo implements EntityInfo<ProductVideoTable
 
     @Override
     public final io.objectbox.internal.CursorFactory<ProductVideoTable> getCursorFactory() {
-        return meta;
+        return factory;
     }
 
     @Override

@@ -10,7 +10,7 @@ import io.objectbox.internal.IdGetter;
  * Table description for PushNotificationHistoryTable, served from one shared static instance.
  */
 public final class PushNotificationHistoryTableInfo implements EntityInfo<PushNotificationHistoryTable> {
-    public static final ProductSubscriptionItemToStoreStatusLogCursorFactory meta = new ProductSubscriptionItemToStoreStatusLogCursorFactory(9);
+    public static final ProductSubscriptionItemToStoreStatusLogCursorFactory factory = new ProductSubscriptionItemToStoreStatusLogCursorFactory(9);
     public static final PushNotificationHistoryTableInfo INSTANCE = new PushNotificationHistoryTableInfo();
     /**
      * The numbers in these entries run 2, 3, 6, 4, 7, 5, not in array order. An entry's position
@@ -38,7 +38,7 @@ public final class PushNotificationHistoryTableInfo implements EntityInfo<PushNo
 
     @Override
     public final io.objectbox.internal.CursorFactory<PushNotificationHistoryTable> getCursorFactory() {
-        return meta;
+        return factory;
     }
 
     @Override

@@ -10,7 +10,7 @@ import io.objectbox.internal.IdGetter;
  * Table description for PushNotificationTable, served from one shared static instance.
  */
 public final class PushNotificationTableInfo implements EntityInfo<PushNotificationTable> {
-    public static final ProductSubscriptionItemToStoreStatusLogCursorFactory meta = new ProductSubscriptionItemToStoreStatusLogCursorFactory(11);
+    public static final ProductSubscriptionItemToStoreStatusLogCursorFactory factory = new ProductSubscriptionItemToStoreStatusLogCursorFactory(11);
     public static final PushNotificationTableInfo INSTANCE = new PushNotificationTableInfo();
     /**
      * The first entry takes no arguments, and the others list Type, Data and TimeStamp with their
@@ -35,7 +35,7 @@ public final class PushNotificationTableInfo implements EntityInfo<PushNotificat
 
     @Override
     public final io.objectbox.internal.CursorFactory<PushNotificationTable> getCursorFactory() {
-        return meta;
+        return factory;
     }
 
     @Override

@@ -6,12 +6,12 @@ import com.alvovio.restaurantOwner.database.StoreDeliveryOptionTable;
 import io.objectbox.internal.IdGetter;
 
 /**
- * Describes StoreDeliveryOptionTable: its table name, column list and META object, all held in
+ * Describes StoreDeliveryOptionTable: its table name, column list and cursor factory, all held in
  * static singletons.
  */
 public final class StoreDeliveryOptionTableInfo implements EntityInfo<StoreDeliveryOptionTable> {
 
-    public static final ProductSubscriptionItemToStoreStatusLogCursorFactory META;
+    public static final ProductSubscriptionItemToStoreStatusLogCursorFactory factory;
 
     public static final StoreDeliveryOptionTableInfo INSTANCE;
 
@@ -24,7 +24,7 @@ public final class StoreDeliveryOptionTableInfo implements EntityInfo<StoreDeliv
 
     @Override
     public io.objectbox.internal.CursorFactory<StoreDeliveryOptionTable> getCursorFactory() {
-        return META;
+        return factory;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class StoreDeliveryOptionTableInfo implements EntityInfo<StoreDeliv
 
     static {
         INSTANCE = new StoreDeliveryOptionTableInfo();
-        META = new ProductSubscriptionItemToStoreStatusLogCursorFactory(13);
+        factory = new ProductSubscriptionItemToStoreStatusLogCursorFactory(13);
         // The first entry takes no arguments. The rest are numbered 2 to 13 in order, and each
         // passes its name for both string arguments. Note is the only String column; all others
         // are primitives.

@@ -6,7 +6,7 @@ import com.alvovio.restaurantOwner.database.StoreDeliverySlotTable;
 import io.objectbox.internal.IdGetter;
 
 public final class StoreDeliverySlotTableInfo implements EntityInfo<StoreDeliverySlotTable> {
-    public static final ProductSubscriptionItemToStoreStatusLogCursorFactory META;
+    public static final ProductSubscriptionItemToStoreStatusLogCursorFactory factory;
 
     public static final StoreDeliverySlotTableInfo INSTANCE;
 
@@ -19,7 +19,7 @@ public final class StoreDeliverySlotTableInfo implements EntityInfo<StoreDeliver
 
     @Override
     public io.objectbox.internal.CursorFactory<StoreDeliverySlotTable> getCursorFactory() {
-        return META;
+        return factory;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class StoreDeliverySlotTableInfo implements EntityInfo<StoreDeliver
 
     static {
         INSTANCE = new StoreDeliverySlotTableInfo();
-        META = new ProductSubscriptionItemToStoreStatusLogCursorFactory(15);
+        factory = new ProductSubscriptionItemToStoreStatusLogCursorFactory(15);
         // Named columns keep the serializer's element order, each numbered as its element index
         // plus one: SlotId is element 1 and column 2, TaxRate is element 7 and column 8. The Short
         // and Integer columns line up with the Short and Int elements.

@@ -10,10 +10,10 @@ import io.objectbox.internal.IdGetter;
  */
 public final class StoreDeviceLogTableInfo implements EntityInfo<StoreDeviceLogTable> {
     public static final StoreDeviceLogTableInfo INSTANCE;
-    public static final ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind;
+    public static final ProductSubscriptionItemToStoreStatusLogCursorFactory factory;
     public static final Property[] columns;
     static {
-        tableKind = new ProductSubscriptionItemToStoreStatusLogCursorFactory(17);
+        factory = new ProductSubscriptionItemToStoreStatusLogCursorFactory(17);
         INSTANCE = new StoreDeviceLogTableInfo();
         // Column numbers here are 3, 4, 5 and 7, so a column's number is not its position in this
         // array. Timestamp sits at array index 4 but carries number 7.
@@ -27,7 +27,7 @@ public final class StoreDeviceLogTableInfo implements EntityInfo<StoreDeviceLogT
 
     @Override
     public io.objectbox.internal.CursorFactory<StoreDeviceLogTable> getCursorFactory() {
-        return tableKind;
+        return factory;
     }
 
     @Override

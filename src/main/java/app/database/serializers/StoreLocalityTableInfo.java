@@ -10,10 +10,10 @@ import io.objectbox.internal.IdGetter;
  */
 public final class StoreLocalityTableInfo implements EntityInfo<StoreLocalityTable> {
     public static final StoreLocalityTableInfo INSTANCE;
-    public static final ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind;
+    public static final ProductSubscriptionItemToStoreStatusLogCursorFactory factory;
     public static final Property[] columns;
     static {
-        tableKind = new ProductSubscriptionItemToStoreStatusLogCursorFactory(19);
+        factory = new ProductSubscriptionItemToStoreStatusLogCursorFactory(19);
         INSTANCE = new StoreLocalityTableInfo();
         // After the no-argument first entry, column numbers 2 to 7 equal the
         // StoreLocalityTableSerializer element indices plus one. For example, IsActive is element
@@ -28,7 +28,7 @@ public final class StoreLocalityTableInfo implements EntityInfo<StoreLocalityTab
 
     @Override
     public io.objectbox.internal.CursorFactory<StoreLocalityTable> getCursorFactory() {
-        return tableKind;
+        return factory;
     }
 
     @Override

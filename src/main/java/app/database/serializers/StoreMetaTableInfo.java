@@ -8,7 +8,7 @@ import io.objectbox.internal.IdGetter;
 
 public final class StoreMetaTableInfo implements EntityInfo<StoreMetaTable> {
 
-    public static final ProductSubscriptionItemToStoreStatusLogCursorFactory key = new ProductSubscriptionItemToStoreStatusLogCursorFactory(21);
+    public static final ProductSubscriptionItemToStoreStatusLogCursorFactory factory = new ProductSubscriptionItemToStoreStatusLogCursorFactory(21);
     public static final StoreMetaTableInfo INSTANCE = new StoreMetaTableInfo();
     /**
      * Numbers 2 and 3 follow the leading no-argument entry. Keep each number paired with its name
@@ -27,7 +27,7 @@ public final class StoreMetaTableInfo implements EntityInfo<StoreMetaTable> {
 
     @Override
     public io.objectbox.internal.CursorFactory<StoreMetaTable> getCursorFactory() {
-        return key;
+        return factory;
     }
 
     @Override

@@ -8,7 +8,7 @@ import io.objectbox.internal.IdGetter;
 
 public final class StoreNewsTableInfo implements EntityInfo<StoreNewsTable> {
 
-    public static final ProductSubscriptionItemToStoreStatusLogCursorFactory key = new ProductSubscriptionItemToStoreStatusLogCursorFactory(23);
+    public static final ProductSubscriptionItemToStoreStatusLogCursorFactory factory = new ProductSubscriptionItemToStoreStatusLogCursorFactory(23);
     public static final StoreNewsTableInfo INSTANCE = new StoreNewsTableInfo();
     /**
      * Numbers run 2 to 11 in array order. Each is one above that field's element index in
@@ -35,7 +35,7 @@ public final class StoreNewsTableInfo implements EntityInfo<StoreNewsTable> {
 
     @Override
     public io.objectbox.internal.CursorFactory<StoreNewsTable> getCursorFactory() {
-        return key;
+        return factory;
     }
 
     @Override

@@ -11,7 +11,7 @@ import io.objectbox.internal.IdGetter;
  */
 public final class StoreWebPageMetaTableInfo implements EntityInfo<StoreWebPageMetaTable> {
     public static final StoreWebPageMetaTableInfo INSTANCE = new StoreWebPageMetaTableInfo();
-    public static final StoreTenantMessageToStoreWebPageCursorFactory KIND = new StoreTenantMessageToStoreWebPageCursorFactory(7);
+    public static final StoreTenantMessageToStoreWebPageCursorFactory factory = new StoreTenantMessageToStoreWebPageCursorFactory(7);
     /**
      * Types run long, long, String, String for MetaId, PageId, MetaKey and MetaValue.
      */
@@ -30,7 +30,7 @@ public final class StoreWebPageMetaTableInfo implements EntityInfo<StoreWebPageM
 
     @Override
     public io.objectbox.internal.CursorFactory<StoreWebPageMetaTable> getCursorFactory() {
-        return KIND;
+        return factory;
     }
 
     @Override

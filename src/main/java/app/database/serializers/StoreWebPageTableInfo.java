@@ -11,7 +11,7 @@ import io.objectbox.internal.IdGetter;
  */
 public final class StoreWebPageTableInfo implements EntityInfo<StoreWebPageTable> {
     public static final StoreWebPageTableInfo INSTANCE = new StoreWebPageTableInfo();
-    public static final StoreTenantMessageToStoreWebPageCursorFactory KIND = new StoreTenantMessageToStoreWebPageCursorFactory(9);
+    public static final StoreTenantMessageToStoreWebPageCursorFactory factory = new StoreTenantMessageToStoreWebPageCursorFactory(9);
 
     /**
      * The types match that serializer index for index: short for PageType, boolean for IsActive,
@@ -38,7 +38,7 @@ public final class StoreWebPageTableInfo implements EntityInfo<StoreWebPageTable
 
     @Override
     public io.objectbox.internal.CursorFactory<StoreWebPageTable> getCursorFactory() {
-        return KIND;
+        return factory;
     }
 
     @Override

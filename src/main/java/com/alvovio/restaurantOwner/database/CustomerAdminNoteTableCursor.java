@@ -42,18 +42,18 @@ public final class CustomerAdminNoteTableCursor extends Cursor<CustomerAdminNote
 
     // Property ids; the unused reads of the entity info make sure it is initialized first.
     static {
-        CustomerAdminNoteToProductSubCategoryCursorFactory entityInit = CustomerAdminNoteTableInfo.KIND;
-        CustomerAdminNoteToProductSubCategoryCursorFactory noteIdInit = CustomerAdminNoteTableInfo.KIND;
+        CustomerAdminNoteToProductSubCategoryCursorFactory entityInit = CustomerAdminNoteTableInfo.factory;
+        CustomerAdminNoteToProductSubCategoryCursorFactory noteIdInit = CustomerAdminNoteTableInfo.factory;
         NoteIdProperty = 2;
-        CustomerAdminNoteToProductSubCategoryCursorFactory customerIdInit = CustomerAdminNoteTableInfo.KIND;
+        CustomerAdminNoteToProductSubCategoryCursorFactory customerIdInit = CustomerAdminNoteTableInfo.factory;
         CustomerIdProperty = 3;
-        CustomerAdminNoteToProductSubCategoryCursorFactory noteInit = CustomerAdminNoteTableInfo.KIND;
+        CustomerAdminNoteToProductSubCategoryCursorFactory noteInit = CustomerAdminNoteTableInfo.factory;
         // Note is stored under id 7, and no property here has id 4. The ids must stay as the model
         // defines them.
         NoteProperty = 7;
-        CustomerAdminNoteToProductSubCategoryCursorFactory createdInit = CustomerAdminNoteTableInfo.KIND;
+        CustomerAdminNoteToProductSubCategoryCursorFactory createdInit = CustomerAdminNoteTableInfo.factory;
         CreatedProperty = 5;
-        CustomerAdminNoteToProductSubCategoryCursorFactory updatedInit = CustomerAdminNoteTableInfo.KIND;
+        CustomerAdminNoteToProductSubCategoryCursorFactory updatedInit = CustomerAdminNoteTableInfo.factory;
         UpdatedProperty = 6;
     }
 

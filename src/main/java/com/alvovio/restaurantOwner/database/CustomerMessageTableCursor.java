@@ -23,24 +23,24 @@ public final class CustomerMessageTableCursor extends Cursor<CustomerMessageTabl
 
     // Property ids of the ObjectBox model
     static {
-        CustomerAdminNoteToProductSubCategoryCursorFactory idField = CustomerMessageTableInfo.KIND;
-        CustomerAdminNoteToProductSubCategoryCursorFactory messageIdField = CustomerMessageTableInfo.KIND;
+        CustomerAdminNoteToProductSubCategoryCursorFactory idField = CustomerMessageTableInfo.factory;
+        CustomerAdminNoteToProductSubCategoryCursorFactory messageIdField = CustomerMessageTableInfo.factory;
         // These ids must match the store model. Changing one maps the value onto a different
         // stored property.
         messageIdProperty = 2;
-        CustomerAdminNoteToProductSubCategoryCursorFactory customerIdField = CustomerMessageTableInfo.KIND;
+        CustomerAdminNoteToProductSubCategoryCursorFactory customerIdField = CustomerMessageTableInfo.factory;
         customerIdProperty = 3;
-        CustomerAdminNoteToProductSubCategoryCursorFactory fromField = CustomerMessageTableInfo.KIND;
+        CustomerAdminNoteToProductSubCategoryCursorFactory fromField = CustomerMessageTableInfo.factory;
         fromProperty = 4;
-        CustomerAdminNoteToProductSubCategoryCursorFactory typeField = CustomerMessageTableInfo.KIND;
+        CustomerAdminNoteToProductSubCategoryCursorFactory typeField = CustomerMessageTableInfo.factory;
         typeProperty = 5;
-        CustomerAdminNoteToProductSubCategoryCursorFactory messageField = CustomerMessageTableInfo.KIND;
+        CustomerAdminNoteToProductSubCategoryCursorFactory messageField = CustomerMessageTableInfo.factory;
         messageProperty = 6;
-        CustomerAdminNoteToProductSubCategoryCursorFactory createdField = CustomerMessageTableInfo.KIND;
+        CustomerAdminNoteToProductSubCategoryCursorFactory createdField = CustomerMessageTableInfo.factory;
         createdProperty = 7;
-        CustomerAdminNoteToProductSubCategoryCursorFactory receivedField = CustomerMessageTableInfo.KIND;
+        CustomerAdminNoteToProductSubCategoryCursorFactory receivedField = CustomerMessageTableInfo.factory;
         receivedProperty = 8;
-        CustomerAdminNoteToProductSubCategoryCursorFactory readField = CustomerMessageTableInfo.KIND;
+        CustomerAdminNoteToProductSubCategoryCursorFactory readField = CustomerMessageTableInfo.factory;
         readProperty = 9;
     }
 

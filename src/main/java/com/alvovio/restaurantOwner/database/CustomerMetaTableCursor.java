@@ -20,19 +20,19 @@ public final class CustomerMetaTableCursor extends Cursor<CustomerMetaTable> {
 
     // Property ids of the ObjectBox model
     static {
-        CustomerAdminNoteToProductSubCategoryCursorFactory idField = CustomerMetaTableInfo.meta;
-        CustomerAdminNoteToProductSubCategoryCursorFactory metaIdField = CustomerMetaTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory idField = CustomerMetaTableInfo.factory;
+        CustomerAdminNoteToProductSubCategoryCursorFactory metaIdField = CustomerMetaTableInfo.factory;
         // Ids must match the store model and are not re-derived from schemaField.
         metaIdProperty = 2;
-        CustomerAdminNoteToProductSubCategoryCursorFactory customerIdField = CustomerMetaTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory customerIdField = CustomerMetaTableInfo.factory;
         customerIdProperty = 3;
-        CustomerAdminNoteToProductSubCategoryCursorFactory metaKeyField = CustomerMetaTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory metaKeyField = CustomerMetaTableInfo.factory;
         metaKeyProperty = 4;
-        CustomerAdminNoteToProductSubCategoryCursorFactory metaValueField = CustomerMetaTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory metaValueField = CustomerMetaTableInfo.factory;
         metaValueProperty = 5;
-        CustomerAdminNoteToProductSubCategoryCursorFactory createdField = CustomerMetaTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory createdField = CustomerMetaTableInfo.factory;
         createdProperty = 6;
-        CustomerAdminNoteToProductSubCategoryCursorFactory updatedField = CustomerMetaTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory updatedField = CustomerMetaTableInfo.factory;
         updatedProperty = 7;
     }
 

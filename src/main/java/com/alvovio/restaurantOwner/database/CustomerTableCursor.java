@@ -26,30 +26,30 @@ public final class CustomerTableCursor extends Cursor<CustomerTable> {
 
     // Property ids of the ObjectBox model
     static {
-        CustomerAdminNoteToProductSubCategoryCursorFactory idField = CustomerTableInfo.meta;
-        CustomerAdminNoteToProductSubCategoryCursorFactory customerIdField = CustomerTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory idField = CustomerTableInfo.factory;
+        CustomerAdminNoteToProductSubCategoryCursorFactory customerIdField = CustomerTableInfo.factory;
         // These ids do not follow declaration order: Meta is 14, Created 13 and Updated 11, and 8
         // and 12 are not used. They must match the store model, not the field order.
         customerIdProperty = 2;
-        CustomerAdminNoteToProductSubCategoryCursorFactory emailField = CustomerTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory emailField = CustomerTableInfo.factory;
         emailProperty = 3;
-        CustomerAdminNoteToProductSubCategoryCursorFactory contactField = CustomerTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory contactField = CustomerTableInfo.factory;
         contactProperty = 4;
-        CustomerAdminNoteToProductSubCategoryCursorFactory firstNameField = CustomerTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory firstNameField = CustomerTableInfo.factory;
         firstNameProperty = 5;
-        CustomerAdminNoteToProductSubCategoryCursorFactory lastNameField = CustomerTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory lastNameField = CustomerTableInfo.factory;
         lastNameProperty = 6;
-        CustomerAdminNoteToProductSubCategoryCursorFactory statusField = CustomerTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory statusField = CustomerTableInfo.factory;
         statusProperty = 7;
-        CustomerAdminNoteToProductSubCategoryCursorFactory metaField = CustomerTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory metaField = CustomerTableInfo.factory;
         metaProperty = 14;
-        CustomerAdminNoteToProductSubCategoryCursorFactory termsField = CustomerTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory termsField = CustomerTableInfo.factory;
         termsProperty = 9;
-        CustomerAdminNoteToProductSubCategoryCursorFactory privacyField = CustomerTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory privacyField = CustomerTableInfo.factory;
         privacyProperty = 10;
-        CustomerAdminNoteToProductSubCategoryCursorFactory createdField = CustomerTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory createdField = CustomerTableInfo.factory;
         createdProperty = 13;
-        CustomerAdminNoteToProductSubCategoryCursorFactory updatedField = CustomerTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory updatedField = CustomerTableInfo.factory;
         updatedProperty = 11;
     }
 

@@ -18,18 +18,18 @@ public final class CustomerWebVisitTableCursor extends Cursor<CustomerWebVisitTa
     public static final int visitIdProperty;
 
     static {
-        CustomerAdminNoteToProductSubCategoryCursorFactory meta = CustomerWebVisitTableInfo.META;
-        meta = CustomerWebVisitTableInfo.META;
+        CustomerAdminNoteToProductSubCategoryCursorFactory meta = CustomerWebVisitTableInfo.factory;
+        meta = CustomerWebVisitTableInfo.factory;
         // These ids must match the entity's model. Id 1 is not set here because UId goes to the
         // put as the key.
         visitIdProperty = 2;
-        meta = CustomerWebVisitTableInfo.META;
+        meta = CustomerWebVisitTableInfo.factory;
         customerIdProperty = 3;
-        meta = CustomerWebVisitTableInfo.META;
+        meta = CustomerWebVisitTableInfo.factory;
         ipAddressProperty = 4;
-        meta = CustomerWebVisitTableInfo.META;
+        meta = CustomerWebVisitTableInfo.factory;
         visitDataProperty = 5;
-        meta = CustomerWebVisitTableInfo.META;
+        meta = CustomerWebVisitTableInfo.factory;
         timestampProperty = 6;
     }
 

@@ -19,20 +19,20 @@ public final class OrderNoteTableCursor extends Cursor<OrderNoteTable> {
     public static final int updatedProperty;
 
     static {
-        CustomerAdminNoteToProductSubCategoryCursorFactory meta = OrderNoteTableInfo.META;
-        meta = OrderNoteTableInfo.META;
+        CustomerAdminNoteToProductSubCategoryCursorFactory meta = OrderNoteTableInfo.factory;
+        meta = OrderNoteTableInfo.factory;
         // These ids must match the entity's model. Id 1 is not set here because UId goes to the
         // put as the key.
         noteIdProperty = 2;
-        meta = OrderNoteTableInfo.META;
+        meta = OrderNoteTableInfo.factory;
         orderIdProperty = 3;
-        meta = OrderNoteTableInfo.META;
+        meta = OrderNoteTableInfo.factory;
         typeProperty = 4;
-        meta = OrderNoteTableInfo.META;
+        meta = OrderNoteTableInfo.factory;
         noteProperty = 5;
-        meta = OrderNoteTableInfo.META;
+        meta = OrderNoteTableInfo.factory;
         createdProperty = 6;
-        meta = OrderNoteTableInfo.META;
+        meta = OrderNoteTableInfo.factory;
         updatedProperty = 7;
     }
 

@@ -29,38 +29,38 @@ public final class OrderProductAddOnTableCursor extends Cursor<OrderProductAddOn
     public static final int updatedProperty;
 
     static {
-        CustomerAdminNoteToProductSubCategoryCursorFactory meta = OrderProductAddOnTableInfo.META;
-        meta = OrderProductAddOnTableInfo.META;
+        CustomerAdminNoteToProductSubCategoryCursorFactory meta = OrderProductAddOnTableInfo.factory;
+        meta = OrderProductAddOnTableInfo.factory;
         // Ids 2 to 16 must match the entity's model. Id 1 is not set here because UId goes to the
         // put as the key.
         itemIdProperty = 2;
-        meta = OrderProductAddOnTableInfo.META;
+        meta = OrderProductAddOnTableInfo.factory;
         orderIdProperty = 3;
-        meta = OrderProductAddOnTableInfo.META;
+        meta = OrderProductAddOnTableInfo.factory;
         addOnIdProperty = 4;
-        meta = OrderProductAddOnTableInfo.META;
+        meta = OrderProductAddOnTableInfo.factory;
         statusProperty = 5;
-        meta = OrderProductAddOnTableInfo.META;
+        meta = OrderProductAddOnTableInfo.factory;
         unitMsrpProperty = 6;
-        meta = OrderProductAddOnTableInfo.META;
+        meta = OrderProductAddOnTableInfo.factory;
         unitPriceProperty = 7;
-        meta = OrderProductAddOnTableInfo.META;
+        meta = OrderProductAddOnTableInfo.factory;
         quantityProperty = 8;
-        meta = OrderProductAddOnTableInfo.META;
+        meta = OrderProductAddOnTableInfo.factory;
         couponDiscountProperty = 9;
-        meta = OrderProductAddOnTableInfo.META;
+        meta = OrderProductAddOnTableInfo.factory;
         otherDiscountProperty = 10;
-        meta = OrderProductAddOnTableInfo.META;
+        meta = OrderProductAddOnTableInfo.factory;
         taxRateProperty = 11;
-        meta = OrderProductAddOnTableInfo.META;
+        meta = OrderProductAddOnTableInfo.factory;
         totalTaxProperty = 12;
-        meta = OrderProductAddOnTableInfo.META;
+        meta = OrderProductAddOnTableInfo.factory;
         totalExcTaxProperty = 13;
-        meta = OrderProductAddOnTableInfo.META;
+        meta = OrderProductAddOnTableInfo.factory;
         noteProperty = 14;
-        meta = OrderProductAddOnTableInfo.META;
+        meta = OrderProductAddOnTableInfo.factory;
         createdProperty = 15;
-        meta = OrderProductAddOnTableInfo.META;
+        meta = OrderProductAddOnTableInfo.factory;
         updatedProperty = 16;
     }
 

@@ -67,36 +67,36 @@ public final class OrderProductTableCursor extends Cursor<OrderProductTable> {
     static {
         // These are the property ids that put sends with each value, so changing one moves a value
         // into a different property.
-        CustomerAdminNoteToProductSubCategoryCursorFactory kind = OrderProductTableInfo.tableKind;
-        CustomerAdminNoteToProductSubCategoryCursorFactory idKind = OrderProductTableInfo.tableKind;
+        CustomerAdminNoteToProductSubCategoryCursorFactory kind = OrderProductTableInfo.factory;
+        CustomerAdminNoteToProductSubCategoryCursorFactory idKind = OrderProductTableInfo.factory;
         ItemIdColumn = 2;
-        kind = OrderProductTableInfo.tableKind;
+        kind = OrderProductTableInfo.factory;
         OrderIdColumn = 3;
-        kind = OrderProductTableInfo.tableKind;
+        kind = OrderProductTableInfo.factory;
         ProductIdColumn = 4;
-        kind = OrderProductTableInfo.tableKind;
+        kind = OrderProductTableInfo.factory;
         StatusColumn = 5;
-        kind = OrderProductTableInfo.tableKind;
+        kind = OrderProductTableInfo.factory;
         UnitMsrpColumn = 6;
-        kind = OrderProductTableInfo.tableKind;
+        kind = OrderProductTableInfo.factory;
         UnitPriceColumn = 7;
-        kind = OrderProductTableInfo.tableKind;
+        kind = OrderProductTableInfo.factory;
         QuantityColumn = 8;
-        kind = OrderProductTableInfo.tableKind;
+        kind = OrderProductTableInfo.factory;
         CouponDiscountColumn = 9;
-        kind = OrderProductTableInfo.tableKind;
+        kind = OrderProductTableInfo.factory;
         OtherDiscountColumn = 10;
-        kind = OrderProductTableInfo.tableKind;
+        kind = OrderProductTableInfo.factory;
         TaxRateColumn = 11;
-        kind = OrderProductTableInfo.tableKind;
+        kind = OrderProductTableInfo.factory;
         TotalTaxColumn = 12;
-        kind = OrderProductTableInfo.tableKind;
+        kind = OrderProductTableInfo.factory;
         TotalExcTaxColumn = 13;
-        kind = OrderProductTableInfo.tableKind;
+        kind = OrderProductTableInfo.factory;
         NoteColumn = 14;
-        kind = OrderProductTableInfo.tableKind;
+        kind = OrderProductTableInfo.factory;
         CreatedColumn = 15;
-        kind = OrderProductTableInfo.tableKind;
+        kind = OrderProductTableInfo.factory;
         UpdatedColumn = 16;
     }
 

@@ -71,38 +71,38 @@ public final class OrderTableCursor extends Cursor<OrderTable> {
     static {
         // These are the property ids that put sends with each value. They are not contiguous and
         // do not follow field order, so each one has to be kept exactly as it is.
-        CustomerAdminNoteToProductSubCategoryCursorFactory kind = OrderTableInfo.key;
-        CustomerAdminNoteToProductSubCategoryCursorFactory idKind = OrderTableInfo.key;
+        CustomerAdminNoteToProductSubCategoryCursorFactory kind = OrderTableInfo.factory;
+        CustomerAdminNoteToProductSubCategoryCursorFactory idKind = OrderTableInfo.factory;
         OrderIdColumn = 2;
-        kind = OrderTableInfo.key;
+        kind = OrderTableInfo.factory;
         CustomerIdColumn = 3;
-        kind = OrderTableInfo.key;
+        kind = OrderTableInfo.factory;
         StatusColumn = 4;
-        kind = OrderTableInfo.key;
+        kind = OrderTableInfo.factory;
         OtherFeeColumn = 8;
-        kind = OrderTableInfo.key;
+        kind = OrderTableInfo.factory;
         CustomerDataColumn = 10;
-        kind = OrderTableInfo.key;
+        kind = OrderTableInfo.factory;
         CustomerNoteColumn = 11;
-        kind = OrderTableInfo.key;
+        kind = OrderTableInfo.factory;
         CreatedColumn = 12;
-        kind = OrderTableInfo.key;
+        kind = OrderTableInfo.factory;
         UpdatedColumn = 13;
-        kind = OrderTableInfo.key;
+        kind = OrderTableInfo.factory;
         OptionIdColumn = 14;
-        kind = OrderTableInfo.key;
+        kind = OrderTableInfo.factory;
         SlotIdColumn = 15;
-        kind = OrderTableInfo.key;
+        kind = OrderTableInfo.factory;
         DeliveryFeeTaxColumn = 16;
-        kind = OrderTableInfo.key;
+        kind = OrderTableInfo.factory;
         DeliveryFeeExcTaxColumn = 17;
-        kind = OrderTableInfo.key;
+        kind = OrderTableInfo.factory;
         SlotFeeTaxColumn = 18;
-        kind = OrderTableInfo.key;
+        kind = OrderTableInfo.factory;
         SlotFeeExcTaxColumn = 19;
-        kind = OrderTableInfo.key;
+        kind = OrderTableInfo.factory;
         PaymentMethodColumn = 20;
-        kind = OrderTableInfo.key;
+        kind = OrderTableInfo.factory;
         TransactionIdColumn = 21;
     }
 

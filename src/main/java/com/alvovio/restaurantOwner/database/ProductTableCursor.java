@@ -103,38 +103,38 @@ public final class ProductTableCursor extends Cursor<ProductTable> {
 
    static {
       // Reading the entity info makes sure it is initialized before the column ids are used.
-      ProductSubscriptionItemToStoreStatusLogCursorFactory meta = ProductTableInfo.KIND;
-      meta = ProductTableInfo.KIND;
+      ProductSubscriptionItemToStoreStatusLogCursorFactory meta = ProductTableInfo.factory;
+      meta = ProductTableInfo.factory;
       ProductIdColumn = 2;
-      meta = ProductTableInfo.KIND;
+      meta = ProductTableInfo.factory;
       CatIdColumn = 15;
-      meta = ProductTableInfo.KIND;
+      meta = ProductTableInfo.factory;
       SubIdColumn = 16;
-      meta = ProductTableInfo.KIND;
+      meta = ProductTableInfo.factory;
       TitleColumn = 5;
-      meta = ProductTableInfo.KIND;
+      meta = ProductTableInfo.factory;
       DescriptionColumn = 6;
-      meta = ProductTableInfo.KIND;
+      meta = ProductTableInfo.factory;
       MsrpColumn = 8;
-      meta = ProductTableInfo.KIND;
+      meta = ProductTableInfo.factory;
       PriceColumn = 9;
-      meta = ProductTableInfo.KIND;
+      meta = ProductTableInfo.factory;
       TaxColumn = 10;
-      meta = ProductTableInfo.KIND;
+      meta = ProductTableInfo.factory;
       MinLimitColumn = 23;
-      meta = ProductTableInfo.KIND;
+      meta = ProductTableInfo.factory;
       MaxLimitColumn = 24;
-      meta = ProductTableInfo.KIND;
+      meta = ProductTableInfo.factory;
       TagsColumn = 17;
-      meta = ProductTableInfo.KIND;
+      meta = ProductTableInfo.factory;
       MetaColumn = 18;
-      meta = ProductTableInfo.KIND;
+      meta = ProductTableInfo.factory;
       IsActiveColumn = 20;
-      meta = ProductTableInfo.KIND;
+      meta = ProductTableInfo.factory;
       ExtraTypeColumn = 21;
-      meta = ProductTableInfo.KIND;
+      meta = ProductTableInfo.factory;
       CreatedColumn = 13;
-      meta = ProductTableInfo.KIND;
+      meta = ProductTableInfo.factory;
       UpdatedColumn = 14;
    }
 

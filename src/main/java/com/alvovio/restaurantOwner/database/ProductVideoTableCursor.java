@@ -45,16 +45,16 @@ public final class ProductVideoTableCursor extends Cursor<ProductVideoTable> {
 
    static {
       // Reading the entity info makes sure it is initialized before the column ids are used.
-      ProductSubscriptionItemToStoreStatusLogCursorFactory meta = ProductVideoTableInfo.meta;
-      meta = ProductVideoTableInfo.meta;
+      ProductSubscriptionItemToStoreStatusLogCursorFactory meta = ProductVideoTableInfo.factory;
+      meta = ProductVideoTableInfo.factory;
       VideoIdColumn = 2;
-      meta = ProductVideoTableInfo.meta;
+      meta = ProductVideoTableInfo.factory;
       ProductIdColumn = 3;
-      meta = ProductVideoTableInfo.meta;
+      meta = ProductVideoTableInfo.factory;
       PathColumn = 4;
-      meta = ProductVideoTableInfo.meta;
+      meta = ProductVideoTableInfo.factory;
       OrderColumn = 5;
-      meta = ProductVideoTableInfo.meta;
+      meta = ProductVideoTableInfo.factory;
       UpdatedColumn = 6;
    }
 

@@ -23,18 +23,18 @@ public final class PushNotificationHistoryTableCursor extends Cursor<PushNotific
     static {
         // These ids are not assigned in field order: channelId is 4, time 5, image 6 and pageId 7.
         // They must match the stored model, so renumbering one misreads existing rows.
-        ProductSubscriptionItemToStoreStatusLogCursorFactory idMeta = PushNotificationHistoryTableInfo.meta;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory titleMeta = PushNotificationHistoryTableInfo.meta;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory idMeta = PushNotificationHistoryTableInfo.factory;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory titleMeta = PushNotificationHistoryTableInfo.factory;
         titleColumn = 2;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory dataMeta = PushNotificationHistoryTableInfo.meta;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory dataMeta = PushNotificationHistoryTableInfo.factory;
         dataColumn = 3;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory imageMeta = PushNotificationHistoryTableInfo.meta;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory imageMeta = PushNotificationHistoryTableInfo.factory;
         imageColumn = 6;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory channelIdMeta = PushNotificationHistoryTableInfo.meta;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory channelIdMeta = PushNotificationHistoryTableInfo.factory;
         channelIdColumn = 4;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory pageIdMeta = PushNotificationHistoryTableInfo.meta;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory pageIdMeta = PushNotificationHistoryTableInfo.factory;
         pageIdColumn = 7;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory timeMeta = PushNotificationHistoryTableInfo.meta;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory timeMeta = PushNotificationHistoryTableInfo.factory;
         timeColumn = 5;
     }
 

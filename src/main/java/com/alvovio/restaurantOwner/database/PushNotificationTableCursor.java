@@ -14,12 +14,12 @@ public final class PushNotificationTableCursor extends Cursor<PushNotificationTa
 
     // Property ids of the entity's columns.
     static {
-        ProductSubscriptionItemToStoreStatusLogCursorFactory idMeta = PushNotificationTableInfo.meta;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory typeMeta = PushNotificationTableInfo.meta;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory idMeta = PushNotificationTableInfo.factory;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory typeMeta = PushNotificationTableInfo.factory;
         typeColumn = 2;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory dataMeta = PushNotificationTableInfo.meta;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory dataMeta = PushNotificationTableInfo.factory;
         dataColumn = 3;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory timeStampMeta = PushNotificationTableInfo.meta;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory timeStampMeta = PushNotificationTableInfo.factory;
         timeStampColumn = 4;
     }
 

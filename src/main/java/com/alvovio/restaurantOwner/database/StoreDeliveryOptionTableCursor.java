@@ -27,30 +27,30 @@ public final class StoreDeliveryOptionTableCursor extends Cursor<StoreDeliveryOp
 
     // Property ids of the entity's columns.
     static {
-        ProductSubscriptionItemToStoreStatusLogCursorFactory idMeta = StoreDeliveryOptionTableInfo.META;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory optionIdMeta = StoreDeliveryOptionTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory idMeta = StoreDeliveryOptionTableInfo.factory;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory optionIdMeta = StoreDeliveryOptionTableInfo.factory;
         optionIdColumn = 2;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory localityIdMeta = StoreDeliveryOptionTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory localityIdMeta = StoreDeliveryOptionTableInfo.factory;
         localityIdColumn = 3;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory timeMeta = StoreDeliveryOptionTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory timeMeta = StoreDeliveryOptionTableInfo.factory;
         timeColumn = 4;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory feeMeta = StoreDeliveryOptionTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory feeMeta = StoreDeliveryOptionTableInfo.factory;
         feeColumn = 5;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory taxRateMeta = StoreDeliveryOptionTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory taxRateMeta = StoreDeliveryOptionTableInfo.factory;
         taxRateColumn = 6;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory minAmountMeta = StoreDeliveryOptionTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory minAmountMeta = StoreDeliveryOptionTableInfo.factory;
         minAmountColumn = 7;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory maxAmountMeta = StoreDeliveryOptionTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory maxAmountMeta = StoreDeliveryOptionTableInfo.factory;
         maxAmountColumn = 8;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory codMeta = StoreDeliveryOptionTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory codMeta = StoreDeliveryOptionTableInfo.factory;
         codColumn = 9;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory isActiveMeta = StoreDeliveryOptionTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory isActiveMeta = StoreDeliveryOptionTableInfo.factory;
         isActiveColumn = 10;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory noteMeta = StoreDeliveryOptionTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory noteMeta = StoreDeliveryOptionTableInfo.factory;
         noteColumn = 11;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory createdMeta = StoreDeliveryOptionTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory createdMeta = StoreDeliveryOptionTableInfo.factory;
         createdColumn = 12;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory updatedMeta = StoreDeliveryOptionTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory updatedMeta = StoreDeliveryOptionTableInfo.factory;
         updatedColumn = 13;
     }
 

@@ -22,20 +22,20 @@ public final class StoreDeliverySlotTableCursor extends Cursor<StoreDeliverySlot
 
     // Property ids of the entity's columns.
     static {
-        ProductSubscriptionItemToStoreStatusLogCursorFactory idMeta = StoreDeliverySlotTableInfo.META;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory slotIdMeta = StoreDeliverySlotTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory idMeta = StoreDeliverySlotTableInfo.factory;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory slotIdMeta = StoreDeliverySlotTableInfo.factory;
         slotIdColumn = 2;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory startTimeMeta = StoreDeliverySlotTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory startTimeMeta = StoreDeliverySlotTableInfo.factory;
         startTimeColumn = 3;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory endTimeMeta = StoreDeliverySlotTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory endTimeMeta = StoreDeliverySlotTableInfo.factory;
         endTimeColumn = 4;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory maxOrdersMeta = StoreDeliverySlotTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory maxOrdersMeta = StoreDeliverySlotTableInfo.factory;
         maxOrdersColumn = 5;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory ordersLeftMeta = StoreDeliverySlotTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory ordersLeftMeta = StoreDeliverySlotTableInfo.factory;
         ordersLeftColumn = 6;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory feeMeta = StoreDeliverySlotTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory feeMeta = StoreDeliverySlotTableInfo.factory;
         feeColumn = 7;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory taxRateMeta = StoreDeliverySlotTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory taxRateMeta = StoreDeliverySlotTableInfo.factory;
         taxRateColumn = 8;
     }
 

@@ -23,14 +23,14 @@ public final class StoreDeviceLogTableCursor extends Cursor<StoreDeviceLogTable>
 
     // Property ids of the ObjectBox model; reading the entity info makes sure it is initialised.
     static {
-        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind = StoreDeviceLogTableInfo.tableKind;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind2 = StoreDeviceLogTableInfo.tableKind;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind = StoreDeviceLogTableInfo.factory;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind2 = StoreDeviceLogTableInfo.factory;
         deviceId = 3;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind3 = StoreDeviceLogTableInfo.tableKind;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind3 = StoreDeviceLogTableInfo.factory;
         keyId = 4;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind4 = StoreDeviceLogTableInfo.tableKind;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind4 = StoreDeviceLogTableInfo.factory;
         dataId = 5;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind5 = StoreDeviceLogTableInfo.tableKind;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind5 = StoreDeviceLogTableInfo.factory;
         timestampId = 7;
     }
 

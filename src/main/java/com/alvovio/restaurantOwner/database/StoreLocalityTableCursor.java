@@ -24,18 +24,18 @@ public final class StoreLocalityTableCursor extends Cursor<StoreLocalityTable> {
 
     // Property ids of the ObjectBox model; reading the entity info makes sure it is initialised.
     static {
-        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind = StoreLocalityTableInfo.tableKind;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind2 = StoreLocalityTableInfo.tableKind;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind = StoreLocalityTableInfo.factory;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind2 = StoreLocalityTableInfo.factory;
         localityIdId = 2;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind3 = StoreLocalityTableInfo.tableKind;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind3 = StoreLocalityTableInfo.factory;
         titleId = 3;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind4 = StoreLocalityTableInfo.tableKind;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind4 = StoreLocalityTableInfo.factory;
         postcodeId = 4;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind5 = StoreLocalityTableInfo.tableKind;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind5 = StoreLocalityTableInfo.factory;
         isActiveId = 5;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind6 = StoreLocalityTableInfo.tableKind;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind6 = StoreLocalityTableInfo.factory;
         createdId = 6;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind7 = StoreLocalityTableInfo.tableKind;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind7 = StoreLocalityTableInfo.factory;
         updatedId = 7;
     }
 

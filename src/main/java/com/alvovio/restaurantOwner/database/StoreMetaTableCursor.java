@@ -20,10 +20,10 @@ public final class StoreMetaTableCursor extends Cursor<StoreMetaTable> {
 
     // Property ids of the ObjectBox model; reading the entity info makes sure it is initialised.
     static {
-        ProductSubscriptionItemToStoreStatusLogCursorFactory key = StoreMetaTableInfo.key;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory key2 = StoreMetaTableInfo.key;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory key = StoreMetaTableInfo.factory;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory key2 = StoreMetaTableInfo.factory;
         metaIdId = 2;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory key3 = StoreMetaTableInfo.key;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory key3 = StoreMetaTableInfo.factory;
         metaValueId = 3;
     }
 

@@ -28,26 +28,26 @@ public final class StoreNewsTableCursor extends Cursor<StoreNewsTable> {
 
     // Property ids of the ObjectBox model; reading the entity info makes sure it is initialised.
     static {
-        ProductSubscriptionItemToStoreStatusLogCursorFactory key = StoreNewsTableInfo.key;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory key2 = StoreNewsTableInfo.key;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory key = StoreNewsTableInfo.factory;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory key2 = StoreNewsTableInfo.factory;
         newsIdId = 2;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory key3 = StoreNewsTableInfo.key;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory key3 = StoreNewsTableInfo.factory;
         typeId = 3;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory key4 = StoreNewsTableInfo.key;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory key4 = StoreNewsTableInfo.factory;
         titleId = 4;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory key5 = StoreNewsTableInfo.key;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory key5 = StoreNewsTableInfo.factory;
         descriptionId = 5;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory key6 = StoreNewsTableInfo.key;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory key6 = StoreNewsTableInfo.factory;
         imageId = 6;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory key7 = StoreNewsTableInfo.key;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory key7 = StoreNewsTableInfo.factory;
         videoId = 7;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory key8 = StoreNewsTableInfo.key;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory key8 = StoreNewsTableInfo.factory;
         isActiveId = 8;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory key9 = StoreNewsTableInfo.key;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory key9 = StoreNewsTableInfo.factory;
         createdId = 9;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory key10 = StoreNewsTableInfo.key;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory key10 = StoreNewsTableInfo.factory;
         updatedId = 10;
-        ProductSubscriptionItemToStoreStatusLogCursorFactory key11 = StoreNewsTableInfo.key;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory key11 = StoreNewsTableInfo.factory;
         expiredId = 11;
     }
 

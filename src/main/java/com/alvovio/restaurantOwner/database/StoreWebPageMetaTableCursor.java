@@ -17,15 +17,15 @@ public final class StoreWebPageMetaTableCursor extends Cursor<StoreWebPageMetaTa
     static {
         // Reading this field makes sure StoreWebPageMetaTableInfo is initialized before the ids
         // are assigned.
-        StoreTenantMessageToStoreWebPageCursorFactory idFactory = StoreWebPageMetaTableInfo.KIND;
-        StoreTenantMessageToStoreWebPageCursorFactory metaIdFactory = StoreWebPageMetaTableInfo.KIND;
+        StoreTenantMessageToStoreWebPageCursorFactory idFactory = StoreWebPageMetaTableInfo.factory;
+        StoreTenantMessageToStoreWebPageCursorFactory metaIdFactory = StoreWebPageMetaTableInfo.factory;
         // Ids 2-5 must match the entity model. A mismatch stores values under the wrong property.
         MetaIdId = 2;
-        StoreTenantMessageToStoreWebPageCursorFactory pageIdFactory = StoreWebPageMetaTableInfo.KIND;
+        StoreTenantMessageToStoreWebPageCursorFactory pageIdFactory = StoreWebPageMetaTableInfo.factory;
         PageIdId = 3;
-        StoreTenantMessageToStoreWebPageCursorFactory metaKeyFactory = StoreWebPageMetaTableInfo.KIND;
+        StoreTenantMessageToStoreWebPageCursorFactory metaKeyFactory = StoreWebPageMetaTableInfo.factory;
         MetaKeyId = 4;
-        StoreTenantMessageToStoreWebPageCursorFactory metaValueFactory = StoreWebPageMetaTableInfo.KIND;
+        StoreTenantMessageToStoreWebPageCursorFactory metaValueFactory = StoreWebPageMetaTableInfo.factory;
         MetaValueId = 5;
     }
 

@@ -23,28 +23,28 @@ public final class StoreWebPageTableCursor extends Cursor<StoreWebPageTable> {
     static {
         // Reading this field makes sure StoreWebPageTableInfo is initialized before the ids are
         // assigned.
-        StoreTenantMessageToStoreWebPageCursorFactory idFactory = StoreWebPageTableInfo.KIND;
-        StoreTenantMessageToStoreWebPageCursorFactory pageIdFactory = StoreWebPageTableInfo.KIND;
+        StoreTenantMessageToStoreWebPageCursorFactory idFactory = StoreWebPageTableInfo.factory;
+        StoreTenantMessageToStoreWebPageCursorFactory pageIdFactory = StoreWebPageTableInfo.factory;
         // Ids 2-11 follow declaration order and must match the entity model. A mismatch stores
         // values under the wrong property.
         PageIdId = 2;
-        StoreTenantMessageToStoreWebPageCursorFactory parentIdFactory = StoreWebPageTableInfo.KIND;
+        StoreTenantMessageToStoreWebPageCursorFactory parentIdFactory = StoreWebPageTableInfo.factory;
         ParentIdId = 3;
-        StoreTenantMessageToStoreWebPageCursorFactory titleFactory = StoreWebPageTableInfo.KIND;
+        StoreTenantMessageToStoreWebPageCursorFactory titleFactory = StoreWebPageTableInfo.factory;
         TitleId = 4;
-        StoreTenantMessageToStoreWebPageCursorFactory summaryFactory = StoreWebPageTableInfo.KIND;
+        StoreTenantMessageToStoreWebPageCursorFactory summaryFactory = StoreWebPageTableInfo.factory;
         SummaryId = 5;
-        StoreTenantMessageToStoreWebPageCursorFactory contentFactory = StoreWebPageTableInfo.KIND;
+        StoreTenantMessageToStoreWebPageCursorFactory contentFactory = StoreWebPageTableInfo.factory;
         ContentId = 6;
-        StoreTenantMessageToStoreWebPageCursorFactory slugFactory = StoreWebPageTableInfo.KIND;
+        StoreTenantMessageToStoreWebPageCursorFactory slugFactory = StoreWebPageTableInfo.factory;
         SlugId = 7;
-        StoreTenantMessageToStoreWebPageCursorFactory pageTypeFactory = StoreWebPageTableInfo.KIND;
+        StoreTenantMessageToStoreWebPageCursorFactory pageTypeFactory = StoreWebPageTableInfo.factory;
         PageTypeId = 8;
-        StoreTenantMessageToStoreWebPageCursorFactory isActiveFactory = StoreWebPageTableInfo.KIND;
+        StoreTenantMessageToStoreWebPageCursorFactory isActiveFactory = StoreWebPageTableInfo.factory;
         IsActiveId = 9;
-        StoreTenantMessageToStoreWebPageCursorFactory createdFactory = StoreWebPageTableInfo.KIND;
+        StoreTenantMessageToStoreWebPageCursorFactory createdFactory = StoreWebPageTableInfo.factory;
         CreatedId = 10;
-        StoreTenantMessageToStoreWebPageCursorFactory updatedFactory = StoreWebPageTableInfo.KIND;
+        StoreTenantMessageToStoreWebPageCursorFactory updatedFactory = StoreWebPageTableInfo.factory;
         UpdatedId = 11;
     }
 
