@@ -35,8 +35,7 @@ public final class CouponTableInfo implements EntityInfo<CouponTable> {
     }
 
     static {
-        CouponTableInfo info = new CouponTableInfo();
-        INSTANCE = info;
+        INSTANCE = new CouponTableInfo();
         factory = new CouponToCustomerAddressCursorFactory(25);
         // There are 23 entries: a no-argument ColumnDefinition, then ids 2 to 23 in ascending
         // order. For, Type, MaxCount and CustomerLimit are short. MinAmount, MaxAmount, Rate and

@@ -85,7 +85,6 @@ public final class CouponTableSerializer implements GeneratedSerializer<CouponTa
 
     @Override
     public CouponTable deserialize(Decoder decoder) {
-        boolean local1;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
@@ -125,8 +124,7 @@ public final class CouponTableSerializer implements GeneratedSerializer<CouponTa
             switch (index) {
                 // -1 means the structure has no more elements and ends the loop.
                 case -1:
-                    local1 = false;
-                    local0 = local1;
+                    local0 = false;
                     break;
                 case 0:
                     _UId = input.decodeLongElement(serialDesc, 0);

@@ -34,8 +34,7 @@ public final class CouponUsageTableInfo implements EntityInfo<CouponUsageTable> 
     }
 
     static {
-        CouponUsageTableInfo info = new CouponUsageTableInfo();
-        INSTANCE = info;
+        INSTANCE = new CouponUsageTableInfo();
         // Same factory class and false flag as CouponTableInfo, with 27 instead of 25.
         factory = new CouponToCustomerAddressCursorFactory(27);
         // UsageId through CouponData take ids 2 to 6 after the no-argument first entry; only

@@ -40,50 +40,50 @@ public final class CustomerAdminNoteToProductSubCategoryCursorFactory implements
 			case 1:{
 				// Every branch passes the transaction, handle and store through unchanged, and
 				// only the cursor class differs.
-				return (Cursor)new CustomerAdminNoteTableCursor(transaction,handle,boxstore);
+				return new CustomerAdminNoteTableCursor(transaction,handle,boxstore);
 			}
 			case 3:{
-				return (Cursor)new CustomerMessageTableCursor(transaction,handle,boxstore);
+				return new CustomerMessageTableCursor(transaction,handle,boxstore);
 			}
 			case 5:{
-				return (Cursor)new CustomerMetaTableCursor(transaction,handle,boxstore);
+				return new CustomerMetaTableCursor(transaction,handle,boxstore);
 			}
 			case 7:{
-				return (Cursor)new CustomerTableCursor(transaction,handle,boxstore);
+				return new CustomerTableCursor(transaction,handle,boxstore);
 			}
 			case 9:{
-				return (Cursor)new CustomerWebVisitTableCursor(transaction,handle,boxstore);
+				return new CustomerWebVisitTableCursor(transaction,handle,boxstore);
 			}
 			case 11:{
-				return (Cursor)new OrderNoteTableCursor(transaction,handle,boxstore);
+				return new OrderNoteTableCursor(transaction,handle,boxstore);
 			}
 			case 13:{
-				return (Cursor)new OrderProductAddOnTableCursor(transaction,handle,boxstore);
+				return new OrderProductAddOnTableCursor(transaction,handle,boxstore);
 			}
 			case 15:{
-				return (Cursor)new OrderProductTableCursor(transaction,handle,boxstore);
+				return new OrderProductTableCursor(transaction,handle,boxstore);
 			}
 			case 17:{
-				return (Cursor)new OrderTableCursor(transaction,handle,boxstore);
+				return new OrderTableCursor(transaction,handle,boxstore);
 			}
 			case 19:{
-				return (Cursor)new ProductAddOnStockTableCursor(transaction,handle,boxstore);
+				return new ProductAddOnStockTableCursor(transaction,handle,boxstore);
 			}
 			case 21:{
-				return (Cursor)new ProductAddOnTableCursor(transaction,handle,boxstore);
+				return new ProductAddOnTableCursor(transaction,handle,boxstore);
 			}
 			case 23:{
-				return (Cursor)new ProductCategoryTableCursor(transaction,handle,boxstore);
+				return new ProductCategoryTableCursor(transaction,handle,boxstore);
 			}
 			case 25:{
-				return (Cursor)new ProductImageTableCursor(transaction,handle,boxstore);
+				return new ProductImageTableCursor(transaction,handle,boxstore);
 			}
 			case 27:{
-				return (Cursor)new ProductStockTableCursor(transaction,handle,boxstore);
+				return new ProductStockTableCursor(transaction,handle,boxstore);
 			}
 			default:{
 				// Also reached for negative values and for zero.
-				return (Cursor)new ProductSubCategoryTableCursor(transaction,handle,boxstore);
+				return new ProductSubCategoryTableCursor(transaction,handle,boxstore);
 			}
 		}
 	}

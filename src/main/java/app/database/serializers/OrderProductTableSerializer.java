@@ -200,8 +200,7 @@ public final class OrderProductTableSerializer implements GeneratedSerializer {
         input.endStructure(descriptor);
         // The mask is the first constructor argument and the rest follow element order. With all
         // 16 elements read the mask is 65535; an int has room for 32 bits.
-        OrderProductTable result = new OrderProductTable(presentMask, _uId, _itemId, _orderId, _productId, _num, _unitMsrp, _unitPrice, _quantity, _couponDiscount, _otherDiscount, _taxRate, _totalTax, _totalExcTax, _note, _push_time, _update_time, null);
-        return result;
+        return new OrderProductTable(presentMask, _uId, _itemId, _orderId, _productId, _num, _unitMsrp, _unitPrice, _quantity, _couponDiscount, _otherDiscount, _taxRate, _totalTax, _totalExcTax, _note, _push_time, _update_time, null);
     }
 
     @Override

@@ -205,8 +205,7 @@ public final class OrderTableSerializer implements GeneratedSerializer {
         input.endStructure(descriptor);
         // With 17 elements the mask uses bits 0 to 16, so a full read gives 131071; an int holds
         // at most 32 bits. The other arguments follow element order.
-        OrderTable result = new OrderTable(presentMask, _uId, _orderId, _customerId, _option, _slot, _orderStatus, _deliveryFeeTax, _deliveryFeeExcTax, _slotFeeTax, _slotFeeExcTax, _otherFee, _customerData, _customerNote, _paymentMethod, _transaction, _push_time, _update_time, null);
-        return result;
+        return new OrderTable(presentMask, _uId, _orderId, _customerId, _option, _slot, _orderStatus, _deliveryFeeTax, _deliveryFeeExcTax, _slotFeeTax, _slotFeeExcTax, _otherFee, _customerData, _customerNote, _paymentMethod, _transaction, _push_time, _update_time, null);
     }
 
     @Override

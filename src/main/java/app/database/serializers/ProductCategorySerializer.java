@@ -35,8 +35,7 @@ public final class ProductCategorySerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // One entry per field, in index order. Positions 2 and 3 (Title and Path, both String)
         // share u3.f0_2.a, and the long fields share L_2.a.
-        KSerializer[] serializers = {LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE};
-        return serializers;
+        return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override

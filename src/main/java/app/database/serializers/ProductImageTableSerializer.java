@@ -36,8 +36,7 @@ public final class ProductImageTableSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Entries match index order. Position 3 (Path, String) uses u3.f0_2.a, position 4 (Order,
         // short) uses u3.e0_2.a, and the long fields use L_2.a.
-        KSerializer[] serializers = {LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, ShortSerializer.INSTANCE, LongSerializer.INSTANCE};
-        return serializers;
+        return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, ShortSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override

@@ -35,8 +35,7 @@ public final class ProductStockTableSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Positions 2 to 4 (Stock, MinStock and MaxStock, all short) share u3.e0_2.a, and the long
         // fields share L_2.a.
-        KSerializer[] serializers = {LongSerializer.INSTANCE, LongSerializer.INSTANCE, ShortSerializer.INSTANCE, ShortSerializer.INSTANCE, ShortSerializer.INSTANCE, LongSerializer.INSTANCE};
-        return serializers;
+        return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, ShortSerializer.INSTANCE, ShortSerializer.INSTANCE, ShortSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override

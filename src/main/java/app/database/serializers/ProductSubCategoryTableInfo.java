@@ -35,8 +35,7 @@ public final class ProductSubCategoryTableInfo implements EntityInfo<ProductSubC
 
     static
     {
-        ProductSubCategoryTableInfo info = new ProductSubCategoryTableInfo();
-        INSTANCE = info;
+        INSTANCE = new ProductSubCategoryTableInfo();
         factory = new CustomerAdminNoteToProductSubCategoryCursorFactory(29);
         // Ids run 6, 10, 4, 5, 8, 9, so neither array position nor a running count gives a
         // column's id. Keep each id paired with its name.

@@ -60,7 +60,6 @@ public final class ProductSubCategoryTableSerializer implements GeneratedSeriali
 
     @Override
     public ProductSubCategoryTable deserialize(Decoder decoder) {
-        boolean local1;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
@@ -81,8 +80,7 @@ public final class ProductSubCategoryTableSerializer implements GeneratedSeriali
             switch (index) {
                 // -1 means no elements are left and stops the loop.
                 case -1:
-                    local1 = false;
-                    local0 = local1;
+                    local0 = false;
                     break;
                 case 0:
                     _UId = input.decodeLongElement(serialDesc, 0);

@@ -126,8 +126,7 @@ public final class StoreLocalityTableSerializer implements GeneratedSerializer {
         input.endStructure(descriptor);
         // Mask bits 0 to 6 record which elements were read, so a full read gives 127. The other
         // arguments follow element order.
-        StoreLocalityTable result = new StoreLocalityTable(presentMask, _uId, _id, _title, _postcode, _accurateLocation, _push_time, _update_time, null);
-        return result;
+        return new StoreLocalityTable(presentMask, _uId, _id, _title, _postcode, _accurateLocation, _push_time, _update_time, null);
     }
 
     @Override

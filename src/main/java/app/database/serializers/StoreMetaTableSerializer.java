@@ -93,8 +93,7 @@ public final class StoreMetaTableSerializer implements GeneratedSerializer {
         input.endStructure(descriptor);
         // Mask bits 0 to 2 record which elements were read; a value of 7 means all three were
         // present.
-        StoreMetaTable result = new StoreMetaTable(presentMask, _uId, _id, _data, null);
-        return result;
+        return new StoreMetaTable(presentMask, _uId, _id, _data, null);
     }
 
     @Override

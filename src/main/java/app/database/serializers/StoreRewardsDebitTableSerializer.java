@@ -33,8 +33,7 @@ public final class StoreRewardsDebitTableSerializer implements GeneratedSerializ
     @Override
     public final KSerializer[] childSerializers() {
         // All six fields are long, so the array holds six identical L_2.a entries, one per index.
-        KSerializer[] serializers = {LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE};
-        return serializers;
+        return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override

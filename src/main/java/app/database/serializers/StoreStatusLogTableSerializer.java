@@ -34,8 +34,7 @@ public final class StoreStatusLogTableSerializer implements GeneratedSerializer 
     public final KSerializer[] childSerializers() {
         // Positions 2 and 3 (Status and Ecommerce, both boolean) share u3.f_2.a, and the long
         // fields share L_2.a.
-        KSerializer[] serializers = {LongSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE};
-        return serializers;
+        return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override

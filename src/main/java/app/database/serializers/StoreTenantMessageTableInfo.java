@@ -36,8 +36,7 @@ public final class StoreTenantMessageTableInfo implements EntityInfo<StoreTenant
 
     static
     {
-        StoreTenantMessageTableInfo info = new StoreTenantMessageTableInfo();
-        INSTANCE = info;
+        INSTANCE = new StoreTenantMessageTableInfo();
         // Built with index 1. StoreWalletNoteTableInfo uses the same factory class with 3.
         factory = new StoreTenantMessageToStoreWebPageCursorFactory(1);
 

@@ -65,7 +65,6 @@ public final class StoreTenantMessageTableSerializer implements GeneratedSeriali
 
     @Override
     public StoreTenantMessageTable deserialize(Decoder decoder) {
-        boolean local1;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
@@ -91,8 +90,7 @@ public final class StoreTenantMessageTableSerializer implements GeneratedSeriali
             switch (index) {
                 // -1 means no elements are left and ends the loop.
                 case -1:
-                    local1 = false;
-                    local0 = local1;
+                    local0 = false;
                     break;
                 case 0:
                     _UId = input.decodeLongElement(serialDesc, 0);

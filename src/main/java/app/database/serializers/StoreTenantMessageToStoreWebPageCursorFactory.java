@@ -28,17 +28,16 @@ public final class StoreTenantMessageToStoreWebPageCursorFactory implements io.o
     }
 
     /**
-     * The flag is passed unchanged to okio's Path.get.
+     * normalize is passed unchanged to okio's Path.get.
      */
-    public static okio.Path parsePath(String text, boolean flag) {
-        return okio.Path.get(text, flag);
+    public static okio.Path parsePath(String text, boolean normalize) {
+        return okio.Path.get(text, normalize);
     }
 
     /**
-     * Uses the file's toString form and always passes false as the flag.
+     * Uses the file's toString form and always passes false as normalize.
      */
     public static okio.Path fileToPath(File file) {
-        String constant = okio.Path.DIRECTORY_SEPARATOR;
         String text = file.toString();
         return StoreTenantMessageToStoreWebPageCursorFactory.parsePath(text, false);
     }

@@ -35,8 +35,7 @@ public final class StoreWalletNoteTableInfo implements EntityInfo<StoreWalletNot
 
     static
     {
-        StoreWalletNoteTableInfo info = new StoreWalletNoteTableInfo();
-        INSTANCE = info;
+        INSTANCE = new StoreWalletNoteTableInfo();
         // Same factory class as StoreTenantMessageTableInfo, which uses 1 instead of 3.
         factory = new StoreTenantMessageToStoreWebPageCursorFactory(3);
         // NoteId, Purpose, Note and Timestamp get ids 2 to 5 after a no-argument first entry.
