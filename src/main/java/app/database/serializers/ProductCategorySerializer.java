@@ -34,7 +34,7 @@ public final class ProductCategorySerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // One entry per field, in index order. Positions 2 and 3 (Title and Path, both String)
-        // share u3.f0_2.a, and the long fields share L_2.a.
+        // share StringSerializer.INSTANCE, and the long fields share LongSerializer.INSTANCE.
         return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
@@ -52,7 +52,7 @@ public final class ProductCategorySerializer implements GeneratedSerializer {
         String path = null;
         String title = null;
         // Fields may arrive in any order. -1 ends the loop, and any index outside 0 to 5 throws
-        // q3.g_2 carrying that index. A field never read keeps 0 or null; reading all six gives
+        // UnknownFieldException carrying that index. A field never read keeps 0 or null; reading all six gives
         // seenFields 0x3F (63).
         while(decoding) {
             int index = composite.decodeElementIndex(serialDescriptor);
@@ -108,11 +108,11 @@ public final class ProductCategorySerializer implements GeneratedSerializer {
     }
 
     static {
-        // instance must be set before U_2 is built, because U_2's constructor receives it.
+        // instance must be set before PluginGeneratedSerialDescriptor is built, because its constructor receives it.
         // Swapping these lines would pass null.
         instance = new ProductCategorySerializer();
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alvovio.restaurantOwner.database.ProductCategoryTable", instance, 6);
-        // Registration order sets the indices matched in d(), and the count must equal the 6 given
+        // Registration order sets the indices matched in deserialize(), and the count must equal the 6 given
         // above. UId is the only element registered with true.
         generatedDescriptor.addElement("UId", true);
         generatedDescriptor.addElement("CatId", false);

@@ -34,8 +34,8 @@ public final class ProductImageTableSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Entries match index order. Position 3 (Path, String) uses u3.f0_2.a, position 4 (Order,
-        // short) uses u3.e0_2.a, and the long fields use L_2.a.
+        // Entries match index order. Position 3 (Path, String) uses StringSerializer.INSTANCE, position 4 (Order,
+        // short) uses ShortSerializer.INSTANCE, and the long fields use LongSerializer.INSTANCE.
         return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, ShortSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
@@ -53,7 +53,7 @@ public final class ProductImageTableSerializer implements GeneratedSerializer {
         int seenFields = 0;
         long updated = 0L;
         // Fields may come in any order. -1 ends decoding, and an index outside 0 to 5 throws
-        // q3.g_2 with it. Path stays null and numbers stay 0 if unread; all six read gives
+        // UnknownFieldException with it. Path stays null and numbers stay 0 if unread; all six read gives
         // seenFields 63.
         while(decoding) {
             int index = composite.decodeElementIndex(serialDescriptor);
@@ -108,10 +108,10 @@ public final class ProductImageTableSerializer implements GeneratedSerializer {
     }
 
     static {
-        // instance has to exist before U_2 is built, because U_2's constructor is passed it.
+        // instance has to exist before PluginGeneratedSerialDescriptor is built, because its constructor is passed it.
         instance = new ProductImageTableSerializer();
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alvovio.restaurantOwner.database.ProductImageTable", instance, 6);
-        // The sequence of these calls fixes the indices decoded in d(), and it must match the 6
+        // The sequence of these calls fixes the indices decoded in deserialize(), and it must match the 6
         // above. UId alone passes true.
         generatedDescriptor.addElement("UId", true);
         generatedDescriptor.addElement("ImageId", false);

@@ -33,8 +33,8 @@ public final class ProductStockTableSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Positions 2 to 4 (Stock, MinStock and MaxStock, all short) share u3.e0_2.a, and the long
-        // fields share L_2.a.
+        // Positions 2 to 4 (Stock, MinStock and MaxStock, all short) share ShortSerializer.INSTANCE, and the long
+        // fields share LongSerializer.INSTANCE.
         return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, ShortSerializer.INSTANCE, ShortSerializer.INSTANCE, ShortSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
@@ -51,7 +51,7 @@ public final class ProductStockTableSerializer implements GeneratedSerializer {
         long uid = 0L;
         long productId = 0L;
         long updated = 0L;
-        // Any order is accepted. -1 ends the loop, and an index outside 0 to 5 throws q3.g_2.
+        // Any order is accepted. -1 ends the loop, and an index outside 0 to 5 throws UnknownFieldException.
         // Unread fields keep 0, and all six read gives seenFields 0x3F (63).
         while(decoding) {
             int index = composite.decodeElementIndex(serialDescriptor);
@@ -106,10 +106,10 @@ public final class ProductStockTableSerializer implements GeneratedSerializer {
     }
 
     static {
-        // instance must be assigned before U_2 is constructed, because it is passed in.
+        // instance must be assigned before PluginGeneratedSerialDescriptor is constructed, because it is passed in.
         instance = new ProductStockTableSerializer();
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alvovio.restaurantOwner.database.ProductStockTable", instance, 6);
-        // The order of these calls fixes the indices decoded in d(), and it must total 6. Only UId
+        // The order of these calls fixes the indices decoded in deserialize(), and it must total 6. Only UId
         // passes true.
         generatedDescriptor.addElement("UId", true);
         generatedDescriptor.addElement("ProductId", false);

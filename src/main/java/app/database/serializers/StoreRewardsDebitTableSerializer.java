@@ -32,7 +32,7 @@ public final class StoreRewardsDebitTableSerializer implements GeneratedSerializ
 
     @Override
     public final KSerializer[] childSerializers() {
-        // All six fields are long, so the array holds six identical L_2.a entries, one per index.
+        // All six fields are long, so the array holds six identical LongSerializer.INSTANCE entries, one per index.
         return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
@@ -49,7 +49,7 @@ public final class StoreRewardsDebitTableSerializer implements GeneratedSerializ
         long amount = 0L;
         long creditId = 0L;
         long timestamp = 0L;
-        // Any read order is accepted. -1 stops the loop, and an index outside 0 to 5 throws q3.g_2
+        // Any read order is accepted. -1 stops the loop, and an index outside 0 to 5 throws UnknownFieldException
         // with that index. Unread fields stay 0; all six read gives seenFields 0x3F (63).
         while(decoding) {
             int index = composite.decodeElementIndex(serialDescriptor);
@@ -105,11 +105,11 @@ public final class StoreRewardsDebitTableSerializer implements GeneratedSerializ
     }
 
     static {
-        // Assign instance before constructing U_2, since U_2 takes it as an argument and would
+        // Assign instance before constructing PluginGeneratedSerialDescriptor, since it takes it as an argument and would
         // otherwise receive null.
         instance = new StoreRewardsDebitTableSerializer();
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alvovio.restaurantOwner.database.StoreRewardsDebitTable", instance, 6);
-        // The order of these calls defines the indices used in d(), and there must be exactly 6 of
+        // The order of these calls defines the indices used in deserialize(), and there must be exactly 6 of
         // them. Only UId passes true.
         generatedDescriptor.addElement("UId", true);
         generatedDescriptor.addElement("DebitId", false);

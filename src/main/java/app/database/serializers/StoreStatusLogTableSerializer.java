@@ -32,8 +32,8 @@ public final class StoreStatusLogTableSerializer implements GeneratedSerializer 
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Positions 2 and 3 (Status and Ecommerce, both boolean) share u3.f_2.a, and the long
-        // fields share L_2.a.
+        // Positions 2 and 3 (Status and Ecommerce, both boolean) share BooleanSerializer.INSTANCE, and the long
+        // fields share LongSerializer.INSTANCE.
         return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
@@ -52,7 +52,7 @@ public final class StoreStatusLogTableSerializer implements GeneratedSerializer 
         while(decoding) {
             int index = composite.decodeElementIndex(serialDescriptor);
             // This if/else behaves the same as a case -1: -1 stops the loop, and an index outside
-            // 0 to 4 throws q3.g_2. Unread booleans stay false; all five read gives seenFields
+            // 0 to 4 throws UnknownFieldException. Unread booleans stay false; all five read gives seenFields
             // 0x1F (31).
             if(index != -1) {
                 switch(index) {
@@ -101,10 +101,10 @@ public final class StoreStatusLogTableSerializer implements GeneratedSerializer 
     }
 
     static {
-        // Set instance before building U_2, which receives it as an argument.
+        // Set instance before building PluginGeneratedSerialDescriptor, which receives it as an argument.
         instance = new StoreStatusLogTableSerializer();
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.alvovio.restaurantOwner.database.StoreStatusLogTable", instance, 5);
-        // Call order sets the indices used in d(), and the count must equal the 5 above. Only UId
+        // Call order sets the indices used in deserialize(), and the count must equal the 5 above. Only UId
         // passes true.
         generatedDescriptor.addElement("UId", true);
         generatedDescriptor.addElement("StatusId", false);
