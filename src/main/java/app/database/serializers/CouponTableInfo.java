@@ -37,7 +37,7 @@ public final class CouponTableInfo implements EntityInfo<CouponTable> {
     static {
         INSTANCE = new CouponTableInfo();
         factory = new CouponToCustomerAddressCursorFactory(25);
-        // There are 23 entries: a no-argument ColumnDefinition, then ids 2 to 23 in ascending
+        // There are 23 entries: the UId property, then ids 2 to 23 in ascending
         // order. For, Type, MaxCount and CustomerLimit are short. MinAmount, MaxAmount, Rate and
         // MaxDiscount are int. StartTime, EndTime, Created and Updated are long. The allow and
         // reject lists are String.

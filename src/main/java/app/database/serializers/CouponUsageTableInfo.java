@@ -35,9 +35,9 @@ public final class CouponUsageTableInfo implements EntityInfo<CouponUsageTable> 
 
     static {
         INSTANCE = new CouponUsageTableInfo();
-        // Same factory class and false flag as CouponTableInfo, with 27 instead of 25.
+        // Same factory class as CouponTableInfo, with 27 instead of 25.
         factory = new CouponToCustomerAddressCursorFactory(27);
-        // UsageId through CouponData take ids 2 to 6 after the no-argument first entry; only
+        // UsageId through CouponData take ids 2 to 6 after the UId entry; only
         // CouponData is String.
         properties = new Property[]{new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId"), new Property<>(INSTANCE, 1, 2, long.class, "UsageId", false, "UsageId"), new Property<>(INSTANCE, 2, 3, long.class, "CouponId", false, "CouponId"), new Property<>(INSTANCE, 3, 4, long.class, "CustomerId", false, "CustomerId"), new Property<>(INSTANCE, 4, 5, long.class, "OrderId", false, "OrderId"), new Property<>(INSTANCE, 5, 6, String.class, "CouponData", false, "CouponData")};
     }

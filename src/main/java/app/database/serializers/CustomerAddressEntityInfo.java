@@ -12,7 +12,7 @@ import io.objectbox.internal.CursorFactory;
  */
 public final class CustomerAddressEntityInfo implements EntityInfo<CustomerAddressTable> {
 	/**
-	 * Built with 29 and false, and handed out as this entity's cursor factory.
+	 * Built with 29, and handed out as this entity's cursor factory.
 	 */
 	public static final CouponToCustomerAddressCursorFactory factory = new CouponToCustomerAddressCursorFactory(29);
 	public static final CustomerAddressEntityInfo INSTANCE = new CustomerAddressEntityInfo();

@@ -6,7 +6,7 @@ import io.objectbox.EntityInfo;
 import io.objectbox.internal.IdGetter;
 
 /**
- * Column list for CustomerAdminNoteTable. A no-argument entry comes first, followed by NoteId,
+ * Column list for CustomerAdminNoteTable. The UId entry comes first, followed by NoteId,
  * CustomerId, Note, Created and Updated.
  */
 public final class CustomerAdminNoteTableInfo implements EntityInfo<CustomerAdminNoteTable> {

@@ -6,7 +6,7 @@ import io.objectbox.EntityInfo;
 import io.objectbox.internal.IdGetter;
 
 /**
- * Column list for CustomerMessageTable. After the no-argument first entry, the order follows
+ * Column list for CustomerMessageTable. After the UId entry, the order follows
  * CustomerMessageTableSerializer's elements 1 to 8.
  */
 public final class CustomerMessageTableInfo implements EntityInfo<CustomerMessageTable> {

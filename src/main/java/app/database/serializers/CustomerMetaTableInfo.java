@@ -13,7 +13,7 @@ public final class CustomerMetaTableInfo implements EntityInfo<CustomerMetaTable
     public static final CustomerAdminNoteToProductSubCategoryCursorFactory factory = new CustomerAdminNoteToProductSubCategoryCursorFactory(5);
     public static final CustomerMetaTableInfo INSTANCE = new CustomerMetaTableInfo();
     /**
-     * The first entry takes no arguments. The rest pair a number and Java type with the name given
+     * The first entry is UId. The rest pair a number and Java type with the name given
      * twice; MetaKey is a short, as in the serializer.
      */
     public static final Property[] columns = {

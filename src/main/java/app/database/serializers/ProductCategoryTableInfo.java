@@ -38,7 +38,7 @@ public final class ProductCategoryTableInfo implements EntityInfo<ProductCategor
         factory = new CustomerAdminNoteToProductSubCategoryCursorFactory(23);
         INSTANCE = new ProductCategoryTableInfo();
         // Ids are neither in array order nor consecutive (6, 4, 5, 8, 9), so array position cannot
-        // be derived from id. The first slot uses the no-argument constructor.
+        // be derived from id. The first slot holds UId.
         properties = new Property[]{new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId"), new Property<>(INSTANCE, 1, 6, long.class, "CatId", false, "CatId"), new Property<>(INSTANCE, 2, 4, String.class, "Title", false, "Title"), new Property<>(INSTANCE, 3, 5, String.class, "Path", false, "Path"), new Property<>(INSTANCE, 4, 8, long.class, "Created", false, "Created"), new Property<>(INSTANCE, 5, 9, long.class, "Updated", false, "Updated")};
     }
 

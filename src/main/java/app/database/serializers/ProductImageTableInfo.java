@@ -38,7 +38,7 @@ public final class ProductImageTableInfo implements EntityInfo<ProductImageTable
         factory = new CustomerAdminNoteToProductSubCategoryCursorFactory(25);
         INSTANCE = new ProductImageTableInfo();
         // Ids 2 to 6 run in array order. Order is short here, as in the serializer. The first slot
-        // uses the no-argument constructor.
+        // holds UId.
         properties = new Property[]{new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId"), new Property<>(INSTANCE, 1, 2, long.class, "ImageId", false, "ImageId"), new Property<>(INSTANCE, 2, 3, long.class, "ProductId", false, "ProductId"), new Property<>(INSTANCE, 3, 4, String.class, "Path", false, "Path"), new Property<>(INSTANCE, 4, 5, short.class, "Order", false, "Order"), new Property<>(INSTANCE, 5, 6, long.class, "Updated", false, "Updated")};
     }
 

@@ -18,8 +18,8 @@ public final class ProductSubscriptionEntityInfo implements EntityInfo<ProductSu
 	public static final ProductSubscriptionEntityInfo INSTANCE = new ProductSubscriptionEntityInfo();
 	public final static Property[] properties;
 	static {
-		// Nine slots to match the nine serializer elements. Slot 0 uses the no-argument
-		// constructor, and slots 1 to 8 carry ids 2 to 9 in order.
+		// Nine slots to match the nine serializer elements. Slot 0 holds UId,
+		// and slots 1 to 8 carry ids 2 to 9 in order.
 		properties = new Property[9];
 		properties[0] = new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId");
 		Class<Long> longType = long.class;

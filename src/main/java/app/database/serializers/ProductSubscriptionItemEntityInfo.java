@@ -20,7 +20,7 @@ public final class ProductSubscriptionItemEntityInfo implements EntityInfo<Produ
 	public final static Property[] properties;
 	static {
 		properties = new Property[6];
-		// Slot 0 uses the no-argument constructor. Slots 1 to 5 carry explicit ids 2 to 6.
+		// Slot 0 holds UId. Slots 1 to 5 carry explicit ids 2 to 6.
 		properties[0] = new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId");
 		Class<Long> longType = long.class;
 		properties[1] = new Property<>(INSTANCE, 1, 2, longType, "Id", false, "Id");

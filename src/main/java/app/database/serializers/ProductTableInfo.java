@@ -6,7 +6,7 @@ import io.objectbox.EntityInfo;
 import io.objectbox.internal.IdGetter;
 
 /**
- * Column list for ProductTable. After the leading no-argument entry, the order matches
+ * Column list for ProductTable. After the leading UId entry, the order matches
  * ProductTableSerializer's elements 1 to 16.
  */
 public final class ProductTableInfo implements EntityInfo<ProductTable> {

@@ -13,7 +13,7 @@ public final class PushNotificationTableInfo implements EntityInfo<PushNotificat
     public static final ProductSubscriptionItemToStoreStatusLogCursorFactory factory = new ProductSubscriptionItemToStoreStatusLogCursorFactory(11);
     public static final PushNotificationTableInfo INSTANCE = new PushNotificationTableInfo();
     /**
-     * The first entry takes no arguments, and the others list Type, Data and TimeStamp with their
+     * The first entry is UId, and the others list Type, Data and TimeStamp with their
      * Java types.
      */
     public static final Property[] columns = {

@@ -42,7 +42,7 @@ public final class StoreDeliveryOptionTableInfo implements EntityInfo<StoreDeliv
     static {
         INSTANCE = new StoreDeliveryOptionTableInfo();
         factory = new ProductSubscriptionItemToStoreStatusLogCursorFactory(13);
-        // The first entry takes no arguments. The rest are numbered 2 to 13 in order, and each
+        // The first entry is UId. The rest are numbered 2 to 13 in order, and each
         // passes its name for both string arguments. Note is the only String column; all others
         // are primitives.
         COLUMNS = new Property[]{

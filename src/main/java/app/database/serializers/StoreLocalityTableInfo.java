@@ -15,7 +15,7 @@ public final class StoreLocalityTableInfo implements EntityInfo<StoreLocalityTab
     static {
         factory = new ProductSubscriptionItemToStoreStatusLogCursorFactory(19);
         INSTANCE = new StoreLocalityTableInfo();
-        // After the no-argument first entry, column numbers 2 to 7 equal the
+        // After the UId entry, column numbers 2 to 7 equal the
         // StoreLocalityTableSerializer element indices plus one. For example, IsActive is element
         // 4 and column 5.
         columns = new Property[]{new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId"), new Property<>(INSTANCE, 1, 2, Long.TYPE, "LocalityId", false, "LocalityId"), new Property<>(INSTANCE, 2, 3, String.class, "Title", false, "Title"), new Property<>(INSTANCE, 3, 4, String.class, "Postcode", false, "Postcode"), new Property<>(INSTANCE, 4, 5, Boolean.TYPE, "IsActive", false, "IsActive"), new Property<>(INSTANCE, 5, 6, Long.TYPE, "Created", false, "Created"), new Property<>(INSTANCE, 6, 7, Long.TYPE, "Updated", false, "Updated")};

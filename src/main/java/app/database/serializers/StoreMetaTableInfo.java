@@ -11,7 +11,7 @@ public final class StoreMetaTableInfo implements EntityInfo<StoreMetaTable> {
     public static final ProductSubscriptionItemToStoreStatusLogCursorFactory factory = new ProductSubscriptionItemToStoreStatusLogCursorFactory(21);
     public static final StoreMetaTableInfo INSTANCE = new StoreMetaTableInfo();
     /**
-     * Numbers 2 and 3 follow the leading no-argument entry. Keep each number paired with its name
+     * Numbers 2 and 3 follow the leading UId entry. Keep each number paired with its name
      * if entries change.
      */
     public static final Property[] columns = {

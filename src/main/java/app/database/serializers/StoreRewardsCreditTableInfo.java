@@ -38,8 +38,8 @@ public final class StoreRewardsCreditTableInfo implements EntityInfo<StoreReward
     static {
         factory = new ProductSubscriptionItemToStoreStatusLogCursorFactory(25);
         INSTANCE = new StoreRewardsCreditTableInfo();
-        // Ids run from 2 to 8 in array order. The first slot uses the no-argument constructor, and
-        // no entry is named UId.
+        // Ids run from 2 to 8 in array order after the first slot,
+        // which holds UId.
         properties = new Property[]{new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId"), new Property<>(INSTANCE, 1, 2, long.class, "CreditId", false, "CreditId"), new Property<>(INSTANCE, 2, 3, long.class, "Amount", false, "Amount"), new Property<>(INSTANCE, 3, 4, long.class, "NoteId", false, "NoteId"), new Property<>(INSTANCE, 4, 5, short.class, "UsageAllow", false, "UsageAllow"), new Property<>(INSTANCE, 5, 6, long.class, "Timestamp", false, "Timestamp"), new Property<>(INSTANCE, 6, 7, long.class, "Started", false, "Started"), new Property<>(INSTANCE, 7, 8, long.class, "Expired", false, "Expired")};
     }
 

@@ -38,7 +38,7 @@ public final class StoreRewardsDebitTableInfo implements EntityInfo<StoreRewards
         factory = new ProductSubscriptionItemToStoreStatusLogCursorFactory(27);
         INSTANCE = new StoreRewardsDebitTableInfo();
         // Ids 2 to 6 follow the same order as the serializer's fields 1 to 5, DebitId through
-        // Timestamp. The first slot uses the no-argument constructor.
+        // Timestamp. The first slot holds UId.
         properties = new Property[]{new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId"), new Property<>(INSTANCE, 1, 2, long.class, "DebitId", false, "DebitId"), new Property<>(INSTANCE, 2, 3, long.class, "CreditId", false, "CreditId"), new Property<>(INSTANCE, 3, 4, long.class, "Amount", false, "Amount"), new Property<>(INSTANCE, 4, 5, long.class, "NoteId", false, "NoteId"), new Property<>(INSTANCE, 5, 6, long.class, "Timestamp", false, "Timestamp")};
     }
 

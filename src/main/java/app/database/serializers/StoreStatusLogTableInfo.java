@@ -37,8 +37,8 @@ public final class StoreStatusLogTableInfo implements EntityInfo<StoreStatusLogT
     static {
         factory = new ProductSubscriptionItemToStoreStatusLogCursorFactory(29);
         INSTANCE = new StoreStatusLogTableInfo();
-        // Ids 2 to 5 run in array order. Status and Ecommerce are boolean. The first slot uses the
-        // no-argument constructor.
+        // Ids 2 to 5 run in array order. Status and Ecommerce are boolean. The first slot holds
+        // UId.
         properties = new Property[]{new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId"), new Property<>(INSTANCE, 1, 2, long.class, "StatusId", false, "StatusId"), new Property<>(INSTANCE, 2, 3, boolean.class, "Status", false, "Status"), new Property<>(INSTANCE, 3, 4, boolean.class, "Ecommerce", false, "Ecommerce"), new Property<>(INSTANCE, 4, 5, long.class, "Timestamp", false, "Timestamp")};
     }
 

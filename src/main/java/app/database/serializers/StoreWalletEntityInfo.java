@@ -19,7 +19,7 @@ public final class StoreWalletEntityInfo implements EntityInfo<StoreWalletTable>
 	public final static Property[] properties;
 	static {
 		Class<Long> longType = long.class;
-		// Slot 0 uses the no-argument constructor. The four remaining entries are long columns
+		// Slot 0 holds UId. The four remaining entries are long columns
 		// with explicit ids.
 		properties = new Property[]{new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId"), new Property<>(INSTANCE, 1, 2, longType, "TransactionId", false, "TransactionId"),
 				new Property<>(INSTANCE, 2, 3, longType, "Amount", false, "Amount"), new Property<>(INSTANCE, 3, 7, longType, "NoteId", false, "NoteId"),

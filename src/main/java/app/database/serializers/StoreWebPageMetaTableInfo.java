@@ -6,7 +6,7 @@ import io.objectbox.EntityInfo;
 import io.objectbox.internal.IdGetter;
 
 /**
- * Column list for StoreWebPageMetaTable. The first slot is built with no arguments. Each of the
+ * Column list for StoreWebPageMetaTable. The first slot holds UId. Each of the
  * other four entries gives a number, a Java type and a name twice.
  */
 public final class StoreWebPageMetaTableInfo implements EntityInfo<StoreWebPageMetaTable> {

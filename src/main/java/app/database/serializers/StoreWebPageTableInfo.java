@@ -6,7 +6,7 @@ import io.objectbox.EntityInfo;
 import io.objectbox.internal.IdGetter;
 
 /**
- * Column list for StoreWebPageTable. After the no-argument first entry, the order follows
+ * Column list for StoreWebPageTable. After the UId entry, the order follows
  * StoreWebPageTableSerializer's elements 1 to 10.
  */
 public final class StoreWebPageTableInfo implements EntityInfo<StoreWebPageTable> {
