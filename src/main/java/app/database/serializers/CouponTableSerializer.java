@@ -91,7 +91,7 @@ public final class CouponTableSerializer implements GeneratedSerializer<CouponTa
         // Bit n records that element n was read. For example, Updated at index 22 sets 1 << 22 =
         // 4194304. The mask is handed to the constructor so it can tell absent elements from
         // decoded zeros.
-        int bitMask0 = 0;
+        int seenFields = 0;
         // These defaults are placeholders and only meaningful when the matching bit is set.
         boolean _IsActive = false;
         short _For = 0;
@@ -117,109 +117,109 @@ public final class CouponTableSerializer implements GeneratedSerializer<CouponTa
         String _AddOnAllow = null;
         String _AddOnReject = null;
         String _Terms = null;
-        boolean local0 = true;
-        while (local0) {
+        boolean decoding = true;
+        while (decoding) {
             // The index, not the arrival order, chooses which field is filled.
             int index = input.decodeElementIndex(serialDesc);
             switch (index) {
                 // -1 means the structure has no more elements and ends the loop.
                 case -1:
-                    local0 = false;
+                    decoding = false;
                     break;
                 case 0:
                     _UId = input.decodeLongElement(serialDesc, 0);
-                    bitMask0 |= 1;
+                    seenFields |= 1;
                     break;
                 case 1:
                     _CouponId = input.decodeLongElement(serialDesc, 1);
-                    bitMask0 |= 2;
+                    seenFields |= 2;
                     break;
                 case 2:
                     _Code = input.decodeStringElement(serialDesc, 2);
-                    bitMask0 |= 4;
+                    seenFields |= 4;
                     break;
                 case 3:
                     // IsActive is the only boolean element, so it needs decodeBooleanElement.
                     _IsActive = input.decodeBooleanElement(serialDesc, 3);
-                    bitMask0 |= 8;
+                    seenFields |= 8;
                     break;
                 case 4:
                     _For = input.decodeShortElement(serialDesc, 4);
-                    bitMask0 |= 16;
+                    seenFields |= 16;
                     break;
                 case 5:
                     _StartTime = input.decodeLongElement(serialDesc, 5);
-                    bitMask0 |= 32;
+                    seenFields |= 32;
                     break;
                 case 6:
                     _EndTime = input.decodeLongElement(serialDesc, 6);
-                    bitMask0 |= 64;
+                    seenFields |= 64;
                     break;
                 case 7:
                     _CustomerAllow = input.decodeStringElement(serialDesc, 7);
-                    bitMask0 |= 128;
+                    seenFields |= 128;
                     break;
                 case 8:
                     _CustomerReject = input.decodeStringElement(serialDesc, 8);
-                    bitMask0 |= 256;
+                    seenFields |= 256;
                     break;
                 case 9:
                     _ProductAllow = input.decodeStringElement(serialDesc, 9);
-                    bitMask0 |= 512;
+                    seenFields |= 512;
                     break;
                 case 10:
                     _ProductReject = input.decodeStringElement(serialDesc, 10);
-                    bitMask0 |= 1024;
+                    seenFields |= 1024;
                     break;
                 case 11:
                     _AddOnAllow = input.decodeStringElement(serialDesc, 11);
-                    bitMask0 |= 2048;
+                    seenFields |= 2048;
                     break;
                 case 12:
                     _AddOnReject = input.decodeStringElement(serialDesc, 12);
-                    bitMask0 |= 4096;
+                    seenFields |= 4096;
                     break;
                 case 13:
                     _Terms = input.decodeStringElement(serialDesc, 13);
-                    bitMask0 |= 8192;
+                    seenFields |= 8192;
                     break;
                 case 14:
                     _Type = input.decodeShortElement(serialDesc, 14);
-                    bitMask0 |= 16384;
+                    seenFields |= 16384;
                     break;
                 case 15:
                     // MinAmount, MaxAmount, Rate and MaxDiscount are ints, not shorts, and this
                     // must match childSerializers.
                     _MinAmount = input.decodeIntElement(serialDesc, 15);
-                    bitMask0 |= 32768;
+                    seenFields |= 32768;
                     break;
                 case 16:
                     _MaxAmount = input.decodeIntElement(serialDesc, 16);
-                    bitMask0 |= 65536;
+                    seenFields |= 65536;
                     break;
                 case 17:
                     _Rate = input.decodeIntElement(serialDesc, 17);
-                    bitMask0 |= 131072;
+                    seenFields |= 131072;
                     break;
                 case 18:
                     _MaxCount = input.decodeShortElement(serialDesc, 18);
-                    bitMask0 |= 262144;
+                    seenFields |= 262144;
                     break;
                 case 19:
                     _CustomerLimit = input.decodeShortElement(serialDesc, 19);
-                    bitMask0 |= 524288;
+                    seenFields |= 524288;
                     break;
                 case 20:
                     _MaxDiscount = input.decodeIntElement(serialDesc, 20);
-                    bitMask0 |= 1048576;
+                    seenFields |= 1048576;
                     break;
                 case 21:
                     _Created = input.decodeLongElement(serialDesc, 21);
-                    bitMask0 |= 2097152;
+                    seenFields |= 2097152;
                     break;
                 case 22:
                     _Updated = input.decodeLongElement(serialDesc, 22);
-                    bitMask0 |= 4194304;
+                    seenFields |= 4194304;
                     break;
                 // Any index outside 0..22 throws instead of being skipped.
                 default:
@@ -227,7 +227,7 @@ public final class CouponTableSerializer implements GeneratedSerializer<CouponTa
             }
         }
         input.endStructure(serialDesc);
-        return new CouponTable(bitMask0, _UId, _CouponId, _Code, _IsActive, _For, _StartTime, _EndTime, _CustomerAllow, _CustomerReject, _ProductAllow, _ProductReject, _AddOnAllow, _AddOnReject, _Terms, _Type, _MinAmount, _MaxAmount, _Rate, _MaxCount, _CustomerLimit, _MaxDiscount, _Created, _Updated, (SerializationConstructorMarker) null);
+        return new CouponTable(seenFields, _UId, _CouponId, _Code, _IsActive, _For, _StartTime, _EndTime, _CustomerAllow, _CustomerReject, _ProductAllow, _ProductReject, _AddOnAllow, _AddOnReject, _Terms, _Type, _MinAmount, _MaxAmount, _Rate, _MaxCount, _CustomerLimit, _MaxDiscount, _Created, _Updated, (SerializationConstructorMarker) null);
     }
 
     @Override

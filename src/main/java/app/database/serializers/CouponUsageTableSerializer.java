@@ -41,58 +41,58 @@ public final class CouponUsageTableSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
-        // flag0 — битовая маска прочитанных полей
-        int flag0;
+        // seenFields — битовая маска прочитанных полей
+        int seenFields;
         boolean notDone;
-        long value0 = 0L;
-        long value1 = 0L;
-        long value2 = 0L;
-        long value3 = 0L;
-        long value4 = 0L;
-        String value5 = null;
+        long uId = 0L;
+        long usageId = 0L;
+        long couponId = 0L;
+        long customerId = 0L;
+        long orderId = 0L;
+        String couponData = null;
         // Bit i marks element i as read. Reading only CouponId and OrderId gives 4 | 16 = 20, and
         // all six give 63.
-        flag0 = 0;
+        seenFields = 0;
         notDone = true;
 
         while (notDone) {
-            int decoderFlag;
-            switch (decoderFlag = input.decodeElementIndex(serialDesc)) {
+            int index;
+            switch (index = input.decodeElementIndex(serialDesc)) {
                 // -1 ends the structure.
                 case -1 -> notDone = false;
                 case 0 -> {
-                    value0 = input.decodeLongElement(serialDesc, 0);
-                    flag0 |= 1;
+                    uId = input.decodeLongElement(serialDesc, 0);
+                    seenFields |= 1;
                 }
                 case 1 -> {
-                    value1 = input.decodeLongElement(serialDesc, 1);
-                    flag0 |= 2;
+                    usageId = input.decodeLongElement(serialDesc, 1);
+                    seenFields |= 2;
                 }
                 case 2 -> {
-                    value2 = input.decodeLongElement(serialDesc, 2);
-                    flag0 |= 4;
+                    couponId = input.decodeLongElement(serialDesc, 2);
+                    seenFields |= 4;
                 }
                 case 3 -> {
-                    value3 = input.decodeLongElement(serialDesc, 3);
-                    flag0 |= 8;
+                    customerId = input.decodeLongElement(serialDesc, 3);
+                    seenFields |= 8;
                 }
                 case 4 -> {
-                    value4 = input.decodeLongElement(serialDesc, 4);
-                    flag0 |= 16;
+                    orderId = input.decodeLongElement(serialDesc, 4);
+                    seenFields |= 16;
                 }
                 case 5 -> {
-                    value5 = input.decodeStringElement(serialDesc, 5);
-                    flag0 |= 32;
+                    couponData = input.decodeStringElement(serialDesc, 5);
+                    seenFields |= 32;
                 }
                 // Indices above 5 throw UnknownFieldException.
-                default -> throw new UnknownFieldException(decoderFlag);
+                default -> throw new UnknownFieldException(index);
             }
         }
 
         input.endStructure(serialDesc);
         // Unread longs arrive as 0 and an unread CouponData as null. The trailing argument is
         // always null.
-        return new CouponUsageTable(flag0, value0, value1, value2, value3, value4, value5, null);
+        return new CouponUsageTable(seenFields, uId, usageId, couponId, customerId, orderId, couponData, null);
     }
 
     @Override

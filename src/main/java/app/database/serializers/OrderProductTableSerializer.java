@@ -82,7 +82,7 @@ public final class OrderProductTableSerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(descriptor);
         // Locals keep these 0 or null values for any element the input omits. The mask records
         // which ones were actually read.
-        short _num = 0;
+        short _status = 0;
         int _unitMsrp = 0;
         int _unitPrice = 0;
         short _quantity = 0;
@@ -95,9 +95,9 @@ public final class OrderProductTableSerializer implements GeneratedSerializer {
         long _itemId = 0L;
         long _orderId = 0L;
         long _productId = 0L;
-        // _push_time receives element 14 (Created) and _update_time receives element 15 (Updated).
-        long _push_time = 0L;
-        long _update_time = 0L;
+        // _created receives element 14 (Created) and _updated receives element 15 (Updated).
+        long _created = 0L;
+        long _updated = 0L;
         String _note = null;
         boolean reading = true;
         // each decoded element sets its bit in presentMask
@@ -132,8 +132,8 @@ public final class OrderProductTableSerializer implements GeneratedSerializer {
                     continue;
                 }
                 case 4: {
-                    // _num holds element 4, Status.
-                    _num = input.decodeShortElement(descriptor, 4);
+                    // _status holds element 4, Status.
+                    _status = input.decodeShortElement(descriptor, 4);
                     presentMask |= 1 << 4;
                     continue;
                 }
@@ -183,12 +183,12 @@ public final class OrderProductTableSerializer implements GeneratedSerializer {
                     continue;
                 }
                 case 14: {
-                    _push_time = input.decodeLongElement(descriptor, 14);
+                    _created = input.decodeLongElement(descriptor, 14);
                     presentMask |= 1 << 14;
                     continue;
                 }
                 case 15: {
-                    _update_time = input.decodeLongElement(descriptor, 15);
+                    _updated = input.decodeLongElement(descriptor, 15);
                     presentMask |= 1 << 15;
                     continue;
                 }
@@ -200,7 +200,7 @@ public final class OrderProductTableSerializer implements GeneratedSerializer {
         input.endStructure(descriptor);
         // The mask is the first constructor argument and the rest follow element order. With all
         // 16 elements read the mask is 65535; an int has room for 32 bits.
-        return new OrderProductTable(presentMask, _uId, _itemId, _orderId, _productId, _num, _unitMsrp, _unitPrice, _quantity, _couponDiscount, _otherDiscount, _taxRate, _totalTax, _totalExcTax, _note, _push_time, _update_time, null);
+        return new OrderProductTable(presentMask, _uId, _itemId, _orderId, _productId, _status, _unitMsrp, _unitPrice, _quantity, _couponDiscount, _otherDiscount, _taxRate, _totalTax, _totalExcTax, _note, _created, _updated, null);
     }
 
     @Override

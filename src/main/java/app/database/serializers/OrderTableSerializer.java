@@ -90,13 +90,13 @@ public final class OrderTableSerializer implements GeneratedSerializer {
         long _uId = 0L;
         long _orderId = 0L;
         long _customerId = 0L;
-        // _option holds OptionId, _slot holds SlotId and _transaction holds TransactionId.
-        // _push_time is Created and _update_time is Updated.
-        long _option = 0L;
-        long _slot = 0L;
-        long _transaction = 0L;
-        long _push_time = 0L;
-        long _update_time = 0L;
+        // _optionId holds OptionId, _slotId holds SlotId and _transactionId holds TransactionId.
+        // _created is Created and _updated is Updated.
+        long _optionId = 0L;
+        long _slotId = 0L;
+        long _transactionId = 0L;
+        long _created = 0L;
+        long _updated = 0L;
         String _customerData = null;
         String _customerNote = null;
         boolean reading = true;
@@ -127,12 +127,12 @@ public final class OrderTableSerializer implements GeneratedSerializer {
                     continue;
                 }
                 case 3: {
-                    _option = input.decodeLongElement(descriptor, 3);
+                    _optionId = input.decodeLongElement(descriptor, 3);
                     presentMask |= 1 << 3;
                     continue;
                 }
                 case 4: {
-                    _slot = input.decodeLongElement(descriptor, 4);
+                    _slotId = input.decodeLongElement(descriptor, 4);
                     presentMask |= 1 << 4;
                     continue;
                 }
@@ -183,17 +183,17 @@ public final class OrderTableSerializer implements GeneratedSerializer {
                     continue;
                 }
                 case 14: {
-                    _transaction = input.decodeLongElement(descriptor, 14);
+                    _transactionId = input.decodeLongElement(descriptor, 14);
                     presentMask |= 1 << 14;
                     continue;
                 }
                 case 15: {
-                    _push_time = input.decodeLongElement(descriptor, 15);
+                    _created = input.decodeLongElement(descriptor, 15);
                     presentMask |= 1 << 15;
                     continue;
                 }
                 case 16: {
-                    _update_time = input.decodeLongElement(descriptor, 16);
+                    _updated = input.decodeLongElement(descriptor, 16);
                     presentMask |= 1 << 16;
                     continue;
                 }
@@ -205,7 +205,7 @@ public final class OrderTableSerializer implements GeneratedSerializer {
         input.endStructure(descriptor);
         // With 17 elements the mask uses bits 0 to 16, so a full read gives 131071; an int holds
         // at most 32 bits. The other arguments follow element order.
-        return new OrderTable(presentMask, _uId, _orderId, _customerId, _option, _slot, _orderStatus, _deliveryFeeTax, _deliveryFeeExcTax, _slotFeeTax, _slotFeeExcTax, _otherFee, _customerData, _customerNote, _paymentMethod, _transaction, _push_time, _update_time, null);
+        return new OrderTable(presentMask, _uId, _orderId, _customerId, _optionId, _slotId, _orderStatus, _deliveryFeeTax, _deliveryFeeExcTax, _slotFeeTax, _slotFeeExcTax, _otherFee, _customerData, _customerNote, _paymentMethod, _transactionId, _created, _updated, null);
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class ProductSubCategoryTableSerializer implements GeneratedSeriali
         CompositeDecoder input = decoder.beginStructure(serialDesc);
         // Bit n marks element n as read. For example, Updated at index 6 sets 1 << 6 = 64. This
         // lets the constructor tell absent elements from decoded zeros.
-        int bitMask0 = 0;
+        int seenFields = 0;
         long _UId = 0;
         long _SubId = 0;
         long _CatId = 0;
@@ -74,41 +74,41 @@ public final class ProductSubCategoryTableSerializer implements GeneratedSeriali
         String _Title = null;
         String _Path = null;
         // Elements can arrive in any order, and the returned index selects the field.
-        boolean local0 = true;
-        while (local0) {
+        boolean decoding = true;
+        while (decoding) {
             int index = input.decodeElementIndex(serialDesc);
             switch (index) {
                 // -1 means no elements are left and stops the loop.
                 case -1:
-                    local0 = false;
+                    decoding = false;
                     break;
                 case 0:
                     _UId = input.decodeLongElement(serialDesc, 0);
-                    bitMask0 |= 1;
+                    seenFields |= 1;
                     break;
                 case 1:
                     _SubId = input.decodeLongElement(serialDesc, 1);
-                    bitMask0 |= 2;
+                    seenFields |= 2;
                     break;
                 case 2:
                     _CatId = input.decodeLongElement(serialDesc, 2);
-                    bitMask0 |= 4;
+                    seenFields |= 4;
                     break;
                 case 3:
                     _Title = input.decodeStringElement(serialDesc, 3);
-                    bitMask0 |= 8;
+                    seenFields |= 8;
                     break;
                 case 4:
                     _Path = input.decodeStringElement(serialDesc, 4);
-                    bitMask0 |= 16;
+                    seenFields |= 16;
                     break;
                 case 5:
                     _Created = input.decodeLongElement(serialDesc, 5);
-                    bitMask0 |= 32;
+                    seenFields |= 32;
                     break;
                 case 6:
                     _Updated = input.decodeLongElement(serialDesc, 6);
-                    bitMask0 |= 64;
+                    seenFields |= 64;
                     break;
                 // Any index outside 0..6 is rejected.
                 default:
@@ -116,7 +116,7 @@ public final class ProductSubCategoryTableSerializer implements GeneratedSeriali
             }
         }
         input.endStructure(serialDesc);
-        return new ProductSubCategoryTable(bitMask0, _UId, _SubId, _CatId, _Title, _Path, _Created, _Updated, (SerializationConstructorMarker) null);
+        return new ProductSubCategoryTable(seenFields, _UId, _SubId, _CatId, _Title, _Path, _Created, _Updated, (SerializationConstructorMarker) null);
     }
 
     @Override

@@ -42,57 +42,57 @@ public final class ProductSubscriptionItemTableSerializer implements GeneratedSe
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
-        // flag0 — битовая маска прочитанных полей
-        int flag0;
+        // seenFields — битовая маска прочитанных полей
+        int seenFields;
         boolean notDone;
-        long value0 = 0L;
-        long value1 = 0L;
-        long value2 = 0L;
-        long value3 = 0L;
-        long value4 = 0L;
-        short value5 = 0;
+        long uId = 0L;
+        long id = 0L;
+        long subId = 0L;
+        long productId = 0L;
+        long addOnId = 0L;
+        short quantity = 0;
         // Bit i is set when element i is read. For example, SubId, ProductId and Quantity give 4 |
         // 8 | 32 = 44, and all six give 63.
-        flag0 = 0;
+        seenFields = 0;
         notDone = true;
 
         while (notDone) {
-            int decoderFlag;
-            switch (decoderFlag = input.decodeElementIndex(serialDesc)) {
+            int index;
+            switch (index = input.decodeElementIndex(serialDesc)) {
                 // -1 ends decoding.
                 case -1 -> notDone = false;
                 case 0 -> {
-                    value0 = input.decodeLongElement(serialDesc, 0);
-                    flag0 |= 1;
+                    uId = input.decodeLongElement(serialDesc, 0);
+                    seenFields |= 1;
                 }
                 case 1 -> {
-                    value1 = input.decodeLongElement(serialDesc, 1);
-                    flag0 |= 2;
+                    id = input.decodeLongElement(serialDesc, 1);
+                    seenFields |= 2;
                 }
                 case 2 -> {
-                    value2 = input.decodeLongElement(serialDesc, 2);
-                    flag0 |= 4;
+                    subId = input.decodeLongElement(serialDesc, 2);
+                    seenFields |= 4;
                 }
                 case 3 -> {
-                    value3 = input.decodeLongElement(serialDesc, 3);
-                    flag0 |= 8;
+                    productId = input.decodeLongElement(serialDesc, 3);
+                    seenFields |= 8;
                 }
                 case 4 -> {
-                    value4 = input.decodeLongElement(serialDesc, 4);
-                    flag0 |= 16;
+                    addOnId = input.decodeLongElement(serialDesc, 4);
+                    seenFields |= 16;
                 }
                 case 5 -> {
-                    value5 = input.decodeShortElement(serialDesc, 5);
-                    flag0 |= 32;
+                    quantity = input.decodeShortElement(serialDesc, 5);
+                    seenFields |= 32;
                 }
                 // Indices above 5 throw UnknownFieldException.
-                default -> throw new UnknownFieldException(decoderFlag);
+                default -> throw new UnknownFieldException(index);
             }
         }
 
         input.endStructure(serialDesc);
         // Unread elements reach the constructor as 0. The trailing argument is always null.
-        return new ProductSubscriptionItemTable(flag0, value0, value1, value2, value3, value4, value5, null);
+        return new ProductSubscriptionItemTable(seenFields, uId, id, subId, productId, addOnId, quantity, null);
     }
 
     @Override

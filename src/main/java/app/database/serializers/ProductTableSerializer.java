@@ -88,7 +88,7 @@ public final class ProductTableSerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(serialDesc);
 
         // Elements missing from the input keep these zero, false or null values, and their bit in
-        // bitMask0 stays clear.
+        // seenFields stays clear.
         long uid = 0;
         long productId = 0;
         long categoryId = 0;
@@ -109,82 +109,82 @@ public final class ProductTableSerializer implements GeneratedSerializer {
 
         // Bit i is set once element i has been read. Input with only ProductId and Price gives 2 |
         // 128 = 130; all 17 elements give 131071.
-        int bitMask0 = 0;
-        boolean bl = true;
-        while (bl) {
+        int seenFields = 0;
+        boolean decoding = true;
+        while (decoding) {
             int index = input.decodeElementIndex(serialDesc);
             switch (index) {
                 // decodeElementIndex returns -1 when no elements remain, which ends the loop.
                 case -1:
-                    bl = false;
+                    decoding = false;
                     break;
                 case 0:
                     uid = input.decodeLongElement(serialDesc, 0);
-                    bitMask0 |= 1;
+                    seenFields |= 1;
                     break;
                 case 1:
                     productId = input.decodeLongElement(serialDesc, 1);
-                    bitMask0 |= 2;
+                    seenFields |= 2;
                     break;
                 case 2:
                     categoryId = input.decodeLongElement(serialDesc, 2);
-                    bitMask0 |= 4;
+                    seenFields |= 4;
                     break;
                 case 3:
                     subCatId = input.decodeLongElement(serialDesc, 3);
-                    bitMask0 |= 8;
+                    seenFields |= 8;
                     break;
                 case 4:
                     title = input.decodeStringElement(serialDesc, 4);
-                    bitMask0 |= 16;
+                    seenFields |= 16;
                     break;
                 case 5:
                     desc = input.decodeStringElement(serialDesc, 5);
-                    bitMask0 |= 32;
+                    seenFields |= 32;
                     break;
                 case 6:
                     msrp = input.decodeLongElement(serialDesc, 6);
-                    bitMask0 |= 64;
+                    seenFields |= 64;
                     break;
                 case 7:
                     price = input.decodeLongElement(serialDesc, 7);
-                    bitMask0 |= 128;
+                    seenFields |= 128;
                     break;
                 case 8:
                     tax = input.decodeShortElement(serialDesc, 8);
-                    bitMask0 |= 256;
+                    seenFields |= 256;
                     break;
                 case 9:
                     min = input.decodeShortElement(serialDesc, 9);
-                    bitMask0 |= 512;
+                    seenFields |= 512;
                     break;
                 case 10:
                     max = input.decodeShortElement(serialDesc, 10);
-                    bitMask0 |= 1024;
+                    seenFields |= 1024;
                     break;
                 case 11:
                     tag = input.decodeStringElement(serialDesc, 11);
-                    bitMask0 |= 2048;
+                    seenFields |= 2048;
                     break;
                 case 12:
                     meta = input.decodeStringElement(serialDesc, 12);
-                    bitMask0 |= 4096;
+                    seenFields |= 4096;
                     break;
                 case 13:
                     isActive = input.decodeBooleanElement(serialDesc, 13);
-                    bitMask0 |= 8192;
+                    seenFields |= 8192;
                     break;
                 case 14:
                     extraType = input.decodeShortElement(serialDesc, 14);
-                    bitMask0 |= 16384;
+                    seenFields |= 16384;
                     break;
                 case 15:
                     created = input.decodeLongElement(serialDesc, 15);
-                    bitMask0 |= 32768;
+                    seenFields |= 32768;
                     break;
                 case 16:
                     updated = input.decodeLongElement(serialDesc, 16);
-                    bitMask0 |= 65536;
+                    seenFields |= 65536;
                     break;
                 // Any index outside 0 to 16 stops decoding with an exception instead of being
                 // skipped.
@@ -197,7 +197,7 @@ public final class ProductTableSerializer implements GeneratedSerializer {
         // The mask goes first, followed by every value in descriptor order, including defaults for
         // elements that were never read.
         return new ProductTable(
-            bitMask0, uid, productId, categoryId, subCatId,
+            seenFields, uid, productId, categoryId, subCatId,
             title, desc, msrp, price, tax, min, max, tag, meta, isActive, extraType, created, updated, null
         );
     }

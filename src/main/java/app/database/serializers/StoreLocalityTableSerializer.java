@@ -61,11 +61,11 @@ public final class StoreLocalityTableSerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(descriptor);
         // These values stay for elements the input omits, for example false for IsActive and null
         // for Title and Postcode.
-        boolean _accurateLocation = false;
+        boolean _isActive = false;
         long _uId = 0L;
-        long _id = 0L;
-        long _push_time = 0L;
-        long _update_time = 0L;
+        long _localityId = 0L;
+        long _created = 0L;
+        long _updated = 0L;
         String _title = null;
         String _postcode = null;
         boolean reading = true;
@@ -86,7 +86,7 @@ public final class StoreLocalityTableSerializer implements GeneratedSerializer {
                     continue;
                 }
                 case 1: {
-                    _id = input.decodeLongElement(descriptor, 1);
+                    _localityId = input.decodeLongElement(descriptor, 1);
                     presentMask |= 1 << 1;
                     continue;
                 }
@@ -101,20 +101,20 @@ public final class StoreLocalityTableSerializer implements GeneratedSerializer {
                     continue;
                 }
                 case 4: {
-                    // _accurateLocation receives element 4, IsActive, and _id holds element 1,
+                    // _isActive receives element 4, IsActive, and _localityId holds element 1,
                     // LocalityId.
-                    _accurateLocation = input.decodeBooleanElement(descriptor, 4);
+                    _isActive = input.decodeBooleanElement(descriptor, 4);
                     presentMask |= 1 << 4;
                     continue;
                 }
                 case 5: {
-                    // _push_time is element 5 (Created) and _update_time is element 6 (Updated).
-                    _push_time = input.decodeLongElement(descriptor, 5);
+                    // _created is element 5 (Created) and _updated is element 6 (Updated).
+                    _created = input.decodeLongElement(descriptor, 5);
                     presentMask |= 1 << 5;
                     continue;
                 }
                 case 6: {
-                    _update_time = input.decodeLongElement(descriptor, 6);
+                    _updated = input.decodeLongElement(descriptor, 6);
                     presentMask |= 1 << 6;
                     continue;
                 }
@@ -126,7 +126,7 @@ public final class StoreLocalityTableSerializer implements GeneratedSerializer {
         input.endStructure(descriptor);
         // Mask bits 0 to 6 record which elements were read, so a full read gives 127. The other
         // arguments follow element order.
-        return new StoreLocalityTable(presentMask, _uId, _id, _title, _postcode, _accurateLocation, _push_time, _update_time, null);
+        return new StoreLocalityTable(presentMask, _uId, _localityId, _title, _postcode, _isActive, _created, _updated, null);
     }
 
     @Override

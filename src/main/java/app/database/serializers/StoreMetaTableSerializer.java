@@ -53,9 +53,9 @@ public final class StoreMetaTableSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = StoreMetaTableSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        // _id is declared before _uId but holds MetaId, element 1. The constructor takes _uId
+        // _metaId is declared before _uId but holds MetaId, element 1. The constructor takes _uId
         // first, so the argument order below matters.
-        long _id = 0L;
+        long _metaId = 0L;
         long _uId = 0L;
         String _data = null;
         boolean reading = true;
@@ -76,7 +76,7 @@ public final class StoreMetaTableSerializer implements GeneratedSerializer {
                     continue;
                 }
                 case 1: {
-                    _id = input.decodeLongElement(descriptor, 1);
+                    _metaId = input.decodeLongElement(descriptor, 1);
                     presentMask |= 1 << 1;
                     continue;
                 }
@@ -93,7 +93,7 @@ public final class StoreMetaTableSerializer implements GeneratedSerializer {
         input.endStructure(descriptor);
         // Mask bits 0 to 2 record which elements were read; a value of 7 means all three were
         // present.
-        return new StoreMetaTable(presentMask, _uId, _id, _data, null);
+        return new StoreMetaTable(presentMask, _uId, _metaId, _data, null);
     }
 
     @Override

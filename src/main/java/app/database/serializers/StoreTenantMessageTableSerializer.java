@@ -71,7 +71,7 @@ public final class StoreTenantMessageTableSerializer implements GeneratedSeriali
         // Bit n is set when element n is read. For example, Read at index 7 sets 1 << 7 = 128. The
         // mask goes to the constructor so it can tell an absent element from one decoded as zero
         // or null.
-        int bitMask0 = 0;
+        int seenFields = 0;
         // These zeros and the null Message are placeholders that only mean something when their
         // bit is set.
         short _From = 0;
@@ -82,47 +82,47 @@ public final class StoreTenantMessageTableSerializer implements GeneratedSeriali
         long _Received = 0;
         long _Read = 0;
         String _Message = null;
-        boolean local0 = true;
-        while (local0) {
+        boolean decoding = true;
+        while (decoding) {
             // Elements may arrive in any order, so the returned index, not the position, picks the
             // field.
             int index = input.decodeElementIndex(serialDesc);
             switch (index) {
                 // -1 means no elements are left and ends the loop.
                 case -1:
-                    local0 = false;
+                    decoding = false;
                     break;
                 case 0:
                     _UId = input.decodeLongElement(serialDesc, 0);
-                    bitMask0 |= 1;
+                    seenFields |= 1;
                     break;
                 case 1:
                     _MessageId = input.decodeLongElement(serialDesc, 1);
-                    bitMask0 |= 2;
+                    seenFields |= 2;
                     break;
                 case 2:
                     _From = input.decodeShortElement(serialDesc, 2);
-                    bitMask0 |= 4;
+                    seenFields |= 4;
                     break;
                 case 3:
                     _Type = input.decodeShortElement(serialDesc, 3);
-                    bitMask0 |= 8;
+                    seenFields |= 8;
                     break;
                 case 4:
                     _Message = input.decodeStringElement(serialDesc, 4);
-                    bitMask0 |= 16;
+                    seenFields |= 16;
                     break;
                 case 5:
                     _Created = input.decodeLongElement(serialDesc, 5);
-                    bitMask0 |= 32;
+                    seenFields |= 32;
                     break;
                 case 6:
                     _Received = input.decodeLongElement(serialDesc, 6);
-                    bitMask0 |= 64;
+                    seenFields |= 64;
                     break;
                 case 7:
                     _Read = input.decodeLongElement(serialDesc, 7);
-                    bitMask0 |= 128;
+                    seenFields |= 128;
                     break;
                 // Any index outside 0..7 is rejected, not skipped.
                 default:
@@ -130,7 +130,7 @@ public final class StoreTenantMessageTableSerializer implements GeneratedSeriali
             }
         }
         input.endStructure(serialDesc);
-        return new StoreTenantMessageTable(bitMask0, _UId, _MessageId, _From, _Type, _Message, _Created, _Received, _Read, (SerializationConstructorMarker) null);
+        return new StoreTenantMessageTable(seenFields, _UId, _MessageId, _From, _Type, _Message, _Created, _Received, _Read, (SerializationConstructorMarker) null);
     }
 
     @Override

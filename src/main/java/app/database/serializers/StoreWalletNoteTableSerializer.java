@@ -50,17 +50,17 @@ public final class StoreWalletNoteTableSerializer implements GeneratedSerializer
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
-        // flag0 — битовая маска прочитанных полей
-        int flag0;
+        // seenFields — битовая маска прочитанных полей
+        int seenFields;
         boolean notDone;
-        long value0 = 0L;
-        long value1 = 0L;
-        short value2 = 0;
-        String value3 = null;
-        long value4 = 0L;
+        long uId = 0L;
+        long noteId = 0L;
+        short purpose = 0;
+        String note = null;
+        long timestamp = 0L;
         // Bit i is set once element i is read. For example, reading only NoteId and Note gives 2 |
         // 8 = 10, and all five give 31. Unread fields keep 0 or null.
-        flag0 = 0;
+        seenFields = 0;
         notDone = true;
 
         while (notDone) {
@@ -69,24 +69,24 @@ public final class StoreWalletNoteTableSerializer implements GeneratedSerializer
                 // -1 ends the structure and stops the loop.
                 case -1 -> notDone = false;
                 case 0 -> {
-                    value0 = input.decodeLongElement(serialDesc, 0);
-                    flag0 |= 1;
+                    uId = input.decodeLongElement(serialDesc, 0);
+                    seenFields |= 1;
                 }
                 case 1 -> {
-                    value1 = input.decodeLongElement(serialDesc, 1);
-                    flag0 |= 2;
+                    noteId = input.decodeLongElement(serialDesc, 1);
+                    seenFields |= 2;
                 }
                 case 2 -> {
-                    value2 = input.decodeShortElement(serialDesc, 2);
-                    flag0 |= 4;
+                    purpose = input.decodeShortElement(serialDesc, 2);
+                    seenFields |= 4;
                 }
                 case 3 -> {
-                    value3 = input.decodeStringElement(serialDesc, 3);
-                    flag0 |= 8;
+                    note = input.decodeStringElement(serialDesc, 3);
+                    seenFields |= 8;
                 }
                 case 4 -> {
-                    value4 = input.decodeLongElement(serialDesc, 4);
-                    flag0 |= 16;
+                    timestamp = input.decodeLongElement(serialDesc, 4);
+                    seenFields |= 16;
                 }
                 // Any index outside 0 to 4 aborts decoding with UnknownFieldException.
                 default -> throw new UnknownFieldException(parserFlag);
@@ -96,7 +96,7 @@ public final class StoreWalletNoteTableSerializer implements GeneratedSerializer
         input.endStructure(serialDesc);
         // The mask is passed first, then the values in element order. The trailing argument is
         // always null.
-        return new com.alvovio.restaurantOwner.database.StoreWalletNoteTable(flag0, value0, value1, value2, value3, value4, null);
+        return new com.alvovio.restaurantOwner.database.StoreWalletNoteTable(seenFields, uId, noteId, purpose, note, timestamp, null);
     }
 
     @Override

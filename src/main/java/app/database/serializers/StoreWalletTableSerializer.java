@@ -40,51 +40,51 @@ public final class StoreWalletTableSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
-        // flag0 — битовая маска прочитанных полей
-        int flag0;
+        // seenFields — битовая маска прочитанных полей
+        int seenFields;
         boolean notDone;
-        long value0 = 0L;
-        long value1 = 0L;
-        long value2 = 0L;
-        long value3 = 0L;
-        long value4 = 0L;
+        long uId = 0L;
+        long transactionId = 0L;
+        long amount = 0L;
+        long noteId = 0L;
+        long timestamp = 0L;
         // Bit i marks element i as read. All five give 31; Amount alone gives 4.
-        flag0 = 0;
+        seenFields = 0;
         notDone = true;
 
         while (notDone) {
-            int decoderFlag;
-            switch (decoderFlag = input.decodeElementIndex(serialDesc)) {
+            int index;
+            switch (index = input.decodeElementIndex(serialDesc)) {
                 // -1 ends the structure.
                 case -1 -> notDone = false;
                 case 0 -> {
-                    value0 = input.decodeLongElement(serialDesc, 0);
-                    flag0 |= 1;
+                    uId = input.decodeLongElement(serialDesc, 0);
+                    seenFields |= 1;
                 }
                 case 1 -> {
-                    value1 = input.decodeLongElement(serialDesc, 1);
-                    flag0 |= 2;
+                    transactionId = input.decodeLongElement(serialDesc, 1);
+                    seenFields |= 2;
                 }
                 case 2 -> {
-                    value2 = input.decodeLongElement(serialDesc, 2);
-                    flag0 |= 4;
+                    amount = input.decodeLongElement(serialDesc, 2);
+                    seenFields |= 4;
                 }
                 case 3 -> {
-                    value3 = input.decodeLongElement(serialDesc, 3);
-                    flag0 |= 8;
+                    noteId = input.decodeLongElement(serialDesc, 3);
+                    seenFields |= 8;
                 }
                 case 4 -> {
-                    value4 = input.decodeLongElement(serialDesc, 4);
-                    flag0 |= 16;
+                    timestamp = input.decodeLongElement(serialDesc, 4);
+                    seenFields |= 16;
                 }
                 // Any index above 4 throws UnknownFieldException.
-                default -> throw new UnknownFieldException(decoderFlag);
+                default -> throw new UnknownFieldException(index);
             }
         }
 
         input.endStructure(serialDesc);
         // Unread fields are passed as 0. The trailing argument is always null.
-        return new StoreWalletTable(flag0, value0, value1, value2, value3, value4, null);
+        return new StoreWalletTable(seenFields, uId, transactionId, amount, noteId, timestamp, null);
     }
 
     @Override

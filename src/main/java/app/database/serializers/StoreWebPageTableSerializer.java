@@ -91,11 +91,11 @@ public final class StoreWebPageTableSerializer implements GeneratedSerializer {
         // Bit i marks element i as read. All 11 elements give 2047; only PageId and Slug give 2 |
         // 64 = 66.
         int bits = 0;
-        boolean doecoding = true;
-        while (doecoding) {
+        boolean decoding = true;
+        while (decoding) {
             int index = input.decodeElementIndex(serialDesc);
             if (index == -1) {
-                doecoding = false;
+                decoding = false;
             } else {
                 switch (index) {
                     case 0:
