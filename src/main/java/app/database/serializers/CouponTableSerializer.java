@@ -123,7 +123,7 @@ public final class CouponTableSerializer implements GeneratedSerializer<CouponTa
             int index = input.decodeElementIndex(serialDesc);
             switch (index) {
                 // -1 means the structure has no more elements and ends the loop.
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     decoding = false;
                     break;
                 case 0:

@@ -100,7 +100,7 @@ public final class CustomerAddressTableSerializer implements GeneratedSerializer
 		while(decoding != 0) {
 			int index = compositeDecoder.decodeElementIndex(descriptor);
 			switch(index) {
-				case -1: {
+				case CompositeDecoder.DECODE_DONE: {
 					decoding = 0;
 					break;
 				}

@@ -79,7 +79,7 @@ public final class CustomerAdminNoteTableSerializer implements GeneratedSerializ
 		while(decoding != 0) {
 			int index = compositeDecoder.decodeElementIndex(descriptor);
 			switch(index) {
-				case -1: {
+				case CompositeDecoder.DECODE_DONE: {
 					decoding = 0;
 					break;
 				}

@@ -87,7 +87,7 @@ public final class CustomerMetaTableSerializer implements GeneratedSerializer {
             int index = input.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // -1 is CompositeDecoder.DECODE_DONE, meaning no elements are left.
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     decoding = false;
                     break;
                 case 0:

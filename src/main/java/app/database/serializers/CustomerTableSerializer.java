@@ -95,7 +95,7 @@ public final class CustomerTableSerializer implements GeneratedSerializer {
             int index = input.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // DECODE_DONE: no more elements.
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     decoding = false;
                     break;
                 case 0:

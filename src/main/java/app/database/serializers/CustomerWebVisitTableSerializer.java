@@ -60,7 +60,7 @@ public final class CustomerWebVisitTableSerializer implements GeneratedSerialize
             // overwrites the earlier one.
             index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     startDecode = false;
                     break;
                 case 0:

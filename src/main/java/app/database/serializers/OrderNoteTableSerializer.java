@@ -60,7 +60,7 @@ public final class OrderNoteTableSerializer implements GeneratedSerializer {
             // 0..6 throws UnknownFieldException. A repeated index keeps the last value.
             index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     decoding = false;
                     break;
                 case 0:

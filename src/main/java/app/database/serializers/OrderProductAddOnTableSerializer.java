@@ -73,7 +73,7 @@ public final class OrderProductAddOnTableSerializer implements GeneratedSerializ
             // 0..15 throws UnknownFieldException. A repeated index keeps the last value.
             index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     decoding = false;
                     break;
                 case 0:

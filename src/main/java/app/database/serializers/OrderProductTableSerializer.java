@@ -107,7 +107,7 @@ public final class OrderProductTableSerializer implements GeneratedSerializer {
         while(reading) {
             int index = input.decodeElementIndex(descriptor);
             switch(index) {
-                case -1: {
+                case CompositeDecoder.DECODE_DONE: {
                     reading = false;
                     continue;
                 }

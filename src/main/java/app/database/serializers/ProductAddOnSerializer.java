@@ -61,7 +61,7 @@ public final class ProductAddOnSerializer implements GeneratedSerializer {
             int index = composite.decodeElementIndex(serialDescriptor);
             // -1 is CompositeDecoder.DECODE_DONE. Clearing reading lets the next iteration leave
             // the loop.
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 finalAddOnId = addOnId;
                 finalMeta = meta;
                 finalTitle = title;

@@ -39,7 +39,7 @@ public final class ProductAddOnStockSerializer implements GeneratedSerializer {
         while (reading) {
             int index = composite.decodeElementIndex(serialDescriptor);
             // -1 is CompositeDecoder.DECODE_DONE, meaning no elements remain.
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (index == 0) {
                 uid = composite.decodeLongElement(serialDescriptor, 0);

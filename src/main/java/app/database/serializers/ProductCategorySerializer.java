@@ -57,7 +57,7 @@ public final class ProductCategorySerializer implements GeneratedSerializer {
         while(decoding) {
             int index = composite.decodeElementIndex(serialDescriptor);
             switch(index) {
-                case -1: {
+                case CompositeDecoder.DECODE_DONE: {
                     decoding = false;
                     break;
                 }

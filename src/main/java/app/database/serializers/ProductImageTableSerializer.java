@@ -58,7 +58,7 @@ public final class ProductImageTableSerializer implements GeneratedSerializer {
         while(decoding) {
             int index = composite.decodeElementIndex(serialDescriptor);
             switch(index) {
-                case -1: {
+                case CompositeDecoder.DECODE_DONE: {
                     decoding = false;
                     break;
                 }

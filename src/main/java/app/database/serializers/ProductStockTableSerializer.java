@@ -56,7 +56,7 @@ public final class ProductStockTableSerializer implements GeneratedSerializer {
         while(decoding) {
             int index = composite.decodeElementIndex(serialDescriptor);
             switch(index) {
-                case -1: {
+                case CompositeDecoder.DECODE_DONE: {
                     decoding = false;
                     break;
                 }

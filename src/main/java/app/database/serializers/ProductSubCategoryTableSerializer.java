@@ -79,7 +79,7 @@ public final class ProductSubCategoryTableSerializer implements GeneratedSeriali
             int index = input.decodeElementIndex(serialDesc);
             switch (index) {
                 // -1 means no elements are left and stops the loop.
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     decoding = false;
                     break;
                 case 0:

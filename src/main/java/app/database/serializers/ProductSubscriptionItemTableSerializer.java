@@ -60,7 +60,7 @@ public final class ProductSubscriptionItemTableSerializer implements GeneratedSe
             int index;
             switch (index = input.decodeElementIndex(serialDesc)) {
                 // -1 ends decoding.
-                case -1 -> notDone = false;
+                case CompositeDecoder.DECODE_DONE -> notDone = false;
                 case 0 -> {
                     uId = input.decodeLongElement(serialDesc, 0);
                     seenFields |= 1;

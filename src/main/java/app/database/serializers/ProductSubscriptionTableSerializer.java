@@ -91,7 +91,7 @@ public final class ProductSubscriptionTableSerializer implements GeneratedSerial
 		while(decoding != 0) {
 			int index = compositeDecoder.decodeElementIndex(descriptor);
 			switch(index) {
-				case -1: {
+				case CompositeDecoder.DECODE_DONE: {
 					decoding = 0;
 					break;
 				}

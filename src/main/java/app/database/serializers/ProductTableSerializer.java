@@ -115,7 +115,7 @@ public final class ProductTableSerializer implements GeneratedSerializer {
             int index = input.decodeElementIndex(serialDesc);
             switch (index) {
                 // decodeElementIndex returns -1 when no elements remain, which ends the loop.
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     decoding = false;
                     break;
                 case 0:

@@ -79,7 +79,7 @@ public final class ProductVideoTableSerializer implements GeneratedSerializer {
         boolean decoding = true;
         while (decoding) {
             int index = input.decodeElementIndex(serialDesc);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 decoding = false;
             } else {
                 switch (index) {

@@ -85,7 +85,7 @@ public final class PushNotificationHistoryTableSerializer implements GeneratedSe
             int index = input.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // DECODE_DONE: the decoder has no more elements.
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     decoding = false;
                     break;
                 case 0:

@@ -75,7 +75,7 @@ public final class PushNotificationTableSerializer implements GeneratedSerialize
         while (decoding) {
             int index = input.decodeElementIndex(serialDescriptor);
             // -1 is DECODE_DONE and ends the loop.
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 decoding = false;
             } else if (index == 0) {
                 uId = input.decodeLongElement(serialDescriptor, 0);

@@ -98,7 +98,7 @@ public final class StoreDeliveryOptionTableSerializer implements GeneratedSerial
             int index = input.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // DECODE_DONE ends the loop.
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     decoding = false;
                     break;
                 case 0:

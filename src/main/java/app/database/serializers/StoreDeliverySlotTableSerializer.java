@@ -62,7 +62,7 @@ public final class StoreDeliverySlotTableSerializer implements GeneratedSerializ
             // 0..7 throws UnknownFieldException. A repeated index keeps the last value.
             index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     decoding = false;
                     break;
                 case 0:

@@ -59,7 +59,7 @@ public final class StoreDeviceLogTableSerializer implements GeneratedSerializer 
             // 0..4 throws UnknownFieldException. A repeated index keeps the last value.
             index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     decoding = false;
                     break;
                 case 0:

@@ -76,7 +76,7 @@ public final class StoreLocalityTableSerializer implements GeneratedSerializer {
         while(reading) {
             int index = input.decodeElementIndex(descriptor);
             switch(index) {
-                case -1: {
+                case CompositeDecoder.DECODE_DONE: {
                     reading = false;
                     continue;
                 }

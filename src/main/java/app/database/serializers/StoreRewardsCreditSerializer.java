@@ -42,7 +42,7 @@ public final class StoreRewardsCreditSerializer implements GeneratedSerializer {
             int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // -1 is CompositeDecoder.DECODE_DONE, meaning no elements remain.
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     reading = false;
                     break;
                 case 0:

@@ -54,7 +54,7 @@ public final class StoreRewardsDebitTableSerializer implements GeneratedSerializ
         while(decoding) {
             int index = composite.decodeElementIndex(serialDescriptor);
             switch(index) {
-                case -1: {
+                case CompositeDecoder.DECODE_DONE: {
                     decoding = false;
                     break;
                 }

@@ -54,7 +54,7 @@ public final class StoreStatusLogTableSerializer implements GeneratedSerializer 
             // This if/else behaves the same as a case -1: -1 stops the loop, and an index outside
             // 0 to 4 throws UnknownFieldException. Unread booleans stay false; all five read gives seenFields
             // 0x1F (31).
-            if(index != -1) {
+            if(index != CompositeDecoder.DECODE_DONE) {
                 switch(index) {
                     case 0: {
                         uid = composite.decodeLongElement(serialDescriptor, 0);

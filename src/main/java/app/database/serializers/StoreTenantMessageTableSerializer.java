@@ -89,7 +89,7 @@ public final class StoreTenantMessageTableSerializer implements GeneratedSeriali
             int index = input.decodeElementIndex(serialDesc);
             switch (index) {
                 // -1 means no elements are left and ends the loop.
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     decoding = false;
                     break;
                 case 0:

@@ -67,7 +67,7 @@ public final class StoreWalletNoteTableSerializer implements GeneratedSerializer
             int parserFlag;
             switch (parserFlag = input.decodeElementIndex(serialDesc)) {
                 // -1 ends the structure and stops the loop.
-                case -1 -> notDone = false;
+                case CompositeDecoder.DECODE_DONE -> notDone = false;
                 case 0 -> {
                     uId = input.decodeLongElement(serialDesc, 0);
                     seenFields |= 1;

@@ -56,7 +56,7 @@ public final class StoreWalletTableSerializer implements GeneratedSerializer {
             int index;
             switch (index = input.decodeElementIndex(serialDesc)) {
                 // -1 ends the structure.
-                case -1 -> notDone = false;
+                case CompositeDecoder.DECODE_DONE -> notDone = false;
                 case 0 -> {
                     uId = input.decodeLongElement(serialDesc, 0);
                     seenFields |= 1;

@@ -78,7 +78,7 @@ public final class StoreWebPageMetaTableSerializer implements GeneratedSerialize
 		while(decoding != 0) {
 			int index = compositeDecoder.decodeElementIndex(descriptor);
 			switch(index) {
-				case -1: {
+				case CompositeDecoder.DECODE_DONE: {
 					decoding = 0;
 					break;
 				}
