@@ -349,7 +349,7 @@ abstract class BoxBridge<T : Any>(val box: Box<T>) {
         limit: Long,
     ) {
         BridgeScope.scope.launch {
-            getMultipleBeforeIndexedSuspend(
+            getMultipleLessOrEqualSuspend(
                 propertyId = propertyIndex,
                 offset = offset,
                 resultKey = resolver,
@@ -369,7 +369,7 @@ abstract class BoxBridge<T : Any>(val box: Box<T>) {
         limit: Long,
     ) {
         BridgeScope.scope.launch {
-            getMultipleBeforeLongSuspend(
+            getMultipleGreaterOrEqualSuspend(
                 propertyId = propertyIndex,
                 offset = offset,
                 resultKey = resolver,

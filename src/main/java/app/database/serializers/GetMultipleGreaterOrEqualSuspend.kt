@@ -10,7 +10,7 @@ import io.objectbox.query.QueryBuilder
  * • filterProp üzerinde value ile koşul + “ORDER DESC”
  * • Yalnızca Int ve Long özellikleri desteklenir.
  */
-suspend fun <T : Any> BoxBridge<T>.getMultipleBeforeLongSuspend(propertyId: Int, value: Long, offset: Long, limit: Long, resultKey: String) {
+suspend fun <T : Any> BoxBridge<T>.getMultipleGreaterOrEqualSuspend(propertyId: Int, value: Long, offset: Long, limit: Long, resultKey: String) {
     val filterProp = getProperty(propertyId)
     var success: Boolean? = null
     var result: String? = null

@@ -4,7 +4,7 @@ import app.webview2.WebBridge
 import com.google.android.gms.internal.measurement.v1_2
 import io.objectbox.query.QueryBuilder
 
-suspend fun <T : Any> BoxBridge<T>.getMultipleBeforeIndexedSuspend(
+suspend fun <T : Any> BoxBridge<T>.getMultipleLessOrEqualSuspend(
     propertyId: Int,
     value: Long,
     offset: Long,
@@ -23,7 +23,7 @@ suspend fun <T : Any> BoxBridge<T>.getMultipleBeforeIndexedSuspend(
                     // An Int property rejects values outside Int range. The exception is caught,
                     // and a null reply is sent.
                     require(value in Int.MIN_VALUE..Int.MAX_VALUE) { "filterValue out of Int range" }
-                    // Same shape as getMultipleBeforeLongSuspend except for lessOrEqual in place of
+                    // Same shape as getMultipleGreaterOrEqualSuspend except for lessOrEqual in place of
                     // greaterOrEqual.
                     box.query(filterProp.lessOrEqual(value.toInt().toLong()))
                 }
@@ -43,7 +43,7 @@ suspend fun <T : Any> BoxBridge<T>.getMultipleBeforeIndexedSuspend(
             result = WebBridge.json.encodeToString(serializerAdapter, entities)
 
         } catch (ex: Exception) {
-            // Logged under the same label as getMultipleBeforeLongSuspend.
+            // Logged under the same label as getMultipleGreaterOrEqualSuspend.
             v1_2.g(
                 1003,
                 "Database.getMultipleBefore<$classNameWithoutCompanion>",
