@@ -3,12 +3,12 @@ package app.database.serializers
 import com.google.android.gms.internal.measurement.v1_2
 import app.webview2.WebBridge
 
-class AddMultipleJob<T : Any>(private val helper: BoxBridge<T>, private val key: String, private val resultKey: String) {
+class AddMultipleJob<T : Any>(private val helper: BoxBridge<T>, private val json: String, private val resultKey: String) {
 
     suspend fun execute() {
         var success: Boolean? = null
         try {
-            val decoded = WebBridge.json.decodeFromString(helper.serializerAdapter, key)
+            val decoded = WebBridge.json.decodeFromString(helper.serializerAdapter, json)
             val box = helper.box
 
             // A null or empty list opens no cursor and still reports true.
@@ -20,7 +20,7 @@ class AddMultipleJob<T : Any>(private val helper: BoxBridge<T>, private val key:
 
             success = true
         } catch (e: Exception) {
-            v1_2.g(1003, "Database.addMultiple<${helper.entityClass.simpleName ?: helper.entityClass.name}>: $key", e.message)
+            v1_2.g(1003, "Database.addMultiple<${helper.entityClass.simpleName ?: helper.entityClass.name}>: $json", e.message)
         }
 
         WebBridge.sendMessage(resultKey, success)

@@ -48,7 +48,7 @@ abstract class BoxBridge<T : Any>(val box: Box<T>) {
         BridgeScope.scope.launch {
             AddObjectJob(
                 helper = this@BoxBridge,
-                key = jsonData,
+                json = jsonData,
                 resultKey = resolver
             ).execute()
         }
@@ -58,12 +58,12 @@ abstract class BoxBridge<T : Any>(val box: Box<T>) {
      * Deletes the entity with the given id.
      *
      * @param resolver Callback identifier that receives the operation result
-     * @param entityId Id of the entity to delete
+     * @param serverId Id of the entity to delete
      */
     @JavascriptInterface
-    fun delete(resolver: String, entityId: Long) {
+    fun delete(resolver: String, serverId: Long) {
         BridgeScope.scope.launch {
-            DeleteIfExistsJob(this@BoxBridge, entityId, resolver).execute()
+            DeleteIfExistsJob(this@BoxBridge, serverId, resolver).execute()
         }
     }
 
@@ -100,9 +100,9 @@ abstract class BoxBridge<T : Any>(val box: Box<T>) {
      * arguments.
      */
     @JavascriptInterface
-    fun upsert(resolver: String, entityId: Long, jsonData: String) {
+    fun upsert(resolver: String, serverId: Long, jsonData: String) {
         BridgeScope.scope.launch {
-            UpdateTask(this@BoxBridge, entityId, jsonData, resolver).execute()
+            UpdateTask(this@BoxBridge, serverId, jsonData, resolver).execute()
         }
     }
 
@@ -139,13 +139,13 @@ abstract class BoxBridge<T : Any>(val box: Box<T>) {
     }
 
     /**
-     * Keyed by serverId through DeleteByIdJob, while delete() passes an entityId to
+     * Keyed by uid through DeleteByIdJob, while delete() passes a serverId to
      * DeleteIfExistsJob.
      */
     @JavascriptInterface
-    fun deleteUid(resolver: String, serverId: Long) {
+    fun deleteUid(resolver: String, uid: Long) {
         BridgeScope.scope.launch {
-            DeleteByIdJob(this@BoxBridge, serverId, resolver).execute()
+            DeleteByIdJob(this@BoxBridge, uid, resolver).execute()
         }
     }
 
@@ -271,24 +271,24 @@ abstract class BoxBridge<T : Any>(val box: Box<T>) {
         resolver: String,
         groupIndexKeyField: Int,
         filterValue: String,
-        sortByPropertyIndex: Int,
-        startFrom: Long,
-        startTo: Long,
+        secondIndexKeyField: Int,
+        secondValue: Long,
+        offset: Long,
         limit: Long,
-        sortAscending: Int,
-        removeDeleted: Boolean
+        sortByPropertyIndex: Int,
+        descending: Boolean
         ) {
-        // startFrom and startTo are both forwarded, and sortAscending arrives as an Int here, not
-        // a Boolean as in getAll().
+        // secondIndexKeyField must match secondValue as well, and the order arrives as descending
+        // here, not as sortAscending as in getAll().
         BridgeScope.scope.launch {
             getMultipleBasedOnTwoValuesSuspend(
                 groupIndexKeyField,
+                secondIndexKeyField,
                 sortByPropertyIndex,
-                sortAscending,
                 filterValue,
-                startFrom,
-                removeDeleted,
-                startTo,
+                secondValue,
+                descending,
+                offset,
                 limit,
                 resolver
             )
@@ -305,16 +305,16 @@ abstract class BoxBridge<T : Any>(val box: Box<T>) {
         resolver: String,
         index: Int,
         value: String,
-        startFrom: Int,
-        limit: Boolean,
+        sortIndex: Int,
+        sortAscending: Boolean,
     ) {
         BridgeScope.scope.launch {
             GetJob(
                 helper = this@BoxBridge,
                 propertyIndex = index,
                 value = value,
-                propertyIndex2 = startFrom,
-                orderAsc = limit,
+                sortPropertyIndex = sortIndex,
+                orderAsc = sortAscending,
                 resultKey = resolver
             ).execute()
         }
@@ -344,7 +344,7 @@ abstract class BoxBridge<T : Any>(val box: Box<T>) {
     fun getMultipleLessOrEqual(
         resolver: String,
         propertyIndex: Int,
-        searchAbove: Long,
+        searchBelow: Long,
         offset: Long,
         limit: Long,
     ) {
@@ -354,7 +354,7 @@ abstract class BoxBridge<T : Any>(val box: Box<T>) {
                 offset = offset,
                 resultKey = resolver,
                 limit = limit,
-                value = searchAbove
+                value = searchBelow
             )
         }
     }
@@ -390,15 +390,15 @@ abstract class BoxBridge<T : Any>(val box: Box<T>) {
     fun search(
         resolver: String,
         term: String,
-        startFrom: Int,
+        maxTokens: Int,
         indices: String,
+        offset: Long,
         limit: Long,
-        sortBy: Long,
     ) {
         BridgeScope.scope.launch {
-            // indices is a single String naming the properties to search, and startFrom is an Int
-            // while limit is a Long.
-            SearchTask(indices, term, startFrom, this@BoxBridge, limit, sortBy, resolver).execute()
+            // indices is a single String naming the properties to search, and maxTokens is an Int
+            // while offset is a Long.
+            SearchTask(indices, term, maxTokens, this@BoxBridge, offset, limit, resolver).execute()
         }
     }
 
@@ -413,7 +413,7 @@ abstract class BoxBridge<T : Any>(val box: Box<T>) {
         BridgeScope.scope.launch {
             getMultipleSuspend(
                 propertyId = index,
-                valuePropertyId = sort,
+                sortPropertyId = sort,
                 value = value,
                 offset = offset,
                 descending = !sortAscending,

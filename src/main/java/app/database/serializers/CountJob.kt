@@ -3,7 +3,7 @@ package app.database.serializers
 import com.google.android.gms.internal.measurement.v1_2
 import app.webview2.WebBridge
 
-class CountJob<T : Any>(private val helper: BoxBridge<T>, private val indexName: Int, private val value: String, private val resultKey: String) {
+class CountJob<T : Any>(private val helper: BoxBridge<T>, private val propertyIndex: Int, private val value: String, private val resultKey: String) {
 
     suspend fun execute() {
         var success: Boolean? = null
@@ -11,7 +11,7 @@ class CountJob<T : Any>(private val helper: BoxBridge<T>, private val indexName:
 
         // An unknown index leaves property null, so no query runs and null success and result are
         // sent.
-        val property = helper.getProperty(indexName)
+        val property = helper.getProperty(propertyIndex)
         if (property != null) {
             try {
                 // value is matched as Long or Int only when the property has that type and the

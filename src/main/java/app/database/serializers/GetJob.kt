@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.v1_2
 import app.webview2.WebBridge
 import io.objectbox.query.QueryBuilder
 
-class GetJob<T : Any>(private val helper: BoxBridge<T>, private val propertyIndex: Int, private val propertyIndex2: Int, private val value: String, private val orderAsc: Boolean, private val resultKey: String) {
+class GetJob<T : Any>(private val helper: BoxBridge<T>, private val propertyIndex: Int, private val sortPropertyIndex: Int, private val value: String, private val orderAsc: Boolean, private val resultKey: String) {
 
     suspend fun execute() {
         var success: Boolean? = null
@@ -12,7 +12,7 @@ class GetJob<T : Any>(private val helper: BoxBridge<T>, private val propertyInde
 
         // An unknown first index skips the query, so null success and json are sent.
         val property = helper.getProperty(propertyIndex)
-        val property2 = helper.getProperty(propertyIndex2)
+        val sortProperty = helper.getProperty(sortPropertyIndex)
         if (property != null) {
             try {
                 val query = if (property.type == Long::class.java && value.toLongOrNull() != null) {
@@ -25,7 +25,7 @@ class GetJob<T : Any>(private val helper: BoxBridge<T>, private val propertyInde
 
                 // With no valid second index no order is set, and findFirst takes whichever match
                 // comes first.
-                property2?.let {
+                sortProperty?.let {
                     if (orderAsc) {
                         query.order(it, 0)
                     } else {

@@ -16,14 +16,14 @@ suspend fun <T : Any> BoxBridge<T>.getMultipleInKeysSuspend(propertyId: Int, inL
     if (filterProp != null) {
         try {
 
-            val inList2 = WebBridge.json.decodeFromString(LongArraySerializer(), inList)
+            val keys = WebBridge.json.decodeFromString(LongArraySerializer(), inList)
             // An empty array still builds a query.
-            val queryBuilder = box.query(filterProp.oneOf(inList2))
+            val queryBuilder = box.query(filterProp.oneOf(keys))
 
-                val redQ = queryBuilder.build()
+                val query = queryBuilder.build()
 
             // find() has no offset or limit, so every match is returned, with no order applied.
-            val entities =redQ.use { it.find() }
+            val entities =query.use { it.find() }
 
             queryBuilder.close()
 

@@ -8,9 +8,9 @@ import io.objectbox.query.QueryBuilder
  * getMultiple<T>(property, value, sort?, desc, skip, take) → List<T>?
  * value, özellik tipine göre Long, Int ya da String olarak karşılaştırılır.
  */
-suspend fun <T : Any> BoxBridge<T>.getMultipleSuspend(propertyId: Int, valuePropertyId: Int, value: String, descending: Boolean, offset: Long, limit: Long, resultKey: String) {
+suspend fun <T : Any> BoxBridge<T>.getMultipleSuspend(propertyId: Int, sortPropertyId: Int, value: String, descending: Boolean, offset: Long, limit: Long, resultKey: String) {
     val filterProp = getProperty(propertyId)
-    val orderProp = getProperty(valuePropertyId)
+    val orderProp = getProperty(sortPropertyId)
     var success: Boolean? = null
     var result: String? = null
 

@@ -5,12 +5,12 @@ import com.google.android.gms.internal.measurement.v1_2
 
 suspend fun <T : Any> BoxBridge<T>.maxByPropertySuspend(
     propertyId: Int,
-    maxForId: Int,
+    maxPropertyId: Int,
     value: String,
     resultKey: String
 ) {
     val filterProp = getProperty(propertyId)
-    val maxProp = getProperty(maxForId)
+    val maxProp = getProperty(maxPropertyId)
     var success: Boolean? = null
     var result: Long? = null
 

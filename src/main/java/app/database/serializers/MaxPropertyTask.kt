@@ -5,18 +5,18 @@ import com.google.android.gms.internal.measurement.v1_2
 
 internal class MaxPropertyTask<T : Any>(
     private val store: BoxBridge<T>,
-    private val entityId: Int,
+    private val propertyIndex: Int,
     private val resultKey: String,
 ) {
     /**
-     * One reply is always sent under resultKey. An unknown entityId or a query that throws leaves
+     * One reply is always sent under resultKey. An unknown propertyIndex or a query that throws leaves
      * result and max null.
      */
     suspend fun execute() {
         var result: Boolean? = null
         var max: Long? = null
 
-        val property = store.getProperty(entityId)
+        val property = store.getProperty(propertyIndex)
         if (property != null) {
             try {
                 max = store.box.query().build().use { it.property(property).max() }

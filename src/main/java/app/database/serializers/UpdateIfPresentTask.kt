@@ -8,7 +8,7 @@ import kotlinx.serialization.json.jsonObject
 
 internal class UpdateIfPresentTask<T : Any>(
     private val store: BoxBridge<T>,
-    private val entityId: Long,
+    private val serverId: Long,
     private val json: String,
     private val resultKey: String
 ) {
@@ -17,7 +17,7 @@ internal class UpdateIfPresentTask<T : Any>(
         // exception replies null instead.
         var result: Boolean? = false
         try {
-            val uid = store.findFirstIdByUid(entityId)
+            val uid = store.findFirstIdByUid(serverId)
             if (uid != null && uid != 0L) {
                 val updatedMap = WebBridge.json.parseToJsonElement(json).jsonObject.toMutableMap()
                 // The UId found in store overrides any UId given in json.

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.jsonObject
 
 internal class UpdateTask<T : Any>(
     private val store: BoxBridge<T>,
-    private val entityId: Long,
+    private val serverId: Long,
     private val json: String,
     private val resultKey: String
 ) {
@@ -16,9 +16,9 @@ internal class UpdateTask<T : Any>(
         // Assigned on both paths: true after put, null after any exception.
         var result: Boolean?
         try {
-            // Unlike UpdateIfPresentTask, an unknown entityId falls back to 0L and the entity is
+            // Unlike UpdateIfPresentTask, an unknown serverId falls back to 0L and the entity is
             // still put.
-            val uid = store.findFirstIdByUid(entityId) ?: 0L
+            val uid = store.findFirstIdByUid(serverId) ?: 0L
             val updatedMap = WebBridge.json.parseToJsonElement(json).jsonObject.toMutableMap()
             // Any UId sent in json is overwritten here.
             updatedMap["UId"] = WebBridge.json.encodeToJsonElement(Long.serializer(), uid)
