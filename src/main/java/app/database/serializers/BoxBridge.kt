@@ -19,7 +19,7 @@ abstract class BoxBridge<T : Any>(val box: Box<T>) {
 
     val entityClass = box.entityClass
     /** The entity's class name, the label under which every job logs its errors. */
-    val classNameWithoutCompanion: String = entityClass.simpleName
+    val entityName: String = entityClass.simpleName
     @OptIn(InternalSerializationApi::class)
     val serializer = entityClass.kotlin.serializerOrNull()
     ?: throw SerializationException(
@@ -231,28 +231,28 @@ abstract class BoxBridge<T : Any>(val box: Box<T>) {
     }
 
     /**
-     * Looks up the ObjectBox id of the entity whose primary property (index 1) equals [uid].
+     * Looks up the ObjectBox id of the entity whose primary property (index 1) equals [serverId].
      * Returns null if the property is missing or the query fails.
      */
     @Suppress("UNCHECKED_CAST")
-    fun findFirstIdByUid(uid: Long): Long? {
+    fun findFirstIdByServerId(serverId: Long): Long? {
         // Index 1 is taken as the primary property. The unchecked cast lets equal() accept a Long,
         // and an entity with fewer than two properties gets null here.
         val fieldInfo = getProperty(1) as Property<Any>?
         if (fieldInfo == null) {
-            v1_2.g(1003.toShort(), "Database.uId<$classNameWithoutCompanion>", "Primary property not found")
+            v1_2.g(1003.toShort(), "Database.uId<$entityName>", "Primary property not found")
             return null
         }
         return try {
             // A new query is built on every call. In ObjectBox, findFirstId() gives 0 when no
             // entity matches, so a miss returns 0, not null.
-            val query = (box as Box<Any>).query(fieldInfo.equal(uid)).build()
+            val query = (box as Box<Any>).query(fieldInfo.equal(serverId)).build()
             val id = query.findFirstId()
             // Query holds native resources, so it is closed as soon as the id has been read.
             query.close()
             id
         } catch (e: Exception) {
-            v1_2.g(1003.toShort(), "Database.uId<$classNameWithoutCompanion> : ${fieldInfo.name}-$uid", e.message)
+            v1_2.g(1003.toShort(), "Database.uId<$entityName> : ${fieldInfo.name}-$serverId", e.message)
             null
         }
     }

@@ -9,7 +9,7 @@ class DeleteIfExistsJob<T : Any>(private val helper: BoxBridge<T>, private val s
         // Starts false, so a serverId with no stored id reports false, while an exception reports null.
         var success: Boolean? = false
         try {
-            val id = helper.findFirstIdByUid(serverId)
+            val id = helper.findFirstIdByServerId(serverId)
             if (id != null && id != 0L) {
                 val box = helper.box
                 // The result is whatever the native delete returns for this id.

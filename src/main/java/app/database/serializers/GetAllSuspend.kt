@@ -31,7 +31,7 @@ suspend fun <T : Any> BoxBridge<T>.getAllSuspend(propertyId: Int, descending: Bo
         result = WebBridge.json.encodeToString(serializerAdapter, entities)
 
     } catch (ex: Exception) {
-        v1_2.g(1003,"Database.getAll<${classNameWithoutCompanion}>",ex.message)
+        v1_2.g(1003,"Database.getAll<${entityName}>",ex.message)
         // Any failure sends null for both success and result.
         success = null
     }

@@ -52,7 +52,7 @@ suspend fun <T : Any> BoxBridge<T>.getMultipleBasedOnTwoValuesSuspend(propertyId
                 // The log lists both conditions with their values to show which pair failed.
                 v1_2.g(
                     1003,
-                    "Database.getMultipleBasedOnTwoValues<${classNameWithoutCompanion}>",
+                    "Database.getMultipleBasedOnTwoValues<${entityName}>",
                     "${filterProp2.name}->${value2}"+ " | " + filterProp.name + "->" + value + "-" + ex.message
                 )
                 success = null

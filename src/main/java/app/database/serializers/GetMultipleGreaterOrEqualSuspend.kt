@@ -40,7 +40,7 @@ suspend fun <T : Any> BoxBridge<T>.getMultipleGreaterOrEqualSuspend(propertyId: 
             success = true
             result = WebBridge.json.encodeToString(serializerAdapter, entities)
         } catch (ex: Exception) {
-            v1_2.g(1003,"Database.getMultipleBefore<${classNameWithoutCompanion}>",filterProp.name+ "-" + value + "-" + ex.message)
+            v1_2.g(1003,"Database.getMultipleBefore<${entityName}>",filterProp.name+ "-" + value + "-" + ex.message)
             success = null
         }
     }

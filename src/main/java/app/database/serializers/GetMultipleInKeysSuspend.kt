@@ -31,7 +31,7 @@ suspend fun <T : Any> BoxBridge<T>.getMultipleInKeysSuspend(propertyId: Int, inL
             result = WebBridge.json.encodeToString(serializerAdapter, entities)
 
         } catch (ex: Exception) {
-            v1_2.g(1003,"Database.getMultipleInKeys<${classNameWithoutCompanion}>",filterProp.name+ "-" + inList + "-" + ex.message)
+            v1_2.g(1003,"Database.getMultipleInKeys<${entityName}>",filterProp.name+ "-" + inList + "-" + ex.message)
             success = null
         }
     }

@@ -46,7 +46,7 @@ suspend fun <T : Any> BoxBridge<T>.getMultipleLessOrEqualSuspend(
             // Logged under the same label as getMultipleGreaterOrEqualSuspend.
             v1_2.g(
                 1003,
-                "Database.getMultipleBefore<$classNameWithoutCompanion>",
+                "Database.getMultipleBefore<$entityName>",
                 "${filterProp.name}-$value-${ex.message}"
             )
             success = null

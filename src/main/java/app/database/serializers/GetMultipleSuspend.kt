@@ -49,7 +49,7 @@ suspend fun <T : Any> BoxBridge<T>.getMultipleSuspend(propertyId: Int, sortPrope
         } catch (ex: Exception) {
             // The log carries the property name and the raw value, so a failed parse or compare
             // can be traced.
-            v1_2.g(1003,"Database.getMultiple<${classNameWithoutCompanion}>",filterProp.name+ "-" + value + "-" + ex.message)
+            v1_2.g(1003,"Database.getMultiple<${entityName}>",filterProp.name+ "-" + value + "-" + ex.message)
             success = null
         }
     }

@@ -36,7 +36,7 @@ suspend fun <T : Any> BoxBridge<T>.maxByPropertySuspend(
             // result null.
             success = true
         } catch (ex: Exception) {
-            v1_2.g(1003,"Database.maxByProperty<${classNameWithoutCompanion}>","${filterProp.name}-" + value + "-" + ex.message)
+            v1_2.g(1003,"Database.maxByProperty<${entityName}>","${filterProp.name}-" + value + "-" + ex.message)
         }
     }
 

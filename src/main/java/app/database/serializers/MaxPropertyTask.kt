@@ -26,7 +26,7 @@ internal class MaxPropertyTask<T : Any>(
                 // 1003
                 v1_2.g(
                     1003,
-                    "Database.max<${store.classNameWithoutCompanion}>",
+                    "Database.max<${store.entityName}>",
                     e.message
                 )
             }

@@ -22,7 +22,7 @@ internal class TotalCountTask(
             // 1003
             v1_2.g(
                 1003,
-                "Database.totalCount<${store.classNameWithoutCompanion}>",
+                "Database.totalCount<${store.entityName}>",
                 e.message
             )
         }

@@ -17,7 +17,7 @@ internal class UpdateIfPresentTask<T : Any>(
         // exception replies null instead.
         var result: Boolean? = false
         try {
-            val uid = store.findFirstIdByUid(serverId)
+            val uid = store.findFirstIdByServerId(serverId)
             if (uid != null && uid != 0L) {
                 val updatedMap = WebBridge.json.parseToJsonElement(json).jsonObject.toMutableMap()
                 // The UId found in store overrides any UId given in json.
@@ -30,7 +30,7 @@ internal class UpdateIfPresentTask<T : Any>(
             // 1003
             v1_2.g(
                 1003,
-                "Database.update<${store.classNameWithoutCompanion}> : $json",
+                "Database.update<${store.entityName}> : $json",
                 e.message
             )
 

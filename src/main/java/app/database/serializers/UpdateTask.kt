@@ -18,7 +18,7 @@ internal class UpdateTask<T : Any>(
         try {
             // Unlike UpdateIfPresentTask, an unknown serverId falls back to 0L and the entity is
             // still put.
-            val uid = store.findFirstIdByUid(serverId) ?: 0L
+            val uid = store.findFirstIdByServerId(serverId) ?: 0L
             val updatedMap = WebBridge.json.parseToJsonElement(json).jsonObject.toMutableMap()
             // Any UId sent in json is overwritten here.
             updatedMap["UId"] = WebBridge.json.encodeToJsonElement(Long.serializer(), uid)
@@ -29,7 +29,7 @@ internal class UpdateTask<T : Any>(
             // 1003
             v1_2.g(
                 1003,
-                "Database.update<${store.classNameWithoutCompanion}> : $json",
+                "Database.update<${store.entityName}> : $json",
                 e.message
             )
 
