@@ -30,7 +30,7 @@ public class BoxBridgeTest {
     private static final String OK = "{\"Status\":true}";
 
     private WebView webView;
-    private DefaultModelInfo db;
+    private TableBridge db;
     private PageAnswers page;
 
     @Before
@@ -41,7 +41,7 @@ public class BoxBridgeTest {
         // As MainActivity.onCreate does before the page (and with it the store) is first used.
         WebBridge.appContext = RuntimeEnvironment.getApplication();
         DatabaseTables.StoreLocality.removeAll();
-        db = new DefaultModelInfo(DatabaseTables.StoreLocality);
+        db = new TableBridge(DatabaseTables.StoreLocality);
     }
 
     private static String locality(long localityId, String title, String postcode, boolean active, long updated) {
@@ -210,8 +210,8 @@ public class BoxBridgeTest {
     }
 
     @Test
-    public void tableMetaAdapterBridgesLikewise() throws Exception {
-        new TableMetaAdapter(DatabaseTables.StoreWallet).totalCount(page.key());
+    public void anotherTableBridgesLikewise() throws Exception {
+        new TableBridge(DatabaseTables.StoreWallet).totalCount(page.key());
         assertEquals(DatabaseTables.StoreWallet.count(), number());
     }
 
