@@ -240,7 +240,7 @@ abstract class BoxBridge<T : Any>(val box: Box<T>) {
         // and an entity with fewer than two properties gets null here.
         val fieldInfo = getProperty(1) as Property<Any>?
         if (fieldInfo == null) {
-            v1_2.g(1003.toShort(), "Database.uId<$entityName>", "Primary property not found")
+            v1_2.g(1003, "Database.uId<$entityName>", "Primary property not found")
             return null
         }
         return try {
@@ -252,7 +252,7 @@ abstract class BoxBridge<T : Any>(val box: Box<T>) {
             query.close()
             id
         } catch (e: Exception) {
-            v1_2.g(1003.toShort(), "Database.uId<$entityName> : ${fieldInfo.name}-$serverId", e.message)
+            v1_2.g(1003, "Database.uId<$entityName> : ${fieldInfo.name}-$serverId", e.message)
             null
         }
     }

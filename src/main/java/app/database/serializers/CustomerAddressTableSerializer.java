@@ -28,7 +28,7 @@ public final class CustomerAddressTableSerializer implements GeneratedSerializer
 		instance = new CustomerAddressTableSerializer();
 		// The count of 11 must equal the number of addElement calls. Indices follow call order, so
 		// "UId" is 0 and "Updated" is 10.
-		PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alvovio.restaurantOwner.database.CustomerAddressTable",instance,(int)11);
+		PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alvovio.restaurantOwner.database.CustomerAddressTable",instance,11);
 		// UId is the only element marked optional, so input may leave it out. All other elements
 		// are required.
 		serialDescriptor.addElement("UId",true);

@@ -26,7 +26,7 @@ public final class CustomerAdminNoteTableSerializer implements GeneratedSerializ
 	static {
 		instance = new CustomerAdminNoteTableSerializer();
 		// The count of 6 must equal the number of addElement calls. "Updated" is index 5.
-		PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alvovio.restaurantOwner.database.CustomerAdminNoteTable",instance,(int)6);
+		PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alvovio.restaurantOwner.database.CustomerAdminNoteTable",instance,6);
 		// UId alone may be missing from input. NoteId through Updated are required.
 		serialDescriptor.addElement("UId",true);
 		serialDescriptor.addElement("NoteId",false);

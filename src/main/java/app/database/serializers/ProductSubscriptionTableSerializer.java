@@ -28,7 +28,7 @@ public final class ProductSubscriptionTableSerializer implements GeneratedSerial
 		instance = new ProductSubscriptionTableSerializer();
 		// The count of 9 must match the addElement calls below. "UId" is index 0 and "Updated" is
 		// index 8.
-		PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alvovio.restaurantOwner.database.ProductSubscriptionTable",instance,(int)9);
+		PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alvovio.restaurantOwner.database.ProductSubscriptionTable",instance,9);
 		// Only UId may be absent from input. The other eight elements are required.
 		serialDescriptor.addElement("UId",true);
 		serialDescriptor.addElement("SubId",false);

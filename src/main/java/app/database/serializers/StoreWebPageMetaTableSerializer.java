@@ -27,7 +27,7 @@ public final class StoreWebPageMetaTableSerializer implements GeneratedSerialize
 		instance = new StoreWebPageMetaTableSerializer();
 		// The count of 5 must equal the number of addElement calls. "MetaValue" ends up at index
 		// 4.
-		PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alvovio.restaurantOwner.database.StoreWebPageMetaTable",instance,(int)5);
+		PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alvovio.restaurantOwner.database.StoreWebPageMetaTable",instance,5);
 		// UId is optional in input, and the other four elements are required.
 		serialDescriptor.addElement("UId",true);
 		serialDescriptor.addElement("MetaId",false);
