@@ -39,8 +39,8 @@ public final class ProductSubCategoryTableInfo implements EntityInfo<ProductSubC
         factory = new CustomerAdminNoteToProductSubCategoryCursorFactory(29);
         // Ids run 6, 10, 4, 5, 8, 9, so neither array position nor a running count gives a
         // column's id. Keep each id paired with its name.
-        properties = new Property[]{(
-                new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId")), new Property<>(INSTANCE, 1, 6, long.class, "SubId", false, "SubId"), new Property<>(INSTANCE, 2, 10, long.class, "CatId", false, "CatId"), new Property<>(INSTANCE, 3, 4, String.class, "Title", false, "Title"), new Property<>(INSTANCE, 4, 5, String.class, "Path", false, "Path"), new Property<>(INSTANCE, 5, 8, long.class, "Created", false, "Created"), new Property<>(INSTANCE, 6, 9, long.class, "Updated", false, "Updated")};
+        properties = new Property[]{
+                new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId"), new Property<>(INSTANCE, 1, 6, long.class, "SubId", false, "SubId"), new Property<>(INSTANCE, 2, 10, long.class, "CatId", false, "CatId"), new Property<>(INSTANCE, 3, 4, String.class, "Title", false, "Title"), new Property<>(INSTANCE, 4, 5, String.class, "Path", false, "Path"), new Property<>(INSTANCE, 5, 8, long.class, "Created", false, "Created"), new Property<>(INSTANCE, 6, 9, long.class, "Updated", false, "Updated")};
     }
 
     public static final IdGetter<ProductSubCategoryTable> ID_GETTER = ProductSubCategoryTable::getUId;

@@ -42,7 +42,7 @@ public final class StoreTenantMessageTableInfo implements EntityInfo<StoreTenant
 
         // The first entry is UId. MessageId through Read follow
         // with ids 2 to 8 in array order, and each name is passed twice.
-        properties = new Property[]{(new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId")), new Property<>(INSTANCE, 1, 2, long.class, "MessageId", false, "MessageId"), new Property<>(INSTANCE, 2, 3, short.class, "From", false, "From"), new Property<>(INSTANCE, 3, 4, short.class, "Type", false, "Type"), new Property<>(INSTANCE, 4, 5, String.class, "Message", false, "Message"), new Property<>(INSTANCE, 5, 6, long.class, "Created", false, "Created"), new Property<>(INSTANCE, 6, 7, long.class, "Received", false, "Received"), new Property<>(INSTANCE, 7, 8, long.class, "Read", false, "Read")};
+        properties = new Property[]{new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId"), new Property<>(INSTANCE, 1, 2, long.class, "MessageId", false, "MessageId"), new Property<>(INSTANCE, 2, 3, short.class, "From", false, "From"), new Property<>(INSTANCE, 3, 4, short.class, "Type", false, "Type"), new Property<>(INSTANCE, 4, 5, String.class, "Message", false, "Message"), new Property<>(INSTANCE, 5, 6, long.class, "Created", false, "Created"), new Property<>(INSTANCE, 6, 7, long.class, "Received", false, "Received"), new Property<>(INSTANCE, 7, 8, long.class, "Read", false, "Read")};
     }
 
     public static final IdGetter<StoreTenantMessageTable> ID_GETTER = StoreTenantMessageTable::getUId;

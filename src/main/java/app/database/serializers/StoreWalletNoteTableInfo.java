@@ -40,8 +40,8 @@ public final class StoreWalletNoteTableInfo implements EntityInfo<StoreWalletNot
         factory = new StoreTenantMessageToStoreWebPageCursorFactory(3);
         // NoteId, Purpose, Note and Timestamp get ids 2 to 5 after the UId entry.
         // Their names match the serializer elements that follow UId.
-        properties = new Property[]{(
-                new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId")), new Property<>(INSTANCE, 1, 2, long.class, "NoteId", false, "NoteId"), new Property<>(INSTANCE, 2, 3, short.class, "Purpose", false, "Purpose"), new Property<>(INSTANCE, 3, 4, String.class, "Note", false, "Note"), new Property<>(INSTANCE, 4, 5, long.class, "Timestamp", false, "Timestamp")};
+        properties = new Property[]{
+                new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId"), new Property<>(INSTANCE, 1, 2, long.class, "NoteId", false, "NoteId"), new Property<>(INSTANCE, 2, 3, short.class, "Purpose", false, "Purpose"), new Property<>(INSTANCE, 3, 4, String.class, "Note", false, "Note"), new Property<>(INSTANCE, 4, 5, long.class, "Timestamp", false, "Timestamp")};
     }
 
     public static final IdGetter<StoreWalletNoteTable> ID_GETTER = StoreWalletNoteTable::getUId;
