@@ -13,19 +13,19 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 
-class GenerateUpdateListJob<T : Any>(private val dataKey: String, private val helper: BoxBridge<T>, private val indexKey: String, private val resultKey: String) {
+class GenerateUpdateListJob<T : Any>(private val serverData: String, private val helper: BoxBridge<T>, private val indexKey: String, private val resultKey: String) {
 
     suspend fun execute() {
         try {
             val json = WebBridge.json
-            val serverJsonElement: JsonArray = json.decodeFromString(JsonElement.serializer(), dataKey).jsonArray
+            val serverJsonElement: JsonArray = json.decodeFromString(JsonElement.serializer(), serverData).jsonArray
             val localJsonElement: JsonArray = json.decodeFromString(JsonElement.serializer(), json.encodeToString(helper.serializerAdapter, helper.box.all)).jsonArray
 
             // Map local data for quick lookup
             val updatedList = mutableListOf<Long>()
             // Local entries are keyed by the index field and keep only it, UId and Updated; a
             // duplicate key keeps the last object.
-            val localJsonArray = localJsonElement.associate {
+            val localByKey = localJsonElement.associate {
                 val localObject = when (it) {
                     is JsonObject -> it
                     else -> throw IllegalStateException("Invalid JSON format in local data")
@@ -48,7 +48,7 @@ class GenerateUpdateListJob<T : Any>(private val dataKey: String, private val he
                 val serverItemObject = serverItem.jsonObject
                 val key = (serverItemObject[indexKey] ?: throw IllegalArgumentException("$indexKey in server data")).jsonPrimitive.long
                 val serverUpdated = (serverItemObject["Updated"] ?: throw IllegalArgumentException("Updated timestamp in server data")).jsonPrimitive.long
-                val localItem = localJsonArray[key]
+                val localItem = localByKey[key]
                 val localUpdated = localItem?.get("Updated")?.let { it.jsonPrimitive.long }
 
                 // A key is listed when it has no local copy, the local copy lacks Updated, or the
