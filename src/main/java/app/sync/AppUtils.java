@@ -73,8 +73,8 @@ import app.webview2.WebBridge;
 import app.database.serializers.CouponTableInfo;
 import app.database.serializers.CouponUsageTableInfo;
 import app.database.serializers.CustomerAddressEntityInfo;
-import app.database.serializers.CustomerAdminNoteTableMeta;
-import app.database.serializers.CustomerMessageTableMeta;
+import app.database.serializers.CustomerAdminNoteTableInfo;
+import app.database.serializers.CustomerMessageTableInfo;
 import app.database.serializers.CustomerMetaTableInfo;
 import app.database.serializers.CustomerTableInfo;
 import app.database.serializers.CustomerWebVisitTableInfo;
@@ -90,7 +90,7 @@ import app.database.serializers.ProductStockTableInfo;
 import app.database.serializers.ProductSubCategoryTableInfo;
 import app.database.serializers.ProductSubscriptionItemEntityInfo;
 import app.database.serializers.ProductSubscriptionEntityInfo;
-import app.database.serializers.ProductTableMeta;
+import app.database.serializers.ProductTableInfo;
 import app.database.serializers.ProductVideoTableInfo;
 import app.database.serializers.PushNotificationHistoryTableInfo;
 import app.database.serializers.PushNotificationTableInfo;
@@ -106,8 +106,8 @@ import app.database.serializers.StoreStatusLogTableInfo;
 import app.database.serializers.StoreTenantMessageTableInfo;
 import app.database.serializers.StoreWalletNoteTableInfo;
 import app.database.serializers.StoreWalletEntityInfo;
-import app.database.serializers.StoreWebPageMetaTableMeta;
-import app.database.serializers.StoreWebPageTableMeta;
+import app.database.serializers.StoreWebPageMetaTableInfo;
+import app.database.serializers.StoreWebPageTableInfo;
 
 public abstract class AppUtils implements Encoder, CompositeEncoder {
     public static Context instantAppContext;
@@ -1471,8 +1471,8 @@ public abstract class AppUtils implements Encoder, CompositeEncoder {
         storeBuilder.entity(CouponTableInfo.INSTANCE);
         storeBuilder.entity(CouponUsageTableInfo.INSTANCE);
         storeBuilder.entity(CustomerAddressEntityInfo.INSTANCE);
-        storeBuilder.entity(CustomerAdminNoteTableMeta.INSTANCE);
-        storeBuilder.entity(CustomerMessageTableMeta.INSTANCE);
+        storeBuilder.entity(CustomerAdminNoteTableInfo.INSTANCE);
+        storeBuilder.entity(CustomerMessageTableInfo.INSTANCE);
         storeBuilder.entity(CustomerMetaTableInfo.INSTANCE);
         storeBuilder.entity(CustomerTableInfo.INSTANCE);
         storeBuilder.entity(CustomerWebVisitTableInfo.INSTANCE);
@@ -1488,7 +1488,7 @@ public abstract class AppUtils implements Encoder, CompositeEncoder {
         storeBuilder.entity(ProductSubCategoryTableInfo.INSTANCE);
         storeBuilder.entity(ProductSubscriptionItemEntityInfo.INSTANCE);
         storeBuilder.entity(ProductSubscriptionEntityInfo.INSTANCE);
-        storeBuilder.entity(ProductTableMeta.INSTANCE);
+        storeBuilder.entity(ProductTableInfo.INSTANCE);
         storeBuilder.entity(ProductVideoTableInfo.INSTANCE);
         storeBuilder.entity(PushNotificationHistoryTableInfo.INSTANCE);
         storeBuilder.entity(PushNotificationTableInfo.INSTANCE);
@@ -1504,8 +1504,8 @@ public abstract class AppUtils implements Encoder, CompositeEncoder {
         storeBuilder.entity(StoreTenantMessageTableInfo.INSTANCE);
         storeBuilder.entity(StoreWalletNoteTableInfo.INSTANCE);
         storeBuilder.entity(StoreWalletEntityInfo.INSTANCE);
-        storeBuilder.entity(StoreWebPageMetaTableMeta.INSTANCE);
-        storeBuilder.entity(StoreWebPageTableMeta.INSTANCE);
+        storeBuilder.entity(StoreWebPageMetaTableInfo.INSTANCE);
+        storeBuilder.entity(StoreWebPageTableInfo.INSTANCE);
         return storeBuilder;
     }
 

@@ -19,7 +19,7 @@ abstract class BoxBridge<T : Any>(val box: Box<T>) {
 
     val entityClass = box.entityClass
     /** The entity's class name, the label under which every job logs its errors. */
-    val classNameWithoutCompanion: String = entityClass.simpleName
+    val entityName: String = entityClass.simpleName
     @OptIn(InternalSerializationApi::class)
     val serializer = entityClass.kotlin.serializerOrNull()
     ?: throw SerializationException(
@@ -48,7 +48,7 @@ abstract class BoxBridge<T : Any>(val box: Box<T>) {
         BridgeScope.scope.launch {
             AddObjectJob(
                 helper = this@BoxBridge,
-                key = jsonData,
+                json = jsonData,
                 resultKey = resolver
             ).execute()
         }
@@ -58,12 +58,12 @@ abstract class BoxBridge<T : Any>(val box: Box<T>) {
      * Deletes the entity with the given id.
      *
      * @param resolver Callback identifier that receives the operation result
-     * @param entityId Id of the entity to delete
+     * @param serverId Id of the entity to delete
      */
     @JavascriptInterface
-    fun delete(resolver: String, entityId: Long) {
+    fun delete(resolver: String, serverId: Long) {
         BridgeScope.scope.launch {
-            DeleteIfExistsJob(this@BoxBridge, entityId, resolver).execute()
+            DeleteIfExistsJob(this@BoxBridge, serverId, resolver).execute()
         }
     }
 
@@ -100,9 +100,9 @@ abstract class BoxBridge<T : Any>(val box: Box<T>) {
      * arguments.
      */
     @JavascriptInterface
-    fun upsert(resolver: String, entityId: Long, jsonData: String) {
+    fun upsert(resolver: String, serverId: Long, jsonData: String) {
         BridgeScope.scope.launch {
-            UpdateTask(this@BoxBridge, entityId, jsonData, resolver).execute()
+            UpdateTask(this@BoxBridge, serverId, jsonData, resolver).execute()
         }
     }
 
@@ -139,13 +139,13 @@ abstract class BoxBridge<T : Any>(val box: Box<T>) {
     }
 
     /**
-     * Keyed by serverId through DeleteByIdJob, while delete() passes an entityId to
+     * Keyed by uid through DeleteByIdJob, while delete() passes a serverId to
      * DeleteIfExistsJob.
      */
     @JavascriptInterface
-    fun deleteUid(resolver: String, serverId: Long) {
+    fun deleteUid(resolver: String, uid: Long) {
         BridgeScope.scope.launch {
-            DeleteByIdJob(this@BoxBridge, serverId, resolver).execute()
+            DeleteByIdJob(this@BoxBridge, uid, resolver).execute()
         }
     }
 
@@ -231,28 +231,28 @@ abstract class BoxBridge<T : Any>(val box: Box<T>) {
     }
 
     /**
-     * Looks up the ObjectBox id of the entity whose primary property (index 1) equals [uid].
+     * Looks up the ObjectBox id of the entity whose primary property (index 1) equals [serverId].
      * Returns null if the property is missing or the query fails.
      */
     @Suppress("UNCHECKED_CAST")
-    fun findFirstIdByUid(uid: Long): Long? {
+    fun findFirstIdByServerId(serverId: Long): Long? {
         // Index 1 is taken as the primary property. The unchecked cast lets equal() accept a Long,
         // and an entity with fewer than two properties gets null here.
         val fieldInfo = getProperty(1) as Property<Any>?
         if (fieldInfo == null) {
-            AppHelpers.logError(1003.toShort(), "Database.uId<$classNameWithoutCompanion>", "Primary property not found")
+            AppHelpers.logError(1003, "Database.uId<$entityName>", "Primary property not found")
             return null
         }
         return try {
             // A new query is built on every call. In ObjectBox, findFirstId() gives 0 when no
             // entity matches, so a miss returns 0, not null.
-            val query = (box as Box<Any>).query(fieldInfo.equal(uid)).build()
+            val query = (box as Box<Any>).query(fieldInfo.equal(serverId)).build()
             val id = query.findFirstId()
             // Query holds native resources, so it is closed as soon as the id has been read.
             query.close()
             id
         } catch (e: Exception) {
-            AppHelpers.logError(1003.toShort(), "Database.uId<$classNameWithoutCompanion> : ${fieldInfo.name}-$uid", e.message)
+            AppHelpers.logError(1003, "Database.uId<$entityName> : ${fieldInfo.name}-$serverId", e.message)
             null
         }
     }
@@ -271,24 +271,24 @@ abstract class BoxBridge<T : Any>(val box: Box<T>) {
         resolver: String,
         groupIndexKeyField: Int,
         filterValue: String,
-        sortByPropertyIndex: Int,
-        startFrom: Long,
-        startTo: Long,
+        secondIndexKeyField: Int,
+        secondValue: Long,
+        offset: Long,
         limit: Long,
-        sortAscending: Int,
-        removeDeleted: Boolean
+        sortByPropertyIndex: Int,
+        descending: Boolean
         ) {
-        // startFrom and startTo are both forwarded, and sortAscending arrives as an Int here, not
-        // a Boolean as in getAll().
+        // secondIndexKeyField must match secondValue as well, and the order arrives as descending
+        // here, not as sortAscending as in getAll().
         BridgeScope.scope.launch {
             getMultipleBasedOnTwoValuesSuspend(
                 groupIndexKeyField,
+                secondIndexKeyField,
                 sortByPropertyIndex,
-                sortAscending,
                 filterValue,
-                startFrom,
-                removeDeleted,
-                startTo,
+                secondValue,
+                descending,
+                offset,
                 limit,
                 resolver
             )
@@ -305,16 +305,16 @@ abstract class BoxBridge<T : Any>(val box: Box<T>) {
         resolver: String,
         index: Int,
         value: String,
-        startFrom: Int,
-        limit: Boolean,
+        sortIndex: Int,
+        sortAscending: Boolean,
     ) {
         BridgeScope.scope.launch {
             GetJob(
                 helper = this@BoxBridge,
                 propertyIndex = index,
                 value = value,
-                propertyIndex2 = startFrom,
-                orderAsc = limit,
+                sortPropertyIndex = sortIndex,
+                orderAsc = sortAscending,
                 resultKey = resolver
             ).execute()
         }
@@ -344,17 +344,17 @@ abstract class BoxBridge<T : Any>(val box: Box<T>) {
     fun getMultipleLessOrEqual(
         resolver: String,
         propertyIndex: Int,
-        searchAbove: Long,
+        searchBelow: Long,
         offset: Long,
         limit: Long,
     ) {
         BridgeScope.scope.launch {
-            getMultipleBeforeIndexedSuspend(
+            getMultipleLessOrEqualSuspend(
                 propertyId = propertyIndex,
                 offset = offset,
                 resultKey = resolver,
                 limit = limit,
-                value = searchAbove
+                value = searchBelow
             )
         }
     }
@@ -369,7 +369,7 @@ abstract class BoxBridge<T : Any>(val box: Box<T>) {
         limit: Long,
     ) {
         BridgeScope.scope.launch {
-            getMultipleBeforeLongSuspend(
+            getMultipleGreaterOrEqualSuspend(
                 propertyId = propertyIndex,
                 offset = offset,
                 resultKey = resolver,
@@ -390,15 +390,15 @@ abstract class BoxBridge<T : Any>(val box: Box<T>) {
     fun search(
         resolver: String,
         term: String,
-        startFrom: Int,
+        maxTokens: Int,
         indices: String,
+        offset: Long,
         limit: Long,
-        sortBy: Long,
     ) {
         BridgeScope.scope.launch {
-            // indices is a single String naming the properties to search, and startFrom is an Int
-            // while limit is a Long.
-            SearchTask(indices, term, startFrom, this@BoxBridge, limit, sortBy, resolver).execute()
+            // indices is a single String naming the properties to search, and maxTokens is an Int
+            // while offset is a Long.
+            SearchTask(indices, term, maxTokens, this@BoxBridge, offset, limit, resolver).execute()
         }
     }
 
@@ -413,7 +413,7 @@ abstract class BoxBridge<T : Any>(val box: Box<T>) {
         BridgeScope.scope.launch {
             getMultipleSuspend(
                 propertyId = index,
-                valuePropertyId = sort,
+                sortPropertyId = sort,
                 value = value,
                 offset = offset,
                 descending = !sortAscending,

@@ -11,7 +11,7 @@ import com.alvovio.restaurantOwner.database.CouponTable;
  */
 public final class CouponTableInfo implements EntityInfo<CouponTable> {
     public static final CouponTableInfo INSTANCE;
-    public static final CursorFactory1 factory;
+    public static final CouponToCustomerAddressCursorFactory factory;
     public static final Property[] properties;
 
     @Override
@@ -35,14 +35,13 @@ public final class CouponTableInfo implements EntityInfo<CouponTable> {
     }
 
     static {
-        CouponTableInfo info = new CouponTableInfo();
-        INSTANCE = info;
-        factory = new CursorFactory1(25);
-        // There are 23 entries: a no-argument ColumnDefinition, then ids 2 to 23 in ascending
+        INSTANCE = new CouponTableInfo();
+        factory = new CouponToCustomerAddressCursorFactory(25);
+        // There are 23 entries: the UId property, then ids 2 to 23 in ascending
         // order. For, Type, MaxCount and CustomerLimit are short. MinAmount, MaxAmount, Rate and
         // MaxDiscount are int. StartTime, EndTime, Created and Updated are long. The allow and
         // reject lists are String.
-        properties = new Property[]{(new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId")), new Property<>(INSTANCE, 1, 2, long.class, "CouponId", false, "CouponId"), new Property<>(INSTANCE, 2, 3, String.class, "Code", false, "Code"), new Property<>(INSTANCE, 3, 4, boolean.class, "IsActive", false, "IsActive"), new Property<>(INSTANCE, 4, 5, short.class, "For", false, "For"), new Property<>(INSTANCE, 5, 6, long.class, "StartTime", false, "StartTime"), new Property<>(INSTANCE, 6, 7, long.class, "EndTime", false, "EndTime"), new Property<>(INSTANCE, 7, 8, String.class, "CustomerAllow", false, "CustomerAllow"), new Property<>(INSTANCE, 8, 9, String.class, "CustomerReject", false, "CustomerReject"), new Property<>(INSTANCE, 9, 10, String.class, "ProductAllow", false, "ProductAllow"), new Property<>(INSTANCE, 10, 11, String.class, "ProductReject", false, "ProductReject"), new Property<>(INSTANCE, 11, 12, String.class, "AddOnAllow", false, "AddOnAllow"), new Property<>(INSTANCE, 12, 13, String.class, "AddOnReject", false, "AddOnReject"), new Property<>(INSTANCE, 13, 14, String.class, "Terms", false, "Terms"), new Property<>(INSTANCE, 14, 15, short.class, "Type", false, "Type"), new Property<>(INSTANCE, 15, 16, int.class, "MinAmount", false, "MinAmount"), new Property<>(INSTANCE, 16, 17, int.class, "MaxAmount", false, "MaxAmount"), new Property<>(INSTANCE, 17, 18, int.class, "Rate", false, "Rate"), new Property<>(INSTANCE, 18, 19, short.class, "MaxCount", false, "MaxCount"), new Property<>(INSTANCE, 19, 20, short.class, "CustomerLimit", false, "CustomerLimit"), new Property<>(INSTANCE, 20, 21, int.class, "MaxDiscount", false, "MaxDiscount"), new Property<>(INSTANCE, 21, 22, long.class, "Created", false, "Created"), new Property<>(INSTANCE, 22, 23, long.class, "Updated", false, "Updated")};
+        properties = new Property[]{new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId"), new Property<>(INSTANCE, 1, 2, long.class, "CouponId", false, "CouponId"), new Property<>(INSTANCE, 2, 3, String.class, "Code", false, "Code"), new Property<>(INSTANCE, 3, 4, boolean.class, "IsActive", false, "IsActive"), new Property<>(INSTANCE, 4, 5, short.class, "For", false, "For"), new Property<>(INSTANCE, 5, 6, long.class, "StartTime", false, "StartTime"), new Property<>(INSTANCE, 6, 7, long.class, "EndTime", false, "EndTime"), new Property<>(INSTANCE, 7, 8, String.class, "CustomerAllow", false, "CustomerAllow"), new Property<>(INSTANCE, 8, 9, String.class, "CustomerReject", false, "CustomerReject"), new Property<>(INSTANCE, 9, 10, String.class, "ProductAllow", false, "ProductAllow"), new Property<>(INSTANCE, 10, 11, String.class, "ProductReject", false, "ProductReject"), new Property<>(INSTANCE, 11, 12, String.class, "AddOnAllow", false, "AddOnAllow"), new Property<>(INSTANCE, 12, 13, String.class, "AddOnReject", false, "AddOnReject"), new Property<>(INSTANCE, 13, 14, String.class, "Terms", false, "Terms"), new Property<>(INSTANCE, 14, 15, short.class, "Type", false, "Type"), new Property<>(INSTANCE, 15, 16, int.class, "MinAmount", false, "MinAmount"), new Property<>(INSTANCE, 16, 17, int.class, "MaxAmount", false, "MaxAmount"), new Property<>(INSTANCE, 17, 18, int.class, "Rate", false, "Rate"), new Property<>(INSTANCE, 18, 19, short.class, "MaxCount", false, "MaxCount"), new Property<>(INSTANCE, 19, 20, short.class, "CustomerLimit", false, "CustomerLimit"), new Property<>(INSTANCE, 20, 21, int.class, "MaxDiscount", false, "MaxDiscount"), new Property<>(INSTANCE, 21, 22, long.class, "Created", false, "Created"), new Property<>(INSTANCE, 22, 23, long.class, "Updated", false, "Updated")};
     }
 
     public static final IdGetter<CouponTable> ID_GETTER = CouponTable::getUId;

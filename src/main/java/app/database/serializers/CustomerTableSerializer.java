@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Kotlin serialization serializer for CustomerTable. There is one shared instance, returned by
- * CustomerTableSerializers.
+ * CustomerTableCompanion.
  */
 public final class CustomerTableSerializer implements GeneratedSerializer {
     public static final CustomerTableSerializer instance;
@@ -95,7 +95,7 @@ public final class CustomerTableSerializer implements GeneratedSerializer {
             int index = input.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // DECODE_DONE: no more elements.
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     decoding = false;
                     break;
                 case 0:

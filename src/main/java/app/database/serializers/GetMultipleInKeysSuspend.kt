@@ -16,14 +16,14 @@ suspend fun <T : Any> BoxBridge<T>.getMultipleInKeysSuspend(propertyId: Int, inL
     if (filterProp != null) {
         try {
 
-            val inList2 = WebBridge.json.decodeFromString(LongArraySerializer(), inList)
+            val keys = WebBridge.json.decodeFromString(LongArraySerializer(), inList)
             // An empty array still builds a query.
-            val queryBuilder = box.query(filterProp.oneOf(inList2))
+            val queryBuilder = box.query(filterProp.oneOf(keys))
 
-                val redQ = queryBuilder.build()
+                val query = queryBuilder.build()
 
             // find() has no offset or limit, so every match is returned, with no order applied.
-            val entities =redQ.use { it.find() }
+            val entities =query.use { it.find() }
 
             queryBuilder.close()
 
@@ -31,7 +31,7 @@ suspend fun <T : Any> BoxBridge<T>.getMultipleInKeysSuspend(propertyId: Int, inL
             result = WebBridge.json.encodeToString(serializerAdapter, entities)
 
         } catch (ex: Exception) {
-            AppHelpers.logError(1003,"Database.getMultipleInKeys<${classNameWithoutCompanion}>",filterProp.name+ "-" + inList + "-" + ex.message)
+            AppHelpers.logError(1003,"Database.getMultipleInKeys<${entityName}>",filterProp.name+ "-" + inList + "-" + ex.message)
             success = null
         }
     }

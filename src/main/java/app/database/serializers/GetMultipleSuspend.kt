@@ -8,9 +8,9 @@ import io.objectbox.query.QueryBuilder
  * getMultiple<T>(property, value, sort?, desc, skip, take) → List<T>?
  * value, özellik tipine göre Long, Int ya da String olarak karşılaştırılır.
  */
-suspend fun <T : Any> BoxBridge<T>.getMultipleSuspend(propertyId: Int, valuePropertyId: Int, value: String, descending: Boolean, offset: Long, limit: Long, resultKey: String) {
+suspend fun <T : Any> BoxBridge<T>.getMultipleSuspend(propertyId: Int, sortPropertyId: Int, value: String, descending: Boolean, offset: Long, limit: Long, resultKey: String) {
     val filterProp = getProperty(propertyId)
-    val orderProp = getProperty(valuePropertyId)
+    val orderProp = getProperty(sortPropertyId)
     var success: Boolean? = null
     var result: String? = null
 
@@ -49,7 +49,7 @@ suspend fun <T : Any> BoxBridge<T>.getMultipleSuspend(propertyId: Int, valueProp
         } catch (ex: Exception) {
             // The log carries the property name and the raw value, so a failed parse or compare
             // can be traced.
-            AppHelpers.logError(1003,"Database.getMultiple<${classNameWithoutCompanion}>",filterProp.name+ "-" + value + "-" + ex.message)
+            AppHelpers.logError(1003,"Database.getMultiple<${entityName}>",filterProp.name+ "-" + value + "-" + ex.message)
             success = null
         }
     }

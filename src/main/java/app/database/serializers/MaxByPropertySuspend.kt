@@ -5,12 +5,12 @@ import com.google.android.gms.internal.measurement.AppHelpers
 
 suspend fun <T : Any> BoxBridge<T>.maxByPropertySuspend(
     propertyId: Int,
-    maxForId: Int,
+    maxPropertyId: Int,
     value: String,
     resultKey: String
 ) {
     val filterProp = getProperty(propertyId)
-    val maxProp = getProperty(maxForId)
+    val maxProp = getProperty(maxPropertyId)
     var success: Boolean? = null
     var result: Long? = null
 
@@ -36,7 +36,7 @@ suspend fun <T : Any> BoxBridge<T>.maxByPropertySuspend(
             // result null.
             success = true
         } catch (ex: Exception) {
-            AppHelpers.logError(1003,"Database.maxByProperty<${classNameWithoutCompanion}>","${filterProp.name}-" + value + "-" + ex.message)
+            AppHelpers.logError(1003,"Database.maxByProperty<${entityName}>","${filterProp.name}-" + value + "-" + ex.message)
         }
     }
 

@@ -5,18 +5,18 @@ import com.google.android.gms.internal.measurement.AppHelpers
 
 internal class MaxPropertyTask<T : Any>(
     private val store: BoxBridge<T>,
-    private val entityId: Int,
+    private val propertyIndex: Int,
     private val resultKey: String,
 ) {
     /**
-     * One reply is always sent under resultKey. An unknown entityId or a query that throws leaves
+     * One reply is always sent under resultKey. An unknown propertyIndex or a query that throws leaves
      * result and max null.
      */
     suspend fun execute() {
         var result: Boolean? = null
         var max: Long? = null
 
-        val property = store.getProperty(entityId)
+        val property = store.getProperty(propertyIndex)
         if (property != null) {
             try {
                 max = store.box.query().build().use { it.property(property).max() }
@@ -26,7 +26,7 @@ internal class MaxPropertyTask<T : Any>(
                 // 1003
                 AppHelpers.logError(
                     1003,
-                    "Database.max<${store.classNameWithoutCompanion}>",
+                    "Database.max<${store.entityName}>",
                     e.message
                 )
             }

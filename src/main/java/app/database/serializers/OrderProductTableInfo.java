@@ -10,12 +10,12 @@ import io.objectbox.internal.IdGetter;
  */
 public final class OrderProductTableInfo implements EntityInfo<OrderProductTable> {
     public static final OrderProductTableInfo INSTANCE;
-    public static final CursorFactory2 tableKind;
+    public static final CustomerAdminNoteToProductSubCategoryCursorFactory factory;
     public static final Property[] columns;
     static {
-        tableKind = new CursorFactory2(15);
+        factory = new CustomerAdminNoteToProductSubCategoryCursorFactory(15);
         INSTANCE = new OrderProductTableInfo();
-        // The first entry takes no arguments. Each explicit column number is one more than its
+        // The first entry is UId. Each explicit column number is one more than its
         // element index in OrderProductTableSerializer: ItemId is element 1 and column 2, and
         // Updated is element 15 and column 16.
         columns = new Property[]{new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId"), new Property<>(INSTANCE, 1, 2, Long.TYPE, "ItemId", false, "ItemId"), new Property<>(INSTANCE, 2, 3, Long.TYPE, "OrderId", false, "OrderId"), new Property<>(INSTANCE, 3, 4, Long.TYPE, "ProductId", false, "ProductId"), new Property<>(INSTANCE, 4, 5, Short.TYPE, "Status", false, "Status"), new Property<>(INSTANCE, 5, 6, Integer.TYPE, "UnitMsrp", false, "UnitMsrp"), new Property<>(INSTANCE, 6, 7, Integer.TYPE, "UnitPrice", false, "UnitPrice"), new Property<>(INSTANCE, 7, 8, Short.TYPE, "Quantity", false, "Quantity"), new Property<>(INSTANCE, 8, 9, Integer.TYPE, "CouponDiscount", false, "CouponDiscount"), new Property<>(INSTANCE, 9, 10, Integer.TYPE, "OtherDiscount", false, "OtherDiscount"), new Property<>(INSTANCE, 10, 11, Short.TYPE, "TaxRate", false, "TaxRate"), new Property<>(INSTANCE, 11, 12, Integer.TYPE, "TotalTax", false, "TotalTax"), new Property<>(INSTANCE, 12, 13, Integer.TYPE, "TotalExcTax", false, "TotalExcTax"), new Property<>(INSTANCE, 13, 14, String.class, "Note", false, "Note"), new Property<>(INSTANCE, 14, 15, Long.TYPE, "Created", false, "Created"), new Property<>(INSTANCE, 15, 16, Long.TYPE, "Updated", false, "Updated")};
@@ -28,7 +28,7 @@ public final class OrderProductTableInfo implements EntityInfo<OrderProductTable
 
     @Override
     public io.objectbox.internal.CursorFactory<OrderProductTable> getCursorFactory() {
-        return tableKind;
+        return factory;
     }
 
     @Override

@@ -10,7 +10,7 @@ import io.objectbox.internal.IdGetter;
  * Entity metadata for ProductCategoryTable. Every returned value is a shared static.
  */
 public final class ProductCategoryTableInfo implements EntityInfo<ProductCategoryTable> {
-    public static final CursorFactory2 factory;
+    public static final CustomerAdminNoteToProductSubCategoryCursorFactory factory;
     public static final ProductCategoryTableInfo INSTANCE;
     public static final Property[] properties;
 
@@ -35,10 +35,10 @@ public final class ProductCategoryTableInfo implements EntityInfo<ProductCategor
     }
 
     static {
-        factory = new CursorFactory2(23);
+        factory = new CustomerAdminNoteToProductSubCategoryCursorFactory(23);
         INSTANCE = new ProductCategoryTableInfo();
         // Ids are neither in array order nor consecutive (6, 4, 5, 8, 9), so array position cannot
-        // be derived from id. The first slot uses the no-argument constructor.
+        // be derived from id. The first slot holds UId.
         properties = new Property[]{new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId"), new Property<>(INSTANCE, 1, 6, long.class, "CatId", false, "CatId"), new Property<>(INSTANCE, 2, 4, String.class, "Title", false, "Title"), new Property<>(INSTANCE, 3, 5, String.class, "Path", false, "Path"), new Property<>(INSTANCE, 4, 8, long.class, "Created", false, "Created"), new Property<>(INSTANCE, 5, 9, long.class, "Updated", false, "Updated")};
     }
 

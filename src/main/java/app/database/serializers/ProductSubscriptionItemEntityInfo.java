@@ -5,7 +5,7 @@ import com.alvovio.restaurantOwner.database.ProductSubscriptionItemTable;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 import io.objectbox.internal.IdGetter;
-import app.database.serializers.CursorFactory;
+import app.database.serializers.ProductSubscriptionItemToStoreStatusLogCursorFactory;
 
 /**
  * ObjectBox entity metadata for ProductSubscriptionItemTable. It shares one static factory,
@@ -15,12 +15,12 @@ public final class ProductSubscriptionItemEntityInfo implements EntityInfo<Produ
 	/**
 	 * Built with 1, while ProductSubscriptionEntityInfo builds the same factory type with 3.
 	 */
-	public static final CursorFactory factory = new CursorFactory(1);
+	public static final ProductSubscriptionItemToStoreStatusLogCursorFactory factory = new ProductSubscriptionItemToStoreStatusLogCursorFactory(1);
 	public static final ProductSubscriptionItemEntityInfo INSTANCE = new ProductSubscriptionItemEntityInfo();
 	public final static Property[] properties;
 	static {
 		properties = new Property[6];
-		// Slot 0 uses the no-argument constructor. Slots 1 to 5 carry explicit ids 2 to 6.
+		// Slot 0 holds UId. Slots 1 to 5 carry explicit ids 2 to 6.
 		properties[0] = new Property<>(INSTANCE, 0, 1, long.class, "UId", true, "UId");
 		Class<Long> longType = long.class;
 		properties[1] = new Property<>(INSTANCE, 1, 2, longType, "Id", false, "Id");
@@ -40,7 +40,7 @@ public final class ProductSubscriptionItemEntityInfo implements EntityInfo<Produ
 		return ProductSubscriptionItemTable.class;
 	}
 	@Override
-	public CursorFactory getCursorFactory() {
+	public ProductSubscriptionItemToStoreStatusLogCursorFactory getCursorFactory() {
 		return factory;
 	}
 	@Override

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Kotlin serialization serializer for PushNotificationTable. There is one shared instance,
- * returned by PushNotificationTableSerializers.
+ * returned by PushNotificationTableCompanion.
  */
 public final class PushNotificationTableSerializer implements GeneratedSerializer {
     public static final PushNotificationTableSerializer instance;
@@ -75,7 +75,7 @@ public final class PushNotificationTableSerializer implements GeneratedSerialize
         while (decoding) {
             int index = input.decodeElementIndex(serialDescriptor);
             // -1 is DECODE_DONE and ends the loop.
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 decoding = false;
             } else if (index == 0) {
                 uId = input.decodeLongElement(serialDescriptor, 0);

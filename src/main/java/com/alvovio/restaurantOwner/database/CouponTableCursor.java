@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import app.database.serializers.CursorFactory1;
+import app.database.serializers.CouponToCustomerAddressCursorFactory;
 
 import app.database.serializers.CouponTableInfo;
 
@@ -91,7 +91,7 @@ public final class CouponTableCursor extends Cursor<CouponTable> {
 
     // Property ids; the unused read of the entity info makes sure it is initialized first.
     static {
-        CursorFactory1 entityInit = CouponTableInfo.factory;
+        CouponToCustomerAddressCursorFactory entityInit = CouponTableInfo.factory;
         // No property here uses id 1, because the UId travels as the key argument instead.
         // AddOnAllow and AddOnReject are declared last but get ids 12 and 13, between
         // ProductReject and Terms.

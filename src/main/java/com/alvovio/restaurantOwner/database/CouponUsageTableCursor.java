@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import app.database.serializers.CursorFactory1;
+import app.database.serializers.CouponToCustomerAddressCursorFactory;
 
 import app.database.serializers.CouponUsageTableInfo;
 
@@ -41,7 +41,7 @@ public final class CouponUsageTableCursor extends Cursor<CouponUsageTable> {
 
     // Property ids; the unused read of the entity info makes sure it is initialized first.
     static {
-        CursorFactory1 entityInit = CouponUsageTableInfo.factory;
+        CouponToCustomerAddressCursorFactory entityInit = CouponUsageTableInfo.factory;
         UsageIdProperty = 2;
         CouponIdProperty = 3;
         CustomerIdProperty = 4;

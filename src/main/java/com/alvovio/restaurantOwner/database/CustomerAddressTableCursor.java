@@ -1,6 +1,6 @@
 package com.alvovio.restaurantOwner.database;
 
-import app.database.serializers.CursorFactory1;
+import app.database.serializers.CouponToCustomerAddressCursorFactory;
 
 import app.database.serializers.CustomerAddressEntityInfo;
 
@@ -56,7 +56,7 @@ public final class CustomerAddressTableCursor extends Cursor<CustomerAddressTabl
 
     // Property ids; the unused read of the entity info makes sure it is initialized first.
     static {
-        CursorFactory1 entityInit = CustomerAddressEntityInfo.factory;
+        CouponToCustomerAddressCursorFactory entityInit = CustomerAddressEntityInfo.factory;
         // Ids follow the model, not field order. OptionId is 14, Location 12, Created 13 and
         // Updated 11, and 8 to 10 are unused here. Renumbering them to match declaration order
         // would store values under other properties.

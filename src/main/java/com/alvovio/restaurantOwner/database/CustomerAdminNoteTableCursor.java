@@ -4,8 +4,8 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory2;
-import app.database.serializers.CustomerAdminNoteTableMeta;
+import app.database.serializers.CustomerAdminNoteToProductSubCategoryCursorFactory;
+import app.database.serializers.CustomerAdminNoteTableInfo;
 
 /**
  * Writes CustomerAdminNoteTable entities. The ids in the static block must match the entity model.
@@ -18,7 +18,7 @@ public final class CustomerAdminNoteTableCursor extends Cursor<CustomerAdminNote
     public static final int UpdatedProperty;
 
     public CustomerAdminNoteTableCursor(Transaction transaction, long cursor, BoxStore boxStore) {
-        super(transaction, cursor, CustomerAdminNoteTableMeta.INSTANCE, boxStore);
+        super(transaction, cursor, CustomerAdminNoteTableInfo.INSTANCE, boxStore);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class CustomerAdminNoteTableCursor extends Cursor<CustomerAdminNote
 
     // Property ids; the unused read of the entity info makes sure it is initialized first.
     static {
-        CursorFactory2 entityInit = CustomerAdminNoteTableMeta.KIND;
+        CustomerAdminNoteToProductSubCategoryCursorFactory entityInit = CustomerAdminNoteTableInfo.factory;
         NoteIdProperty = 2;
         CustomerIdProperty = 3;
         // Note is stored under id 7, and no property here has id 4. The ids must stay as the model
@@ -52,6 +52,6 @@ public final class CustomerAdminNoteTableCursor extends Cursor<CustomerAdminNote
 
     @Override
     protected long getId(CustomerAdminNoteTable entity) {
-        return CustomerAdminNoteTableMeta.ID_GETTER.getId(entity);
+        return CustomerAdminNoteTableInfo.ID_GETTER.getId(entity);
     }
 }

@@ -4,8 +4,8 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CustomerMessageTableMeta;
-import app.database.serializers.CursorFactory2;
+import app.database.serializers.CustomerMessageTableInfo;
+import app.database.serializers.CustomerAdminNoteToProductSubCategoryCursorFactory;
 
 /**
  * Writes CustomerMessageTable through ObjectBox collect calls. Each call takes property id/value
@@ -23,7 +23,7 @@ public final class CustomerMessageTableCursor extends Cursor<CustomerMessageTabl
 
     // Property ids of the ObjectBox model
     static {
-        CursorFactory2 idField = CustomerMessageTableMeta.KIND;
+        CustomerAdminNoteToProductSubCategoryCursorFactory idField = CustomerMessageTableInfo.factory;
         // These ids must match the store model. Changing one maps the value onto a different
         // stored property.
         messageIdProperty = 2;
@@ -37,7 +37,7 @@ public final class CustomerMessageTableCursor extends Cursor<CustomerMessageTabl
     }
 
     public CustomerMessageTableCursor(Transaction transaction, long cursor, BoxStore boxStore) {
-        super(transaction, cursor, CustomerMessageTableMeta.INSTANCE, boxStore);
+        super(transaction, cursor, CustomerMessageTableInfo.INSTANCE, boxStore);
     }
 
     @Override
@@ -64,6 +64,6 @@ public final class CustomerMessageTableCursor extends Cursor<CustomerMessageTabl
 
     @Override
     protected long getId(CustomerMessageTable entity) {
-        return CustomerMessageTableMeta.ID_GETTER.getId(entity);
+        return CustomerMessageTableInfo.ID_GETTER.getId(entity);
     }
 }

@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
 import app.database.serializers.CustomerMetaTableInfo;
-import app.database.serializers.CursorFactory2;
+import app.database.serializers.CustomerAdminNoteToProductSubCategoryCursorFactory;
 
 /**
  * Writes CustomerMetaTable in two collect calls. A property id of 0 marks an unused slot.
@@ -20,7 +20,7 @@ public final class CustomerMetaTableCursor extends Cursor<CustomerMetaTable> {
 
     // Property ids of the ObjectBox model
     static {
-        CursorFactory2 idField = CustomerMetaTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory idField = CustomerMetaTableInfo.factory;
         // Ids must match the store model and are not re-derived from CustomerMetaTableInfo.
         metaIdProperty = 2;
         customerIdProperty = 3;

@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
 import app.database.serializers.CustomerTableInfo;
-import app.database.serializers.CursorFactory2;
+import app.database.serializers.CustomerAdminNoteToProductSubCategoryCursorFactory;
 
 /**
  * Writes CustomerTable in three collect calls. They must run in order: the first opens the object,
@@ -26,7 +26,7 @@ public final class CustomerTableCursor extends Cursor<CustomerTable> {
 
     // Property ids of the ObjectBox model
     static {
-        CursorFactory2 idField = CustomerTableInfo.meta;
+        CustomerAdminNoteToProductSubCategoryCursorFactory idField = CustomerTableInfo.factory;
         // These ids do not follow declaration order: Meta is 14, Created 13 and Updated 11, and 8
         // and 12 are not used. They must match the store model, not the field order.
         customerIdProperty = 2;

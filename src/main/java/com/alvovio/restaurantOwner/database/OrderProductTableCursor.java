@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory2;
+import app.database.serializers.CustomerAdminNoteToProductSubCategoryCursorFactory;
 import app.database.serializers.OrderProductTableInfo;
 
 /**
@@ -67,7 +67,7 @@ public final class OrderProductTableCursor extends Cursor<OrderProductTable> {
     static {
         // These are the property ids that put sends with each value, so changing one moves a value
         // into a different property.
-        CursorFactory2 kind = OrderProductTableInfo.tableKind;
+        CustomerAdminNoteToProductSubCategoryCursorFactory kind = OrderProductTableInfo.factory;
         ItemIdColumn = 2;
         OrderIdColumn = 3;
         ProductIdColumn = 4;

@@ -1,7 +1,7 @@
 package com.alvovio.restaurantOwner.database;
 
-import app.database.serializers.ProductTableMeta;
-import app.database.serializers.CursorFactory;
+import app.database.serializers.ProductTableInfo;
+import app.database.serializers.ProductSubscriptionItemToStoreStatusLogCursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -30,7 +30,7 @@ public final class ProductTableCursor extends Cursor<ProductTable> {
    public static final int UpdatedColumn;
 
    public ProductTableCursor(Transaction transaction, long cursorHandle, BoxStore store) {
-      super(transaction, cursorHandle, ProductTableMeta.INSTANCE, store);
+      super(transaction, cursorHandle, ProductTableInfo.INSTANCE, store);
    }
 
    /**
@@ -102,7 +102,7 @@ public final class ProductTableCursor extends Cursor<ProductTable> {
 
    static {
       // Reading the entity info makes sure it is initialized before the column ids are used.
-      CursorFactory meta = ProductTableMeta.KIND;
+      ProductSubscriptionItemToStoreStatusLogCursorFactory meta = ProductTableInfo.factory;
       ProductIdColumn = 2;
       CatIdColumn = 15;
       SubIdColumn = 16;
@@ -123,6 +123,6 @@ public final class ProductTableCursor extends Cursor<ProductTable> {
 
    @Override
    protected long getId(ProductTable entity) {
-      return ProductTableMeta.ID_GETTER.getId(entity);
+      return ProductTableInfo.ID_GETTER.getId(entity);
    }
 }

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory;
+import app.database.serializers.ProductSubscriptionItemToStoreStatusLogCursorFactory;
 import app.database.serializers.PushNotificationHistoryTableInfo;
 
 /**
@@ -23,7 +23,7 @@ public final class PushNotificationHistoryTableCursor extends Cursor<PushNotific
     static {
         // These ids are not assigned in field order: channelId is 4, time 5, image 6 and pageId 7.
         // They must match the stored model, so renumbering one misreads existing rows.
-        CursorFactory idMeta = PushNotificationHistoryTableInfo.meta;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory idMeta = PushNotificationHistoryTableInfo.factory;
         titleColumn = 2;
         dataColumn = 3;
         imageColumn = 6;

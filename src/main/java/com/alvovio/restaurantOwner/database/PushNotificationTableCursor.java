@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory;
+import app.database.serializers.ProductSubscriptionItemToStoreStatusLogCursorFactory;
 import app.database.serializers.PushNotificationTableInfo;
 
 public final class PushNotificationTableCursor extends Cursor<PushNotificationTable> {
@@ -14,7 +14,7 @@ public final class PushNotificationTableCursor extends Cursor<PushNotificationTa
 
     // Property ids of the entity's columns.
     static {
-        CursorFactory idMeta = PushNotificationTableInfo.meta;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory idMeta = PushNotificationTableInfo.factory;
         typeColumn = 2;
         dataColumn = 3;
         timeStampColumn = 4;

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory;
+import app.database.serializers.ProductSubscriptionItemToStoreStatusLogCursorFactory;
 import app.database.serializers.StoreDeliveryOptionTableInfo;
 
 /**
@@ -27,7 +27,7 @@ public final class StoreDeliveryOptionTableCursor extends Cursor<StoreDeliveryOp
 
     // Property ids of the entity's columns.
     static {
-        CursorFactory idMeta = StoreDeliveryOptionTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory idMeta = StoreDeliveryOptionTableInfo.factory;
         optionIdColumn = 2;
         localityIdColumn = 3;
         timeColumn = 4;

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory;
+import app.database.serializers.ProductSubscriptionItemToStoreStatusLogCursorFactory;
 import app.database.serializers.StoreDeliverySlotTableInfo;
 
 /**
@@ -22,7 +22,7 @@ public final class StoreDeliverySlotTableCursor extends Cursor<StoreDeliverySlot
 
     // Property ids of the entity's columns.
     static {
-        CursorFactory idMeta = StoreDeliverySlotTableInfo.META;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory idMeta = StoreDeliverySlotTableInfo.factory;
         slotIdColumn = 2;
         startTimeColumn = 3;
         endTimeColumn = 4;

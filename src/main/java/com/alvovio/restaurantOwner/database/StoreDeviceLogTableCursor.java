@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory;
+import app.database.serializers.ProductSubscriptionItemToStoreStatusLogCursorFactory;
 import app.database.serializers.StoreDeviceLogTableInfo;
 
 /**
@@ -23,7 +23,7 @@ public final class StoreDeviceLogTableCursor extends Cursor<StoreDeviceLogTable>
 
     // Property ids of the ObjectBox model; reading the entity info makes sure it is initialised.
     static {
-        CursorFactory tableKind = StoreDeviceLogTableInfo.tableKind;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind = StoreDeviceLogTableInfo.factory;
         deviceId = 3;
         keyId = 4;
         dataId = 5;

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory;
+import app.database.serializers.ProductSubscriptionItemToStoreStatusLogCursorFactory;
 import app.database.serializers.StoreLocalityTableInfo;
 
 /**
@@ -24,7 +24,7 @@ public final class StoreLocalityTableCursor extends Cursor<StoreLocalityTable> {
 
     // Property ids of the ObjectBox model; reading the entity info makes sure it is initialised.
     static {
-        CursorFactory tableKind = StoreLocalityTableInfo.tableKind;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory tableKind = StoreLocalityTableInfo.factory;
         localityIdId = 2;
         titleId = 3;
         postcodeId = 4;

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory;
+import app.database.serializers.ProductSubscriptionItemToStoreStatusLogCursorFactory;
 import app.database.serializers.StoreMetaTableInfo;
 
 /**
@@ -20,7 +20,7 @@ public final class StoreMetaTableCursor extends Cursor<StoreMetaTable> {
 
     // Property ids of the ObjectBox model; reading the entity info makes sure it is initialised.
     static {
-        CursorFactory key = StoreMetaTableInfo.key;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory key = StoreMetaTableInfo.factory;
         metaIdId = 2;
         metaValueId = 3;
     }

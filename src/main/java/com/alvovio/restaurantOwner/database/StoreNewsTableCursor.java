@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory;
+import app.database.serializers.ProductSubscriptionItemToStoreStatusLogCursorFactory;
 import app.database.serializers.StoreNewsTableInfo;
 
 /**
@@ -28,7 +28,7 @@ public final class StoreNewsTableCursor extends Cursor<StoreNewsTable> {
 
     // Property ids of the ObjectBox model; reading the entity info makes sure it is initialised.
     static {
-        CursorFactory key = StoreNewsTableInfo.key;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory key = StoreNewsTableInfo.factory;
         newsIdId = 2;
         typeId = 3;
         titleId = 4;

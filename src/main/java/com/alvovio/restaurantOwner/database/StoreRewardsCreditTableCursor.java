@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory;
+import app.database.serializers.ProductSubscriptionItemToStoreStatusLogCursorFactory;
 import app.database.serializers.StoreRewardsCreditTableInfo;
 
 /**
@@ -23,7 +23,7 @@ public final class StoreRewardsCreditTableCursor extends Cursor<StoreRewardsCred
     static {
         // Reading factory forces StoreRewardsCreditTableInfo to initialise before the ids are
         // used. Ids start at 2, so these seven properties use 2 to 8.
-        CursorFactory cursorFactory = StoreRewardsCreditTableInfo.factory;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory cursorFactory = StoreRewardsCreditTableInfo.factory;
         CREDIT_ID = 2;
         AMOUNT = 3;
         NOTE_ID = 4;

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory;
+import app.database.serializers.ProductSubscriptionItemToStoreStatusLogCursorFactory;
 import app.database.serializers.StoreRewardsDebitTableInfo;
 
 /**
@@ -20,7 +20,7 @@ public final class StoreRewardsDebitTableCursor extends Cursor<StoreRewardsDebit
     static {
         // Reading factory initialises StoreRewardsDebitTableInfo first. The five properties use
         // ids 2 to 6.
-        CursorFactory cursorFactory = StoreRewardsDebitTableInfo.factory;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory cursorFactory = StoreRewardsDebitTableInfo.factory;
         DEBIT_ID = 2;
         CREDIT_ID = 3;
         AMOUNT = 4;

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory;
+import app.database.serializers.ProductSubscriptionItemToStoreStatusLogCursorFactory;
 import app.database.serializers.StoreStatusLogTableInfo;
 
 /**
@@ -19,7 +19,7 @@ public final class StoreStatusLogTableCursor extends Cursor<StoreStatusLogTable>
     static {
         // Reading factory initialises StoreStatusLogTableInfo first. The four properties use ids 2
         // to 5.
-        CursorFactory cursorFactory = StoreStatusLogTableInfo.factory;
+        ProductSubscriptionItemToStoreStatusLogCursorFactory cursorFactory = StoreStatusLogTableInfo.factory;
         STATUS_ID = 2;
         STATUS = 3;
         ECOMMERCE = 4;

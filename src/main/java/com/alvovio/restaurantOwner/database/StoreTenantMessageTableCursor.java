@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory3;
+import app.database.serializers.StoreTenantMessageToStoreWebPageCursorFactory;
 import app.database.serializers.StoreTenantMessageTableInfo;
 
 /**
@@ -22,7 +22,7 @@ public final class StoreTenantMessageTableCursor extends Cursor<StoreTenantMessa
     static {
         // Reading factory initialises StoreTenantMessageTableInfo first. The seven properties use
         // ids 2 to 8.
-        CursorFactory3 cursorFactory3 = StoreTenantMessageTableInfo.factory;
+        StoreTenantMessageToStoreWebPageCursorFactory cursorFactory3 = StoreTenantMessageTableInfo.factory;
         MESSAGE_ID = 2;
         FROM = 3;
         TYPE = 4;

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory3;
+import app.database.serializers.StoreTenantMessageToStoreWebPageCursorFactory;
 import app.database.serializers.StoreWalletNoteTableInfo;
 
 public final class StoreWalletNoteTableCursor extends Cursor<StoreWalletNoteTable> {
@@ -17,7 +17,7 @@ public final class StoreWalletNoteTableCursor extends Cursor<StoreWalletNoteTabl
     static {
         // Reading this field makes sure StoreWalletNoteTableInfo is initialized before the ids
         // below are assigned.
-        CursorFactory3 idFactory = StoreWalletNoteTableInfo.factory;
+        StoreTenantMessageToStoreWebPageCursorFactory idFactory = StoreWalletNoteTableInfo.factory;
         // Ids 2-5 must match the entity model. If one changes without the model, values are stored
         // under the wrong property.
         NoteIdId = 2;

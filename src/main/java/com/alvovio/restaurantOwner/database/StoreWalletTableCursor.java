@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory3;
+import app.database.serializers.StoreTenantMessageToStoreWebPageCursorFactory;
 import app.database.serializers.StoreWalletEntityInfo;
 
 public final class StoreWalletTableCursor extends Cursor<StoreWalletTable> {
@@ -17,7 +17,7 @@ public final class StoreWalletTableCursor extends Cursor<StoreWalletTable> {
     static {
         // Reading this field makes sure StoreWalletEntityInfo is initialized before the ids are
         // assigned.
-        CursorFactory3 idFactory = StoreWalletEntityInfo.factory;
+        StoreTenantMessageToStoreWebPageCursorFactory idFactory = StoreWalletEntityInfo.factory;
         TransactionIdId = 2;
         AmountId = 3;
         // NoteIdId is 7 and TimestampId is 6, which is not field order. These ids come from the

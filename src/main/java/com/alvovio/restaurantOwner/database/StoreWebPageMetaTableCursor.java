@@ -4,8 +4,8 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory3;
-import app.database.serializers.StoreWebPageMetaTableMeta;
+import app.database.serializers.StoreTenantMessageToStoreWebPageCursorFactory;
+import app.database.serializers.StoreWebPageMetaTableInfo;
 
 public final class StoreWebPageMetaTableCursor extends Cursor<StoreWebPageMetaTable> {
     public static final int MetaIdId;
@@ -15,9 +15,9 @@ public final class StoreWebPageMetaTableCursor extends Cursor<StoreWebPageMetaTa
 
     // Property ids of the entity model.
     static {
-        // Reading this field makes sure StoreWebPageMetaTableMeta is initialized before the ids
+        // Reading this field makes sure StoreWebPageMetaTableInfo is initialized before the ids
         // are assigned.
-        CursorFactory3 idFactory = StoreWebPageMetaTableMeta.KIND;
+        StoreTenantMessageToStoreWebPageCursorFactory idFactory = StoreWebPageMetaTableInfo.factory;
         // Ids 2-5 must match the entity model. A mismatch stores values under the wrong property.
         MetaIdId = 2;
         PageIdId = 3;
@@ -26,7 +26,7 @@ public final class StoreWebPageMetaTableCursor extends Cursor<StoreWebPageMetaTa
     }
 
     public StoreWebPageMetaTableCursor(Transaction transaction, long rawCursor, BoxStore boxStore) {
-        super(transaction, rawCursor, StoreWebPageMetaTableMeta.INSTANCE, boxStore);
+        super(transaction, rawCursor, StoreWebPageMetaTableInfo.INSTANCE, boxStore);
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class StoreWebPageMetaTableCursor extends Cursor<StoreWebPageMetaTa
 
     @Override
     protected long getId(StoreWebPageMetaTable entity) {
-        return StoreWebPageMetaTableMeta.ID_GETTER.getId(entity);
+        return StoreWebPageMetaTableInfo.ID_GETTER.getId(entity);
     }
 }

@@ -4,8 +4,8 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import app.database.serializers.CursorFactory3;
-import app.database.serializers.StoreWebPageTableMeta;
+import app.database.serializers.StoreTenantMessageToStoreWebPageCursorFactory;
+import app.database.serializers.StoreWebPageTableInfo;
 
 public final class StoreWebPageTableCursor extends Cursor<StoreWebPageTable> {
     public static final int PageIdId;
@@ -21,9 +21,9 @@ public final class StoreWebPageTableCursor extends Cursor<StoreWebPageTable> {
 
     // Property ids of the entity model.
     static {
-        // Reading this field makes sure StoreWebPageTableMeta is initialized before the ids are
+        // Reading this field makes sure StoreWebPageTableInfo is initialized before the ids are
         // assigned.
-        CursorFactory3 idFactory = StoreWebPageTableMeta.KIND;
+        StoreTenantMessageToStoreWebPageCursorFactory idFactory = StoreWebPageTableInfo.factory;
         // Ids 2-11 follow declaration order and must match the entity model. A mismatch stores
         // values under the wrong property.
         PageIdId = 2;
@@ -39,7 +39,7 @@ public final class StoreWebPageTableCursor extends Cursor<StoreWebPageTable> {
     }
 
     public StoreWebPageTableCursor(Transaction transaction, long rawCursor, BoxStore boxStore) {
-        super(transaction, rawCursor, StoreWebPageTableMeta.INSTANCE, boxStore);
+        super(transaction, rawCursor, StoreWebPageTableInfo.INSTANCE, boxStore);
     }
 
     // The entity is written in three partial calls; the last one commits and returns the id.
@@ -97,6 +97,6 @@ public final class StoreWebPageTableCursor extends Cursor<StoreWebPageTable> {
 
     @Override
     protected long getId(StoreWebPageTable entity) {
-        return StoreWebPageTableMeta.ID_GETTER.getId(entity);
+        return StoreWebPageTableInfo.ID_GETTER.getId(entity);
     }
 }

@@ -6,12 +6,12 @@ import io.objectbox.EntityInfo;
 import io.objectbox.internal.IdGetter;
 
 /**
- * Column list for CustomerAdminNoteTable. A no-argument entry comes first, followed by NoteId,
+ * Column list for CustomerAdminNoteTable. The UId entry comes first, followed by NoteId,
  * CustomerId, Note, Created and Updated.
  */
-public final class CustomerAdminNoteTableMeta implements EntityInfo<CustomerAdminNoteTable> {
-    public static final CustomerAdminNoteTableMeta INSTANCE = new CustomerAdminNoteTableMeta();
-    public static final CursorFactory2 KIND = new CursorFactory2(1);
+public final class CustomerAdminNoteTableInfo implements EntityInfo<CustomerAdminNoteTable> {
+    public static final CustomerAdminNoteTableInfo INSTANCE = new CustomerAdminNoteTableInfo();
+    public static final CustomerAdminNoteToProductSubCategoryCursorFactory factory = new CustomerAdminNoteToProductSubCategoryCursorFactory(1);
 
     /**
      * The types run long, long, String, long, long. An entry's first argument is separate from its
@@ -33,7 +33,7 @@ public final class CustomerAdminNoteTableMeta implements EntityInfo<CustomerAdmi
 
     @Override
     public io.objectbox.internal.CursorFactory<CustomerAdminNoteTable> getCursorFactory() {
-        return KIND;
+        return factory;
     }
 
     @Override

@@ -6,12 +6,12 @@ import io.objectbox.EntityInfo;
 import io.objectbox.internal.IdGetter;
 
 /**
- * Column list for StoreWebPageMetaTable. The first slot is built with no arguments. Each of the
+ * Column list for StoreWebPageMetaTable. The first slot holds UId. Each of the
  * other four entries gives a number, a Java type and a name twice.
  */
-public final class StoreWebPageMetaTableMeta implements EntityInfo<StoreWebPageMetaTable> {
-    public static final StoreWebPageMetaTableMeta INSTANCE = new StoreWebPageMetaTableMeta();
-    public static final CursorFactory3 KIND = new CursorFactory3(7);
+public final class StoreWebPageMetaTableInfo implements EntityInfo<StoreWebPageMetaTable> {
+    public static final StoreWebPageMetaTableInfo INSTANCE = new StoreWebPageMetaTableInfo();
+    public static final StoreTenantMessageToStoreWebPageCursorFactory factory = new StoreTenantMessageToStoreWebPageCursorFactory(7);
     /**
      * Types run long, long, String, String for MetaId, PageId, MetaKey and MetaValue.
      */
@@ -30,7 +30,7 @@ public final class StoreWebPageMetaTableMeta implements EntityInfo<StoreWebPageM
 
     @Override
     public io.objectbox.internal.CursorFactory<StoreWebPageMetaTable> getCursorFactory() {
-        return KIND;
+        return factory;
     }
 
     @Override

@@ -6,12 +6,12 @@ import io.objectbox.EntityInfo;
 import io.objectbox.internal.IdGetter;
 
 /**
- * Column list for CustomerMessageTable. After the no-argument first entry, the order follows
+ * Column list for CustomerMessageTable. After the UId entry, the order follows
  * CustomerMessageTableSerializer's elements 1 to 8.
  */
-public final class CustomerMessageTableMeta implements EntityInfo<CustomerMessageTable> {
-    public static final CustomerMessageTableMeta INSTANCE = new CustomerMessageTableMeta();
-    public static final CursorFactory2 KIND = new CursorFactory2(3);
+public final class CustomerMessageTableInfo implements EntityInfo<CustomerMessageTable> {
+    public static final CustomerMessageTableInfo INSTANCE = new CustomerMessageTableInfo();
+    public static final CustomerAdminNoteToProductSubCategoryCursorFactory factory = new CustomerAdminNoteToProductSubCategoryCursorFactory(3);
 
     /**
      * From and Type are short, and Received and Read are long, as in the serializer's
@@ -36,7 +36,7 @@ public final class CustomerMessageTableMeta implements EntityInfo<CustomerMessag
 
     @Override
     public io.objectbox.internal.CursorFactory<CustomerMessageTable> getCursorFactory() {
-        return KIND;
+        return factory;
     }
 
     @Override

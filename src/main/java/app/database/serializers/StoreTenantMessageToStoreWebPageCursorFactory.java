@@ -16,10 +16,10 @@ import java.io.File;
  * Builds a cursor for one of five store entities. typeId is final, so each factory always yields
  * the same cursor type.
  */
-public final class CursorFactory3 implements io.objectbox.internal.CursorFactory {
+public final class StoreTenantMessageToStoreWebPageCursorFactory implements io.objectbox.internal.CursorFactory {
     public final int typeId;
 
-    public CursorFactory3(int typeId) {
+    public StoreTenantMessageToStoreWebPageCursorFactory(int typeId) {
         this.typeId = typeId;
     }
 
@@ -28,19 +28,18 @@ public final class CursorFactory3 implements io.objectbox.internal.CursorFactory
     }
 
     /**
-     * The flag is passed unchanged to okio's Path.get.
+     * normalize is passed unchanged to okio's Path.get.
      */
-    public static okio.Path parsePath(String text, boolean flag) {
-        return okio.Path.get(text, flag);
+    public static okio.Path parsePath(String text, boolean normalize) {
+        return okio.Path.get(text, normalize);
     }
 
     /**
-     * Uses the file's toString form and always passes false as the flag.
+     * Uses the file's toString form and always passes false as normalize.
      */
     public static okio.Path fileToPath(File file) {
-        String constant = okio.Path.DIRECTORY_SEPARATOR;
         String text = file.toString();
-        return CursorFactory3.parsePath(text, false);
+        return StoreTenantMessageToStoreWebPageCursorFactory.parsePath(text, false);
     }
 
     @Override

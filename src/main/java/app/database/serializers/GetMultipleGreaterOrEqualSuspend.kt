@@ -10,7 +10,7 @@ import io.objectbox.query.QueryBuilder
  * • filterProp üzerinde value ile koşul + “ORDER DESC”
  * • Yalnızca Int ve Long özellikleri desteklenir.
  */
-suspend fun <T : Any> BoxBridge<T>.getMultipleBeforeLongSuspend(propertyId: Int, value: Long, offset: Long, limit: Long, resultKey: String) {
+suspend fun <T : Any> BoxBridge<T>.getMultipleGreaterOrEqualSuspend(propertyId: Int, value: Long, offset: Long, limit: Long, resultKey: String) {
     val filterProp = getProperty(propertyId)
     var success: Boolean? = null
     var result: String? = null
@@ -40,7 +40,7 @@ suspend fun <T : Any> BoxBridge<T>.getMultipleBeforeLongSuspend(propertyId: Int,
             success = true
             result = WebBridge.json.encodeToString(serializerAdapter, entities)
         } catch (ex: Exception) {
-            AppHelpers.logError(1003,"Database.getMultipleBefore<${classNameWithoutCompanion}>",filterProp.name+ "-" + value + "-" + ex.message)
+            AppHelpers.logError(1003,"Database.getMultipleBefore<${entityName}>",filterProp.name+ "-" + value + "-" + ex.message)
             success = null
         }
     }

@@ -6,12 +6,12 @@ import io.objectbox.EntityInfo;
 import io.objectbox.internal.IdGetter;
 
 /**
- * Column list for ProductTable. After the leading no-argument entry, the order matches
+ * Column list for ProductTable. After the leading UId entry, the order matches
  * ProductTableSerializer's elements 1 to 16.
  */
-public final class ProductTableMeta implements EntityInfo<ProductTable> {
-    public static final ProductTableMeta INSTANCE = new ProductTableMeta();
-    public static final CursorFactory KIND = new CursorFactory(5);
+public final class ProductTableInfo implements EntityInfo<ProductTable> {
+    public static final ProductTableInfo INSTANCE = new ProductTableInfo();
+    public static final ProductSubscriptionItemToStoreStatusLogCursorFactory factory = new ProductSubscriptionItemToStoreStatusLogCursorFactory(5);
 
     /**
      * The first arguments are not sequential (2, 15, 16, 5, …), so don't derive them from array
@@ -45,7 +45,7 @@ public final class ProductTableMeta implements EntityInfo<ProductTable> {
 
     @Override
     public io.objectbox.internal.CursorFactory<ProductTable> getCursorFactory() {
-        return KIND;
+        return factory;
     }
 
     @Override

@@ -6,12 +6,12 @@ import io.objectbox.EntityInfo;
 import io.objectbox.internal.IdGetter;
 
 /**
- * Column list for StoreWebPageTable. After the no-argument first entry, the order follows
+ * Column list for StoreWebPageTable. After the UId entry, the order follows
  * StoreWebPageTableSerializer's elements 1 to 10.
  */
-public final class StoreWebPageTableMeta implements EntityInfo<StoreWebPageTable> {
-    public static final StoreWebPageTableMeta INSTANCE = new StoreWebPageTableMeta();
-    public static final CursorFactory3 KIND = new CursorFactory3(9);
+public final class StoreWebPageTableInfo implements EntityInfo<StoreWebPageTable> {
+    public static final StoreWebPageTableInfo INSTANCE = new StoreWebPageTableInfo();
+    public static final StoreTenantMessageToStoreWebPageCursorFactory factory = new StoreTenantMessageToStoreWebPageCursorFactory(9);
 
     /**
      * The types match that serializer index for index: short for PageType, boolean for IsActive,
@@ -38,7 +38,7 @@ public final class StoreWebPageTableMeta implements EntityInfo<StoreWebPageTable
 
     @Override
     public io.objectbox.internal.CursorFactory<StoreWebPageTable> getCursorFactory() {
-        return KIND;
+        return factory;
     }
 
     @Override
