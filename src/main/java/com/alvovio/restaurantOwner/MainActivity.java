@@ -36,7 +36,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.webview.AppStartup;
 
-import app.webview2.FileChooserComposable;
+import app.webview2.WebViewContentLambda;
 import app.webview2.PermissionResultListener;
 import app.webview2.StartupTaskProvider;
 import app.webview2.WebBridge;
@@ -119,8 +119,8 @@ public final class MainActivity extends ComponentActivity {
         getWindow().setNavigationBarContrastEnforced(false);
 
         // Render the Compose content, reusing an existing compose view if present
-        FileChooserComposable composable =
-                new FileChooserComposable(this);
+        WebViewContentLambda composable =
+                new WebViewContentLambda(this);
         Function2 content =
                 ComposableLambdaKt.composableLambdaInstance(
                         1422007852,

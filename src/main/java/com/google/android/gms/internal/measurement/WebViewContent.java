@@ -5,7 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
-import app.webview.FileChooserCallback;
+import app.webview.WebViewContentRestartLambda;
 import app.webview.FileChooserHandler;
 import app.webview.WebViewSetup;
 
@@ -20,7 +20,7 @@ public final class WebViewContent {
     private WebViewContent() {
     }
 
-    /** Restarts through FileChooserCallback when the composition asks for it again. */
+    /** Restarts through WebViewContentRestartLambda when the composition asks for it again. */
     public static void hostWebView(MainActivity activity, FileChooserHandler fileChooserHandler, Composer composer, int changed) {
         Composer restartGroup = composer.startRestartGroup(-1307487463);
         // $default 4: AndroidView's update stays its no-op default.
@@ -28,7 +28,7 @@ public final class WebViewContent {
                 null, restartGroup, 0, 4);
         ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FileChooserCallback(activity, fileChooserHandler, changed));
+            scope.updateScope(new WebViewContentRestartLambda(activity, fileChooserHandler, changed));
         }
     }
 }

@@ -7,11 +7,11 @@ import com.alvovio.restaurantOwner.MainActivity;
 
 import androidx.compose.runtime.Composer;
 
-public final class FileChooserCallback implements kotlin.jvm.functions.Function2 {
+public final class WebViewContentRestartLambda implements kotlin.jvm.functions.Function2 {
     public final MainActivity activity;
     public final FileChooserHandler fileChooserHandler;
 
-    public FileChooserCallback(MainActivity mainActivity, FileChooserHandler fileChooserHandler, int changed) {
+    public WebViewContentRestartLambda(MainActivity mainActivity, FileChooserHandler fileChooserHandler, int changed) {
         this.activity = mainActivity;
         this.fileChooserHandler = fileChooserHandler;
     }

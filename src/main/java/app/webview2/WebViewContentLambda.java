@@ -5,10 +5,10 @@ import com.alvovio.restaurantOwner.MainActivity;
 
 import app.webview.FileChooserHandler;
 
-public final class FileChooserComposable implements kotlin.jvm.functions.Function2 {
+public final class WebViewContentLambda implements kotlin.jvm.functions.Function2 {
     public final MainActivity activity;
 
-    public FileChooserComposable(final MainActivity main) {
+    public WebViewContentLambda(final MainActivity main) {
 
         this.activity = main;
     }
@@ -16,7 +16,7 @@ public final class FileChooserComposable implements kotlin.jvm.functions.Functio
     @Override // Function2
     public final Object invoke(final Object composerArg, final Object changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        // The chooser is skipped only when the low two bits of changed equal 2 and getSkipping() is true; changed = 6
+        // The content is skipped only when the low two bits of changed equal 2 and getSkipping() is true; changed = 6
         // can skip, changed = 7 always renders.
         if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             MainActivity mainActivity = this.activity;
